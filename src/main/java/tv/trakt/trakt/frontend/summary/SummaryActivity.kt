@@ -325,6 +325,7 @@ class SummaryActivity : AppCompatActivity() {
     private var itemToken: NotificationToken? = null
     private var titleToken: NotificationToken? = null
     private var imagesToken: NotificationToken? = null
+    private var tabMediator: TabLayoutMediator? = null
 
     private lateinit var binding: ActivitySummaryBinding
     private lateinit var titleArea: TitleArea
@@ -1039,6 +1040,7 @@ class SummaryActivity : AppCompatActivity() {
         // installs a new adapter and attaches a new mediator.
         val handleSummaryItem = {
             val history = model.summaryItem.pagesHelper.result ?: (emptyList<SummaryPage>() to emptyMap())
+            tabMediator?.detach()
             binding.viewPager2.adapter = SummaryPagerAdapter2(
                 pages = history.first,
                 item = model.summaryItem,
@@ -1046,13 +1048,13 @@ class SummaryActivity : AppCompatActivity() {
                 activity = this,
             )
 
-            TabLayoutMediator(binding.tabLayout, binding.viewPager2) { tab, position ->
+            tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager2) { tab, position ->
                 val page = history.first[position]
                 // Upper-cased page title plus a count in parentheses, shown only when above zero.
                 // Title "Comments" with 12 gives "COMMENTS (12)"; with 0 or no count it gives
                 // "COMMENTS".
                 tab.text = "${page.title.uppercase()}${history.second[page]?.takeIf { it > 0 }?.let { " ($it)" } ?: ""}"
-            }.attach()
+            }.also { it.attach() }
         }
 
         onHistorySelection = onHistorySelection@{ secondary, view, activity ->
