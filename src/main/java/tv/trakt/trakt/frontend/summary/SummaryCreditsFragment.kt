@@ -111,6 +111,8 @@ class SummaryCreditsFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        creditsToken?.invalidate()
+        creditsToken = null
         binding = null
     }
 
