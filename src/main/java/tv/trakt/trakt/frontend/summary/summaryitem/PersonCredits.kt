@@ -137,7 +137,7 @@ data class PersonCredits(
                         showsCredits(show.crew?.visualEffects),
                     )
                 CrewArea.Lighting -> concat(movieCredits(movie.crew?.lighting), showsCredits(show.crew?.lighting))
-                CrewArea.Editing -> concat(movieCredits(movie.crew?.art), showsCredits(show.crew?.art))
+                CrewArea.Editing -> concat(movieCredits(movie.crew?.editing), showsCredits(show.crew?.editing))
             }
         }
     }
