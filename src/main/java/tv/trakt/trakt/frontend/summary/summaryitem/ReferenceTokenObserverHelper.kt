@@ -20,6 +20,8 @@ class ReferenceTokenObserverHelper<Value, Ref>(
             field = value
 
             if (prevValue != value) {
+                token?.invalidate()
+                token = null
                 observeIfNeeded()
             }
         }
