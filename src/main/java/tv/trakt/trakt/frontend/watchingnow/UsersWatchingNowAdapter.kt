@@ -38,9 +38,6 @@ class UsersWatchingNowAdapter(
             ).name.orEmpty(),
             image = user.images?.avatar?.full,
         )
-        // This replaces the cleaned display name set by configure just above, so the label ends up
-        // showing the username.
-        holder.binding.watchNowBottomView.text = user.username.orEmpty()
         // The listener is reset on every bind, so a recycled view opens the profile of the user
         // now bound, not an earlier one.
         holder.itemView.setOnClickListener {
