@@ -13,7 +13,7 @@ fun Domain.getWatchers(
     item: StandardItemPath,
     useCache: Boolean,
     completion: (Result<List<RemoteUserReference>, Exception>) -> Unit,
-) = getWatchers(item = item, images = useCache, completion = completion)
+) = getWatchers(item = item, images = true, completion = completion)
 
 fun UsersWatchingNowAdapter.setItems(items: List<RemoteUserReference>) {
     this.items = items
