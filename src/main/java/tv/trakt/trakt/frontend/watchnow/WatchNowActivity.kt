@@ -219,6 +219,8 @@ class WatchNowActivity : AppCompatActivity() {
             binding.countryButton.text = model.selectedCountry.countryCodeToEmojiFlag()
         }
 
+        var tabMediator: TabLayoutMediator? = null
+
         fun updateItems() {
             val nestedItems = run {
                 class Info(
@@ -312,12 +314,13 @@ class WatchNowActivity : AppCompatActivity() {
                 )
             }
 
-            TabLayoutMediator(binding.tabLayout, binding.viewPager2) { tab, position ->
+            tabMediator?.detach()
+            tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager2) { tab, position ->
                 val item = nestedItems.second[position]
                 // The tab label shows the title and count, for example "FREE (3)" for three free
                 // sources.
                 tab.text = "${item.title.uppercase()} (${item.items.size})"
-            }.attach()
+            }.also { it.attach() }
         }
 
         // Each handler is registered and then run once, so the first frame already shows the
