@@ -116,6 +116,7 @@ enum class YIRSection {
          */
         val toDisplay: List<YIRSection>
             get() = listOf(
+                debugShowNetworks,
                 totals,
                 firstPlay,
                 divider,
