@@ -374,7 +374,9 @@ class MainActivity : AppCompatActivity(),
             ),
         )
         updateTimer()
-        handleShare(intent)
+        if (savedInstanceState == null) {
+            handleShare(intent)
+        }
 
         // The welcome screen is started on top. This activity stays underneath and is fully set
         // up.
@@ -491,6 +493,7 @@ class MainActivity : AppCompatActivity(),
         // the previous one. Until a resource arrives, the menu falls back to defaultImage.
         image = null
         selectedImage = null
+        onFinished()
         Glide.with(this)
             .load(
                 settings?.user?.images?.avatar?.full,
@@ -833,9 +836,11 @@ class MainActivity : AppCompatActivity(),
             profileListsTabModel.valueIfInit?.invalidate()
             profileProgressTabModel.valueIfInit?.invalidate()
             profileHistoryTabModel.valueIfInit?.invalidate()
+            profileCollectionTabModel.valueIfInit?.invalidate()
             profileRatingsTabModel.valueIfInit?.invalidate()
             profileFriendsTabModel.valueIfInit?.invalidate()
             profileCommentsTabModel.valueIfInit?.invalidate()
+            profileNotesTabModel.valueIfInit?.invalidate()
         }
 
         fun newTabModels() = TabModels(id, profileItem)
@@ -921,6 +926,7 @@ class MainActivity : AppCompatActivity(),
             friendsHelper.invalidate()
             commentsHelper.invalidate()
             favoritesHelper.invalidate()
+            notesHelper.invalidate()
             recommendationsHelper.invalidate()
             socialActivityHelper.invalidate()
             calendarHelper.invalidate()
