@@ -20,6 +20,7 @@ public final class ActivityListLambda implements Function2 {
    public final TextStyle $visibleFields;
    public final long $userId;
    public final short $$changed;
+   private final int changedMask;
    public final boolean $isOwnTraktList;
 
    public ActivityListLambda(Modifier $onItemClick, ArrayList $items, long $viewerCountry, TextStyle $visibleFields, long $userId, int $$changed, int ownListFlag) {
@@ -29,6 +30,7 @@ public final class ActivityListLambda implements Function2 {
       this.$visibleFields = $visibleFields;
       this.$userId = $userId;
       this.$$changed = (short)$$changed;
+      this.changedMask = $$changed;
       // A nonzero flag is stored as true and is turned back into 1 or 0 on the call below.
       this.$isOwnTraktList = ownListFlag != 0;
    }
@@ -38,7 +40,7 @@ public final class ActivityListLambda implements Function2 {
       Composer composer = (Composer)composerArg;
       ((Integer)changedArg).intValue();
       // Bit 0 of the stored changed mask is forced on before packing, whatever it held.
-      int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1);
       SharedTopicsSection.renderTopicList(this.$onItemClick, this.$items, this.$viewerCountry, this.$visibleFields, this.$userId, composer, changed, this.$isOwnTraktList ? 1 : 0);
       return Unit.INSTANCE;
    }
