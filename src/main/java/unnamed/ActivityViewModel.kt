@@ -79,7 +79,10 @@ class ActivityViewModel(
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             NetworkErrorFilter.recordException(EntryRegistry.emptyEntry, e)
-            mutableState.update { it.copy(itemRatings = it.itemRatings ?: emptyMap()) }
+            items = emptyList()
+            page = 1
+            hasMore = false
+            mutableState.update { it.copy(itemRatings = emptyMap()) }
         } finally {
             mutableState.update { it.copy(loadingState = LoadState3.Done) }
         }
