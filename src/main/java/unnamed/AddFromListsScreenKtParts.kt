@@ -95,6 +95,8 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -179,6 +181,7 @@ object AddFromListsScreenKtParts {
         listedKeys: Set<String>? = emptySet(),
     ) : ViewModel() {
         private var page = 0
+        private var loadJob: Job? = null
         private val mutableState = MutableStateFlow(
             AddFromListsState(
                 listName, sources.toImmutableList(), sources.firstOrNull(), null, false, listedKeys, persistentListOf<Any?>(),
@@ -209,6 +212,7 @@ object AddFromListsScreenKtParts {
             if (next == 1) update(loading = LoadState3.Loading) else update(loadingMore = LoadState3.Loading)
             try {
                 val (items, more) = loadPage(source, next)
+                ensureActive()
                 page = next
                 val listed = if (next == 1) items else (mutableState.value.items ?: emptyList<Any?>()) + items
                 update(items = listed.toImmutableList(), hasMoreItems = more, loading = LoadState3.Done, loadingMore = LoadState3.Done, ready = true)
@@ -220,8 +224,9 @@ object AddFromListsScreenKtParts {
         }
 
         fun selectSource(source: AddFromListsSource) {
+            loadJob?.cancel()
             update(activeSource = source, items = null, hasMoreItems = false)
-            load(source, 1)
+            loadJob = load(source, 1)
         }
 
         fun togglePick(item: AddFromListsItem) {
@@ -235,7 +240,7 @@ object AddFromListsScreenKtParts {
             val current = mutableState.value
             val source = current.activeSource as? AddFromListsSource ?: return
             if (!current.hasMoreItems || current.loading.isLoading() || current.loadingMore.isLoading()) return
-            load(source, page + 1)
+            loadJob = load(source, page + 1)
         }
 
         fun addPicks() {
