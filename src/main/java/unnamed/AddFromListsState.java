@@ -155,7 +155,7 @@ public final class AddFromListsState {
         }
         this.listedItemCount = listedCount;
         // Adding needs at least one new pick, no add in progress, and a known set of listed keys.
-        this.canAddAll = (!this.newPicks.isEmpty() && !this.adding.isLoading() && this.listedKeys != null);
+        this.canAddAll = (!this.newPicks.isEmpty() && (this.adding == null || !this.adding.isLoading()) && this.listedKeys != null);
         this.hasNewPicks = !this.newPicks.isEmpty();
         this.title = listName;
         this.selectedSource = activeSource instanceof AddFromListsScreenKtParts.AddFromListsSource
