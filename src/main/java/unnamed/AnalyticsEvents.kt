@@ -838,8 +838,8 @@ fun ShareStatusScreen(
     // The status is compared by instance: 4 marks it changed and 2 unchanged.
     val dirty = (if (composer.changedInstance(status)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 19) != 18)) {
-        // Flag 48 fills the modifier bits, so ShareStatusContent skips its own modifier
-        // comparison.
+        // Flag 0 leaves the modifier bits empty, so ShareStatusContent compares the modifier
+        // itself.
         ShareStatusContent(
             StateHolders.collectAsState(
                 status.uiState,
@@ -848,7 +848,7 @@ fun ShareStatusScreen(
                 .value as ShareStatus,
             modifier,
             composer,
-            48
+            0
         )
     } else {
         composer.skipToGroupEnd()
