@@ -33,6 +33,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -64,6 +65,7 @@ import coil3.request.ImageRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -372,8 +374,12 @@ object AnalyticsEventsParts {
             MutableStateFlow(ShareStatus(slug?.let { SharableStory(SlugId(it), type?.toString()?.lowercase() ?: "item") }))
     }
 
-    /** The screen's coroutine scope (share jobs). */
-    class CompositionScope(@JvmField val scope: CoroutineScope)
+    /** The screen's coroutine scope (share jobs), cancelled when it leaves the composition. */
+    class CompositionScope(@JvmField val scope: CoroutineScope) : RememberObserver {
+        override fun onRemembered() = Unit
+        override fun onForgotten() = scope.cancel()
+        override fun onAbandoned() = scope.cancel()
+    }
 
     object ScopeFactory {
         fun create(composer: Composer): CompositionScope = CompositionScope(CoroutineScope(SupervisorJob() + Dispatchers.Main))
