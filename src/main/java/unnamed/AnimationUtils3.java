@@ -291,7 +291,7 @@ public abstract class AnimationUtils3 {
             Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
             Transition created;
             try {
-                created = new Transition(source, (String) null);
+                created = new Transition(source, label);
             } finally {
                 Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
             }
