@@ -186,6 +186,7 @@ class AuthViewModel(
         viewModelScope.launch {
             logoutLoading.value = LoadState.Loading
             sessionStore.readSession()?.let { enqueueRevokeToken(application, it.accessToken) }
+            sessionStore.refresh()
             users.refreshUser()
             logoutLoading.value = LoadState.Done
         }
