@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.background as backgroundModifier
 import androidx.compose.runtime.Composable
@@ -166,10 +168,12 @@ object CalendarItemComposablesParts {
 
     /** Compose's LazyVerticalGrid with the columns, padding, arrangements and content the caller gives. */
     object LazyGrids {
-        private val grid: @Composable (GridCells, PaddingValues, Arrangement.Vertical, Arrangement.Horizontal, Converter) -> Unit =
-            { columns, padding, vertical, horizontal, content ->
+        private val grid: @Composable (Modifier, LazyGridState?, GridCells, PaddingValues, Arrangement.Vertical, Arrangement.Horizontal, Converter) -> Unit =
+            { modifier, state, columns, padding, vertical, horizontal, content ->
                 LazyVerticalGrid(
                     columns = columns,
+                    modifier = modifier,
+                    state = state ?: rememberLazyGridState(),
                     contentPadding = padding,
                     verticalArrangement = vertical,
                     horizontalArrangement = horizontal,
@@ -183,7 +187,10 @@ object CalendarItemComposablesParts {
             composer: Composer, changed: Int, defaults: Int,
         ) {
             (grid as androidx.compose.runtime.internal.ComposableLambda)
-                .invoke(columns, contentPadding, verticalArrangement, horizontalArrangement, content, composer, 0)
+                .invoke(
+                    modifier as Modifier? ?: Modifier, state as LazyGridState?, columns, contentPadding,
+                    verticalArrangement, horizontalArrangement, content, composer, 0,
+                )
         }
     }
 
