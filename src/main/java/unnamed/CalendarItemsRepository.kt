@@ -64,7 +64,7 @@ class CalendarItemsRepository(
         isForced: Boolean,
     ): Map<LocalDate, List<CalendarItem>> {
         val items = when {
-            source == CalendarSource.Releases -> fetch("all").filter { it.matches(calendarFilter) }.sortedBy { it.releaseInstant }
+            source == CalendarSource.Releases -> fetch("all", startDate, 7).filter { it.matches(calendarFilter) }.sortedBy { it.releaseInstant }
             isForced -> fetchCalendarItems(globalFilter, calendarFilter)
             else -> loadCalendarItems(globalFilter, calendarFilter)
         }
