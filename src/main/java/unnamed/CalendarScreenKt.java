@@ -210,8 +210,9 @@ public abstract class CalendarScreenKt {
                                         composer.updateRememberedValue(showEffect);
                                     }
                                     SideEffects.launchedEffect((Function2) showEffect, composer, Unit.INSTANCE);
-                                    State initialAlpha = FloatAnimations.animateFloatAsState(1.0F,
-                                            AnimationSpecs.tween(250, 0, null, 6), "initialAlpha", null, composer, 3126, 20);
+                                    State initialAlpha = FloatAnimations.animateFloatAsState(
+                                            ((Boolean) shownState.getValue()).booleanValue() ? 1.0F : 0.0F,
+                                            AnimationSpecs.tween(250, 0, null, 6), "initialAlpha", null, composer, 3120, 20);
                                     Map itemMap = state.items;
                                     List dates = new ArrayList<>(state.items.keySet());
                                     boolean loadingMore = state.loadingMore.isLoading();
