@@ -68,7 +68,7 @@ internal class CastCreditsLoader(
                 jobCredits.map { credit ->
                     val movieItem = MovieItem4(
                         Movie.fromMovieDto(credit.movie),
-                        jobCredits.firstOrNull()?.job ?: job,
+                        credit.job ?: job,
                     )
                     movieItem
                 }.sortedWith(SortKeyComparator(21)).toPersistentList()
@@ -129,8 +129,8 @@ internal class CastCreditsLoader(
                 jobCredits.map { credit ->
                     val showItem = ShowItem6(
                         Show.fromShowDto(credit.show),
-                        jobCredits.firstOrNull()?.episodeCount ?: 0,
-                        jobCredits.firstOrNull()?.job ?: job,
+                        credit.episodeCount ?: 0,
+                        credit.job ?: job,
                     )
                     showItem
                 }.sortedWith(SortKeyComparator(26)).toPersistentList()
