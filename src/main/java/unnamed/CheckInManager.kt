@@ -475,7 +475,8 @@ class CheckInManager(
                     throw Exception("Oops! No active watching now found after check-in.")
                 }
             }
-            val episodeItem = watching.episode ?: return
+            val episodeItem = watching.episode
+                ?: throw Exception("Oops! No active episode watching found after check-in.")
             val show = Show.Companion.toShow(watching.show!!)
             val episodeState =
                 fetchEpisodeState(
@@ -545,7 +546,8 @@ class CheckInManager(
                     throw Exception("Oops! No active watching now found after check-in.")
                 }
             }
-            val movieItem = watching.movie ?: return
+            val movieItem = watching.movie
+                ?: throw Exception("Oops! No active movie watching found after check-in.")
             val movieState =
                 fetchMovieState(
                     CoroutineContextHolder(
