@@ -16,6 +16,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -334,8 +335,8 @@ object CommentItemKtParts {
     object Spacers {
         @JvmStatic fun spacer(composer: Composer, modifier: Any) = composeIn(composer) {
             val weight = modifier as? WeightModifier
-            // chosen: the weighted spacer fills what the row leaves (its row scope is not at hand here).
-            Spacer(if (weight != null) Modifier.fillMaxWidth(0f) else modifier as Modifier)
+            // chosen: the weighted spacer fills what the row leaves (weighted through the row scope's instance).
+            Spacer(if (weight != null) with(RowScopeInstance) { Modifier.weight(weight.weight, weight.fill) } else modifier as Modifier)
         }
     }
 
@@ -928,7 +929,7 @@ object CommentItemKtParts {
     object CardKt {
         @JvmStatic fun menuButton(modifier: Modifier?, backgroundColor: Long, labelResId: Int, onEdit: ValueSupplier?, onDelete: ValueSupplier?,
                                   onReport: ValueSupplier?, composer: Composer, changed: Int, defaults: Int) {
-            unnamed.CardKt.ListActionsMenu(null, backgroundColor, labelResId, click(onEdit), click(onDelete), click(onReport),
+            unnamed.CardKt.ListActionsMenu(CardKtParts.mod(modifier), backgroundColor, labelResId, click(onEdit), click(onDelete), click(onReport),
                 CardKtParts.r75(real(composer)), changed, defaults)
             (composer as? CommentItemKtComposer.Composer)?.sync()
         }
