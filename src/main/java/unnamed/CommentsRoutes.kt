@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.Text
+import kotlin.coroutines.cancellation.CancellationException
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
@@ -62,7 +63,7 @@ inline fun <reified T : Any> NavBackStackEntry.route(): T =
 fun CommentsRoute(destination: CommentsDestination, navController: NavHostController) {
     val koin = getKoin()
     val found by produceState<CommentsMedia?>(null, destination) {
-        value = when (destination.mediaType) {
+        value = try { when (destination.mediaType) {
             MediaType.Movie -> koin.get<MovieRepository>().getMovie(destination.mediaId)?.let { CommentsMedia.ForMovie(it) }
             MediaType.Show -> shows(koin).getShowsSummary(destination.mediaId.toString(), "full").body().let { CommentsMedia.ForShow(Show.toShow(it)) }
             MediaType.Episode -> {
@@ -74,6 +75,11 @@ fun CommentsRoute(destination: CommentsDestination, navController: NavHostContro
                 CommentsMedia.ForEpisode(show, Episode.toEpisode(episode))
             }
             else -> null
+        }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
         }
     }
     val media = found
