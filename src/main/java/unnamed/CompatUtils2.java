@@ -176,7 +176,11 @@ public abstract class CompatUtils2 {
             // or 256).
             int invalid = ((dirty1 & 0x70) == 32 ? 1 : 0) | ((dirty1 & 0x380) != 256 ? 0 : matched);
             Object messageValue = composer.rememberedValue();
-            String message = (String) (invalid != 0 || messageValue == empty ? StringResources.get(SheetStrings.message, composer) : messageValue);
+            if (invalid != 0 || messageValue == empty) {
+                messageValue = StringResources.get(SheetStrings.message, composer);
+                composer.updateRememberedValue(messageValue);
+            }
+            String message = (String) messageValue;
             Object stateValue = composer.rememberedValue();
             if (stateValue == empty) {
                 stateValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
