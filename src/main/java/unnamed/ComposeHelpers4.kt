@@ -105,7 +105,7 @@ fun LabeledCard(
 
     Column(
         verticalArrangement = Arrangement.spacedBy(8.dp),
-        modifier = modifier.padding(end = LocalAppSizes.current.mediaCardSize),
+        modifier = modifier.width(width),
     ) {
         Box {
             // Height follows from width; a 160dp width gives a 90dp card.
