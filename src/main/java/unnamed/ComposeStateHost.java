@@ -57,6 +57,8 @@ public final class ComposeStateHost implements Function2 {
 
     public final short changed2;
 
+    private final int changed2Flags;
+
     public final Function0 titleText;
 
     public final Function0 subtitle;
@@ -133,9 +135,10 @@ public final class ComposeStateHost implements Function2 {
         this.theme = screenHeader;
         this.changed = i;
         this.changed1 = i2;
-        // Only the low 16 bits of i3 are kept: 0x12345 is stored as 0x2345, and a value with bit
-        // 15 set turns negative when widened back to int.
+        // Only the low 16 bits of i3 are kept in changed2: 0x12345 is stored as 0x2345, and a value
+        // with bit 15 set turns negative when widened back to int. The full value is kept for invoke.
         this.changed2 = (short) i3;
+        this.changed2Flags = i3;
     }
 
     @Override
@@ -150,6 +153,6 @@ public final class ComposeStateHost implements Function2 {
         // The low bit of changed is always set before packing; changed1 and changed2 are packed as
         // stored, without it.
         int iPack = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        ShowDetailsKt.ShowDetailsContent(this.host, this.scope, this.onSelect, this.onDismiss, this.titleText, this.subtitle, this.icon, this.enabled, this.leading, this.trailing, this.supporting, this.accessory, this.badge, this.onClick, this.onLongClick, this.contentDesc, this.tint, this.shape, this.onValueChange, this.content, this.onDrag, this.onDrop, this.onFocus, this.textStyle, this.colors, this.elevation, this.onAnimate, this.onReset, this.layout, this.padding, this.margin, this.onRetry, this.dimens, this.typography, this.theme, composer, iPack, RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags((int) this.changed2));
+        ShowDetailsKt.ShowDetailsContent(this.host, this.scope, this.onSelect, this.onDismiss, this.titleText, this.subtitle, this.icon, this.enabled, this.leading, this.trailing, this.supporting, this.accessory, this.badge, this.onClick, this.onLongClick, this.contentDesc, this.tint, this.shape, this.onValueChange, this.content, this.onDrag, this.onDrop, this.onFocus, this.textStyle, this.colors, this.elevation, this.onAnimate, this.onReset, this.layout, this.padding, this.margin, this.onRetry, this.dimens, this.typography, this.theme, composer, iPack, RecomposeScopeImplKt.updateChangedFlags(this.changed1), RecomposeScopeImplKt.updateChangedFlags(this.changed2Flags));
     }
 }
