@@ -207,8 +207,9 @@ public abstract class ComposeUtils5 {
                 if ((defaults & 0x8000) != 0) {
                     disabledContainerColor = ((ThemeColors) composer.consume(LocalProviders.LocalThemeColors)).divider;
                 }
-                // On this path the corner percent is always 100, whatever the caller passed.
-                cornerPercent = 100;
+                if ((defaults & 0x800) != 0) {
+                    cornerPercent = 100;
+                }
                 if ((defaults & 0x10000) != 0) {
                     disabledContentColor = ((ThemeColors) composer.consume(LocalProviders.LocalThemeColors)).textSecondary;
                 }
