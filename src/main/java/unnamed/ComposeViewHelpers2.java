@@ -122,7 +122,11 @@ public abstract class ComposeViewHelpers2 {
                 SheetValue hidden = values[0] = SheetValue.Hidden;
                 values[1] = expanded;
                 // The default sheet starts Hidden and may move only between Hidden and Expanded.
-                state = SheetStates.rememberSheetState(hidden, ArrayUtilsKt.asCollection(values), null, composer, 54, 4);
+                if ((i1 & 1) != 0) {
+                    state = SheetStates.rememberSheetState(hidden, ArrayUtilsKt.asCollection(values), null, composer, 54, 4);
+                } else {
+                    state = sheetState;
+                }
                 i9 = i2 & ~0xe;
                 if (i4 != 0) {
                     z = false;
