@@ -585,7 +585,7 @@ object CreditsComposablesParts {
                     scope.items(6) { CreditsComposablesKt.ImagePlaceholder(Modifier, currentComposer, 0) }
                 state.error != null ->
                     scope.item("error") { CreditsComposablesKt.ErrorMessage(state.error, Modifier, currentComposer, 0) }
-                credits != null && credits.cast.isNotEmpty() -> {
+                credits != null && when (state.mode) { CreditsMode.Cast -> credits.cast; CreditsMode.Guests -> credits.guests; CreditsMode.Crew -> credits.crew }.isNotEmpty() -> {
                     val query = search.text.toString().trim()
                     when (state.mode) {
                         CreditsMode.Cast -> CreditsComposablesKt.ItemsList(binder, ArrayList(credits.cast.filter { it.matches(query) }), state.mode, state.spoilersHidden, onReveal, onPerson)
