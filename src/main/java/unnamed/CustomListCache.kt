@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.Instant
 import java.time.ZonedDateTime
+import java.util.Collections
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.Mutex
@@ -13,10 +14,15 @@ import tv.trakt.trakt.common.model.sorting.Sorting
 class CustomListCache {
 
     private val mutex = Mutex()
-    private val lists = mutableMapOf<TraktId, CustomList>()
+    private val lists: MutableMap<TraktId, CustomList> = Collections.synchronizedMap(mutableMapOf<TraktId, CustomList>())
 
     /** The cached lists (SyncAccountWorker empties them on sign-out). */
-    val entries: MutableMap<TraktId, CustomList> get() = lists
+    val entries: MutableMap<TraktId, CustomList> get() = object : MutableMap<TraktId, CustomList> by lists {
+        override fun clear() {
+            lists.clear()
+            changes.tryEmit(Instant.now())
+        }
+    }
     /**
      * One extra buffer slot with DROP_OLDEST means tryEmit never fails, and a slow collector sees
      * only the newest timestamp.
@@ -65,7 +71,7 @@ class CustomListCache {
     suspend fun getAllLists(): List<CustomList> {
         // Returns a copy, so callers can iterate without holding the lock.
         return mutex.withLock {
-            lists.values.toList()
+            synchronized(lists) { lists.values.toList() }
         }
     }
 
