@@ -238,15 +238,14 @@ public abstract class CustomListComposablesKt {
             CustomListRow(list, ActivityCardKt.paddingHorizontalVerticalDefaults(modifierCompanion, 16F, 0.0F, 2), isPrivate, showStats, isVerified, composer, (changed & 14) | 48 | ((changed << 3) & 896) | ((changed << 3) & 7168) | ((changed << 3) & 57344));
             List imageEntries;
             Integer imageCount;
-            // The remember key is the image count, or null when there are no images. The preview
-            // list is rebuilt only when that key changes, so a different image set with the same
-            // count keeps the earlier preview.
+            // The remember key is the images object itself. The preview list is rebuilt whenever
+            // the images change, including a different image set with the same count.
             if (images != null && (imageEntries = images.poster) != null) {
                 imageCount = imageEntries.size();
             } else {
                 imageCount = null;
             }
-            boolean changed2 = composer.changed(imageCount);
+            boolean changed2 = composer.changed(images);
             Object rememberedValue = composer.rememberedValue();
             if (changed2 || rememberedValue == processorKind) {
                 List previewImages;
@@ -381,6 +380,7 @@ public abstract class CustomListComposablesKt {
                 ComposeHelpers6.LabeledField(placeholder, null, ModifierFactory2.clip(BitReaderUtil.withBackground(modifierCompanion, 2.0F, borderColor, avatarCorners), avatarCorners), null, null, 0.0F, null, composer, 56, 120);
                 composer.endReplaceableGroup();
             }
+            composer.endNode();
             MeasurePolicy columnPolicy = ColumnLayoutFactory.measurePolicy(ValueHelpers.createConfigured(composer, true, 2.0F, false, null), CoreRegistry.START, composer, 6);
             int columnHashValue = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
