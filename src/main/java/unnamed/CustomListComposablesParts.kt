@@ -294,7 +294,7 @@ object CustomListComposablesParts {
             changed: Int, changed1: Int, defaults: Int,
         ) = composeIn(composer) {
             Text(
-                text, modifier ?: Modifier, color = color(color),
+                text, modifier ?: Modifier, color = if (color == 0L) Color.Unspecified else color(color),
                 overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
                 maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE, style = style,
             )
