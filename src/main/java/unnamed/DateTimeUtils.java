@@ -27,7 +27,7 @@ import tv.trakt.trakt.R;
 
 /**
  * Date and time helpers. The methods that take r75 write their result back through n0. They reuse
- * the value read by Q unless the configuration or locale comparison reports a change.
+ * the value read by Q unless the configuration, locale or date argument comparison reports a change.
  */
 public abstract class DateTimeUtils {
     /**
@@ -300,7 +300,7 @@ public abstract class DateTimeUtils {
             composer.updateRememberedValue(rememberedLocale);
         }
         Locale locale = (Locale) rememberedLocale;
-        boolean localeChanged = composer.changed(locale);
+        boolean localeChanged = composer.changed(locale) | composer.changed(zonedDateTime);
         Object rememberedText = composer.rememberedValue();
         if (localeChanged || rememberedText == empty) {
             // The epoch check runs on the UTC instant, so an epoch value is caught whatever zone
@@ -311,7 +311,7 @@ public abstract class DateTimeUtils {
                 rememberedText = string;
             } else {
                 RelativeDateTimeFormatter instance = RelativeDateTimeFormatter.getInstance(locale);
-                DateTimeFormatter dateTimeFormatterWithLocale = DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG).withLocale(Locale.getDefault());
+                DateTimeFormatter dateTimeFormatterWithLocale = DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG).withLocale(locale);
                 ZonedDateTime today = nowZoned();
                 // Positive for past dates, with yesterday giving 1. Whole calendar days are
                 // counted, so 23:59 yesterday and 00:01 today still differ by 1.
@@ -336,7 +336,7 @@ public abstract class DateTimeUtils {
             composer.updateRememberedValue(rememberedLocale);
         }
         Locale locale = (Locale) rememberedLocale;
-        boolean localeChanged = composer.changed(locale);
+        boolean localeChanged = composer.changed(locale) | composer.changed(localDate);
         Object rememberedText = composer.rememberedValue();
         if (localeChanged || rememberedText == empty) {
             ZonedDateTime zonedDateTimeNowZoned = nowZoned();
@@ -369,7 +369,7 @@ public abstract class DateTimeUtils {
             composer.updateRememberedValue(rememberedLocale);
         }
         Locale locale = (Locale) rememberedLocale;
-        boolean localeChanged = composer.changed(locale);
+        boolean localeChanged = composer.changed(locale) | composer.changed(zonedDateTime);
         Object rememberedText = composer.rememberedValue();
         if (localeChanged || rememberedText == empty) {
             RelativeDateTimeFormatter instance = RelativeDateTimeFormatter.getInstance(locale);
