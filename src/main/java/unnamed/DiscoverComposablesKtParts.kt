@@ -14,6 +14,7 @@ package unnamed
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.snap
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
@@ -200,7 +201,11 @@ object DiscoverComposablesKtParts {
     }
 
     object EpisodeTimes {
-        @JvmStatic fun createSpringSpec(dampingRatio: Float, stiffness: Float, threshold: Any?, mask: Int): Any = spring<IntSize>()
+        @JvmStatic fun createSpringSpec(dampingRatio: Float, stiffness: Float, threshold: Any?, mask: Int): Any = spring<IntSize>(
+            if ((mask and 1) != 0) Spring.DampingRatioNoBouncy else dampingRatio,
+            if ((mask and 2) != 0) Spring.StiffnessMedium else stiffness,
+            if ((mask and 4) != 0) null else threshold as IntSize?,
+        )
 
         /** The size change while folded (chosen: at once). */
         @JvmStatic fun createTracker(): Any = snap<IntSize>()
