@@ -85,6 +85,7 @@ import unnamed.DiscoverSectionUtilsParts.VerticalAlignment;
 import unnamed.DiscoverSectionUtilsParts.ViewModelExtras;
 import unnamed.DiscoverSectionUtilsParts.WeakMapInstances;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.WeakHashMap;
@@ -473,9 +474,11 @@ public abstract class DiscoverSectionUtils {
                 }
             }
             float norm = (float) Math.sqrt(dotProduct(orthogonal, orthogonal));
-            // The norm is clamped so that coincident x values do not cause a division by zero.
+            // Linearly dependent rows, such as coincident x values, have no solution, so the
+            // coefficients are zeroed instead of dividing by zero.
             if (norm < 1e-06F) {
-                norm = 1e-06F;
+                Arrays.fill(coeffs, 0, terms, 0.0F);
+                return;
             }
             float inverse = 1.0F / norm;
             for (int column = 0; column < points; column++) {
