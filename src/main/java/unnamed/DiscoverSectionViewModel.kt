@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -117,7 +118,8 @@ class DiscoverSectionViewModel(
         val currentFilter = filterState.value
         // The mode is read once, so a filter change during the fetch does not switch the source
         // used.
-        val list: ImmutableList<DiscoverItem> = when (currentFilter.mediaMode) {
+        val list: ImmutableList<DiscoverItem> = try {
+            when (currentFilter.mediaMode) {
             MediaMode.Media -> {
                 allSource.fetchSection(section = section)
             }
@@ -129,6 +131,12 @@ class DiscoverSectionViewModel(
             MediaMode.Shows -> {
                 showSource.fetchSection(section = section)
             }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            errorState.update { e }
+            return
         }
         // An empty result keeps the previous items and reports Loading instead of Done. Results
         // are set before Done, so Done never pairs with the old list.
@@ -146,7 +154,8 @@ class DiscoverSectionViewModel(
      */
     suspend fun refreshItems() {
         val currentFilter = filterState.value
-        val list: ImmutableList<DiscoverItem> = when (currentFilter.mediaMode) {
+        val list: ImmutableList<DiscoverItem> = try {
+            when (currentFilter.mediaMode) {
             MediaMode.Media -> {
                 // All mode passes the current filter plus fixed page arguments; the Movies and
                 // Shows sources take 0 and the filter.
@@ -169,6 +178,12 @@ class DiscoverSectionViewModel(
             MediaMode.Shows -> {
                 showSource.fetchSection(section, currentFilter)
             }
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            errorState.update { e }
+            return
         }
         resultsState.update { list }
     }
