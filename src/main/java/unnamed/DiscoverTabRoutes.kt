@@ -179,12 +179,17 @@ fun DiscoverAllScreen(section: DiscoverSection, onMovie: (Int) -> Unit, onShow: 
     var more by remember(state.items) { mutableStateOf(emptyList<DiscoverItem>()) }
     var page by remember(state.items) { mutableIntStateOf(1) }
     var hasMore by remember(state.items) { mutableStateOf((first?.size ?: 0) >= ALL_PAGE_LIMIT) }
-    LaunchedEffect(page) {
-        if (page == 1) return@LaunchedEffect
+    var loading by remember(state.items) { mutableStateOf(false) }
+    var requests by remember(state.items) { mutableIntStateOf(0) }
+    LaunchedEffect(requests) {
+        if (requests == 0) return@LaunchedEffect
         val filter = filterProvider.getFilter()
-        val next = runCatching { useCase.fetchSectionPage(section, page, ALL_PAGE_LIMIT, false, filter) }
+        val next = runCatching { useCase.fetchSectionPage(section, page + 1, ALL_PAGE_LIMIT, false, filter) }
             .onFailure { if (it is kotlinx.coroutines.CancellationException) throw it; Timber.e(it) }
-            .getOrDefault(emptyList())
+            .getOrNull()
+        loading = false
+        if (next == null) return@LaunchedEffect
+        page++
         hasMore = next.size >= ALL_PAGE_LIMIT
         more = more + next.filter {
             when (filter.mediaMode) {
@@ -200,7 +205,7 @@ fun DiscoverAllScreen(section: DiscoverSection, onMovie: (Int) -> Unit, onShow: 
         items(first.orEmpty() + more) { item -> DiscoverItemText(item, Modifier.padding(vertical = 6.dp), onMovie, onShow) }
         if (hasMore) {
             item {
-                Text("Load more", Modifier.padding(vertical = 12.dp).clickable { page++ }.testTag("discover_all_more"),
+                Text("Load more", Modifier.padding(vertical = 12.dp).clickable { if (!loading) { loading = true; requests++ } }.testTag("discover_all_more"),
                     style = MaterialTheme.typography.labelLarge)
             }
         }
