@@ -72,6 +72,7 @@ object DiscoverViewModelParts {
                 val result = viewModel.loader.loadSection(viewModel.destination.section, viewModel.page, PAGE_SIZE)
                 val shown = viewModel.itemsState.value as List<DiscoverItem>?
                 viewModel.itemsState.value = (shown.orEmpty() + result).toImmutableList()
+                viewModel.errorState.value = null
                 viewModel.hasMorePages = result.size >= PAGE_SIZE
                 viewModel.page++
             } catch (e: Exception) {
