@@ -15,6 +15,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -57,7 +58,7 @@ public fun EmptyState(modifier: Modifier) {
         }
         Text(
             text = stringResource(id = R.string.movies_watched_empty_info),
-            style = LocalTypography.current.caption.copy(lineHeight = 1.4.sp),
+            style = LocalTypography.current.caption.copy(lineHeight = 1.4.em),
             modifier = Modifier,
             color = Color.White,
             textAlign = TextAlign.Start
