@@ -41,8 +41,9 @@ public abstract class EpisodeActivityPreviews {
 
     /**
      * Renders one episode activity card. In defaults, bit 4 selects the default for rating, 0x40
-     * for onLongClick and 0x400 for onRatingClick. Each defaulted parameter becomes null when the
-     * body runs.
+     * for onLongClick, 0x80 for onMenuClick, 0x200 for onUserClick and 0x400 for onRatingClick.
+     * A defaulted onMenuClick or onUserClick becomes a remembered default; every other defaulted
+     * parameter becomes null when the body runs.
      */
     public static final void EpisodeActivityContent(HomeActivityItem.EpisodeItem item, Modifier modifier,
             UserRating rating, boolean enabled, Function0 onClick, Function0 onLongClick,
@@ -75,8 +76,12 @@ public abstract class EpisodeActivityPreviews {
             currentLongClick = onLongClick;
             dirtyWithLongClick = dirtyWithClick | (composer.changedInstance(onLongClick) ? 1048576 : 524288);
         }
-        int dirtyAll = 0x30000000
-                | (dirtyWithLongClick | 0xc00000 | (composer.changedInstance(onActionClick) ? 67108864 : 33554432));
+        int menuClickDefault = defaults & 0x80;
+        int userClickDefault = defaults & 0x200;
+        int dirtyAll = (userClickDefault != 0 ? 0x30000000 : composer.changedInstance(onUserClick) ? 0x20000000 : 0x10000000)
+                | (dirtyWithLongClick
+                        | (menuClickDefault != 0 ? 0xc00000 : composer.changedInstance(onMenuClick) ? 0x800000 : 0x400000)
+                        | (composer.changedInstance(onActionClick) ? 67108864 : 33554432));
         int ratingClickDefault = defaults & 0x400;
         int dirtyExtra = ratingClickDefault != 0 ? 6 : composer.changedInstance(onRatingClick) ? 4 : 2;
         Function0 currentMenuClick;
@@ -93,19 +98,25 @@ public abstract class EpisodeActivityPreviews {
             }
             // Remembered values are read in call order, so these two remember steps must stay in
             // this order. Each object is created only on the first pass and reused afterwards.
-            Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            if (remembered == empty) {
-                remembered = new DefaultActions((byte) 2);
-                composer.updateRememberedValue(remembered);
+            Function0 menuClick = onMenuClick;
+            if (menuClickDefault != 0) {
+                Object remembered = composer.rememberedValue();
+                if (remembered == empty) {
+                    remembered = new DefaultActions((byte) 2);
+                    composer.updateRememberedValue(remembered);
+                }
+                menuClick = (Function0) remembered;
             }
-            Function0 menuClick = (Function0) remembered;
-            Object rememberedCallback = composer.rememberedValue();
-            if (rememberedCallback == empty) {
-                rememberedCallback = new DefaultCallbacks((byte) 3);
-                composer.updateRememberedValue(rememberedCallback);
+            currentUserClick = onUserClick;
+            if (userClickDefault != 0) {
+                Object rememberedCallback = composer.rememberedValue();
+                if (rememberedCallback == empty) {
+                    rememberedCallback = new DefaultCallbacks((byte) 3);
+                    composer.updateRememberedValue(rememberedCallback);
+                }
+                currentUserClick = (Function1) rememberedCallback;
             }
-            currentUserClick = (Function1) rememberedCallback;
             if (ratingClickDefault != 0) {
                 currentRatingClick = null;
             } else {
