@@ -557,9 +557,8 @@ public abstract class EpisodeComponents {
             } else {
                 itemTitle = null;
             }
-            // String.valueOf turns a missing title into the text "null", not the empty string used
-            // for the alert above.
-            String itemAlertMessage = UiUtils.getFormattedString(2131955176, new Object[]{String.valueOf(itemTitle)}, composer);
+            // A missing title is formatted as an empty string, as for the alert above.
+            String itemAlertMessage = UiUtils.getFormattedString(2131955176, new Object[]{itemTitle == null ? "" : itemTitle}, composer);
             int changedSeason = masked != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object seasonCallback = composer.rememberedValue();
             if (changedSeason != 0 || seasonCallback == empty) {
