@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.snap
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
@@ -67,6 +68,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -180,7 +183,10 @@ object EpisodeComponentsParts {
             modifier: Modifier, state: Any?, contentPadding: PaddingValues, arrangement: Arrangement.Vertical, a4: Any?, a5: Any?,
             reverseLayout: Boolean, a7: Any?, a8: Any?, content: Converter, composer: Composer, changed: Int, changed1: Int, defaults: Int,
         ) = composeIn(composer) {
-            LazyColumn(modifier = modifier, contentPadding = contentPadding, reverseLayout = reverseLayout, verticalArrangement = arrangement) {
+            LazyColumn(
+                modifier = modifier, state = (state as? LazyListState) ?: rememberLazyListState(), contentPadding = contentPadding,
+                reverseLayout = reverseLayout, verticalArrangement = arrangement,
+            ) {
                 content.convert(this)
             }
         }
@@ -286,7 +292,11 @@ object EpisodeComponentsParts {
 
     object DelayFactory2 {
         @JvmStatic fun <T> createSpringSpec(dampingRatio: Float, stiffness: Float, threshold: T?, defaults: Int): FiniteAnimationSpec<T> =
-            spring(visibilityThreshold = threshold)
+            spring(
+                dampingRatio = if ((defaults and 1) != 0) Spring.DampingRatioNoBouncy else dampingRatio,
+                stiffness = if ((defaults and 2) != 0) Spring.StiffnessMedium else stiffness,
+                visibilityThreshold = threshold,
+            )
 
         @JvmStatic fun <T> createTracker(): FiniteAnimationSpec<T> = snap()
 
