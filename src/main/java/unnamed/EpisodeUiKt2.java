@@ -180,11 +180,11 @@ public abstract class EpisodeUiKt2 {
                 }
                 Modifier paddedModifier = ComposeCalls.paddingHorizontal(companion,
                         ((TraktSpacing) composer.consume(LocalProviders.LocalSpacing)).mainPageHorizontalSpace);
+                boolean ratingChanged = composer.changedInstance(onRatingChange);
                 Object changeValue = composer.rememberedValue();
-                if (changeValue == empty) {
-                    // The lambda is built only on the first composition. It keeps the
-                    // onRatingChange and expandedState it was created with, even if a later call
-                    // passes a different callback.
+                if (ratingChanged || changeValue == empty) {
+                    // The lambda is built on the first composition and again whenever a later
+                    // call passes a different onRatingChange callback.
                     changeValue = MovieScreenActions.rate(onRatingChange, expandedState);
                     composer.updateRememberedValue(changeValue);
                 }
