@@ -94,7 +94,7 @@ public final class ExpressionNode extends ParserRuleContext {
                     // which fails for any other value type.
                     result = (ScriptValue) getRuleContext(ConditionContext.class, 0).accept(visitor);
                     List exprs = getRuleContexts(VisitableNode.class);
-                    if (exprs.size() == 1) {
+                    if (exprs.size() == 2) {
                         if (((BoolValue) result).value)
                             result = (ScriptValue) ((VisitableNode) exprs.get(0)).accept(visitor);
                         else
