@@ -22,7 +22,7 @@ public abstract class ExternalLinksKt {
     /**
      * Does nothing when uri is null. With no package it opens a store web search. If the package
      * is installed, it opens uri in that app. Otherwise it opens the market page, then the web
-     * page and a web search.
+     * page, then a web search.
      */
     public static final void openStoreOrApp(String packageName, String search, Uri uri, Context context) {
         Intent directIntent;
@@ -35,7 +35,7 @@ public abstract class ExternalLinksKt {
             // An empty or null package name can only be searched for by name.
             if (packageName == null || packageName.length() == 0) {
                 try {
-                    String query = "https://play.google.com/store/search?q=" + search + "&c=apps";
+                    String query = "https://play.google.com/store/search?q=" + Uri.encode(search) + "&c=apps";
                     Intent playStoreIntent = new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(query)));
                     context.startActivity(playStoreIntent);
                     return;
@@ -78,14 +78,19 @@ public abstract class ExternalLinksKt {
                         Objects.requireNonNull(Uri.parse("market://details?id=".concat(packageName))));
                 context.startActivity(marketIntent);
             } catch (Exception e) {
-                // No market handler, so the store's web details page is used, followed by a web
-                // search.
-                Intent fallbackIntent = new Intent("android.intent.action.VIEW",
-                        Objects.requireNonNull(Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName))));
-                context.startActivity(fallbackIntent);
+                // No market handler, so the store's web details page is used, or when that fails a
+                // web search.
+                try {
+                    Intent fallbackIntent = new Intent("android.intent.action.VIEW",
+                            Objects.requireNonNull(Uri.parse("https://play.google.com/store/apps/details?id=".concat(packageName))));
+                    context.startActivity(fallbackIntent);
+                    return;
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
 
                 try {
-                    String fallbackSearch = "https://play.google.com/store/search?q=" + search + "&c=apps";
+                    String fallbackSearch = "https://play.google.com/store/search?q=" + Uri.encode(search) + "&c=apps";
                     Intent searchIntent = new Intent("android.intent.action.VIEW", Objects.requireNonNull(Uri.parse(fallbackSearch)));
                     context.startActivity(searchIntent);
                 } catch (Exception ignored2) {
