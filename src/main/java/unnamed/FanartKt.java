@@ -412,12 +412,14 @@ public abstract class FanartKt {
                     transition, startSaturationVal, endSaturationVal, saturationAnimSpec,
                     DividerCompose.floatConverter, composer, 0);
 
-            // This is remembered with no key, so the matrix and filter are built once from the
-            // saturation value at first composition. The matrix array is also kept on the holder.
+            // This is keyed on the current saturation value, so the matrix and filter are rebuilt
+            // whenever it changes. The matrix array is also kept on the holder.
+            float saturation = ((Number) saturationAnimator.valueState.getValue()).floatValue();
+            boolean saturationChanged = composer.changed(saturation);
             Object colorMatrixObj = composer.rememberedValue();
-            if (colorMatrixObj == Sentinels.emptyMarker) {
+            if (saturationChanged || colorMatrixObj == Sentinels.emptyMarker) {
                 float[] matrix = StateReader.createMatrix();
-                StateReader.setSaturation(matrix, ((Number) saturationAnimator.valueState.getValue()).floatValue());
+                StateReader.setSaturation(matrix, saturation);
                 ColorMatrixColorFilter colorMatrixFilter = new ColorMatrixColorFilter(matrix);
                 ColorMatrixHolder colorMatrixHolder = new ColorMatrixHolder(colorMatrixFilter);
                 colorMatrixHolder.matrix = matrix;
