@@ -60,7 +60,8 @@ public final class FensatoService {
         int i;
         // The hash covers id, name, color, images.logo and vip, chained with multiplier 31, and
         // vip's hash is added last.
-        int hashCodeOfString = FragmentUtils.hashOfString(FragmentUtils.hashOfString(FragmentUtils.hashOfString(this.id.hashCode() * 31, 31, this.name), 31, this.color), 31, this.images.logo);
+        int hashCodeOfColor = FragmentUtils.hashOfString(FragmentUtils.hashOfString(this.id.hashCode() * 31, 31, this.name), 31, this.color);
+        int hashCodeOfString = this.images != null ? FragmentUtils.hashOfString(hashCodeOfColor, 31, this.images.logo) : hashCodeOfColor * 31;
         i = Boolean.hashCode(this.vip);
         return i + hashCodeOfString;
     }
