@@ -86,9 +86,9 @@ public final class FetchRequest {
     int hash3 = (hash2 + (redirect != null ? redirect.hashCode() : 0)) * 31;
     byte[] body = this.Body;
     int hash4 = (hash3 + (body != null ? Arrays.hashCode(body) : 0)) * 31;
-    // Url is hashed without a null check. hashCode therefore needs Url set, while equals accepts a
-    // null Url.
-    return this.Url.hashCode() + hash4;
+    // A null Url hashes as 0, matching equals, which accepts a null Url.
+    String url = this.Url;
+    return (url != null ? url.hashCode() : 0) + hash4;
   }
 
   @Override
