@@ -322,9 +322,9 @@ public abstract class FilterBarKt {
             // the composer can tell the branches apart when the condition flips.
             if (!displayGenre) {
                 composer.startReplaceGroup(92945095);
-                // dirty1 >> 3 & 0x1c00 moves the onFilterChange slot (0xe000) to the
+                // dirty1 >> 6 & 0x380 moves the onFilterChange slot (0xe000) to the
                 // third-argument slot; 0x30 marks the second argument static.
-                FilterChipsRow.render(null, filter.mediaMode, resolvedOnFilterChange, composer, dirty1 >> 3 & 0x1c00 | 0x30);
+                FilterChipsRow.render(null, filter.mediaMode, resolvedOnFilterChange, composer, dirty1 >> 6 & 0x380 | 0x30);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(93125236);
