@@ -598,7 +598,10 @@ object FilterComposablesParts {
         init {
             filterProvider.stateFlow.onEach { filter -> state.update { it.copy(filter = filter) } }.launchIn(viewModelScope)
             userProvider.observeUser().onEach { user ->
-                state.update { it.copy(usersFilter = UsersFilter(if (user == null) persistentListOf() else persistentListOf(user), it.usersFilter.selectedUser ?: user)) }
+                state.update {
+                    val kept = it.usersFilter.selectedUser?.takeIf { selected -> user != null && selected.ids.trakt == user.ids.trakt }
+                    it.copy(usersFilter = UsersFilter(if (user == null) persistentListOf() else persistentListOf(user), kept ?: user))
+                }
             }.launchIn(viewModelScope)
         }
 
