@@ -12,7 +12,7 @@ class GeneralObserverHelper(
     //region Observers
 
     fun notifyObservers() {
-        observers.values.forEach { it() }
+        observers.values.toList().forEach { it() }
     }
 
     /**
