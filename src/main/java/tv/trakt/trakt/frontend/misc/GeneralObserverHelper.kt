@@ -18,7 +18,7 @@ public class GeneralObserverHelper(
     }
 
     public fun notifyObservers() {
-        observers.values.forEach { it.invoke() }
+        observers.values.toList().forEach { it.invoke() }
     }
 
     public fun observe(
