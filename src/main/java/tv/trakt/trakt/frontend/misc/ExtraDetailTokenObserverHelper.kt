@@ -23,14 +23,14 @@ class ExtraDetailTokenObserverHelper<T, Y>(
     var otherValue: Y = other
         set(value) {
             field = value
-            observers.values.forEach { it() }
+            observers.values.toList().forEach { it() }
             internal_onOtherChange?.invoke()
         }
 
     var result: Result<T, Exception>? = null
         private set(value) {
             field = value
-            observers.values.forEach { it() }
+            observers.values.toList().forEach { it() }
 
             internal_onChange?.invoke()
 
