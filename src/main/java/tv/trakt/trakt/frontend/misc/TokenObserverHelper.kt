@@ -25,7 +25,7 @@ class TokenObserverHelper<T>(
         private set(value) {
             field = value
             // notify registered observers, then the internal listener
-            observers.values.forEach { it() }
+            observers.values.toList().forEach { it() }
             internal_onChange?.invoke()
         }
 
