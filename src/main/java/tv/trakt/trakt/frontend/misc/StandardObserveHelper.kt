@@ -28,7 +28,7 @@ class StandardObserveHelper<T : Any>(
          */
         private set(newValue) {
             field = newValue
-            observers.values.forEach { observer -> observer() }
+            observers.values.toList().forEach { observer -> observer() }
             internal_onChange?.invoke()
         }
 
