@@ -17,7 +17,7 @@ public class LoadableWithDetailsObserveHelper<T, Details>(
             field = value
             // Every state assignment notifies all observers; unlike LoadableObserveHelper there is
             // no internal_onChange.
-            for ((_, handler) in observers) handler()
+            for (handler in observers.values.toList()) handler()
         }
 
     public fun invalidate() {
