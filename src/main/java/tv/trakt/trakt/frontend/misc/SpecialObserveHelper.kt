@@ -23,7 +23,7 @@ class SpecialObserveHelper<T>(
         private set(value) {
             field = value
 
-            observers.values.forEach {
+            observers.values.toList().forEach {
                 it()
             }
 
