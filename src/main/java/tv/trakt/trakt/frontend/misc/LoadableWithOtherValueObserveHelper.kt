@@ -34,7 +34,7 @@ class LoadableWithOtherValueObserveHelper<T: Any, Z>(
             field = value
 
             debugLogString { "other observer count: ${otherObservers.size}" }
-            otherObservers.values.forEach {
+            otherObservers.values.toList().forEach {
                 it()
             }
         }
@@ -47,7 +47,7 @@ class LoadableWithOtherValueObserveHelper<T: Any, Z>(
         private set(value) {
             field = value
 
-            observers.values.forEach {
+            observers.values.toList().forEach {
                 it()
             }
 
