@@ -790,7 +790,7 @@ class StreamingScrobblerActivity : AppCompatActivity() {
                     ContextCompat.getDrawable(
                         context,
                         R.drawable.border_background_clear,
-                    ) as?
+                    )?.mutate() as?
                         GradientDrawable
                 ))?.apply {
                     // The stroke width comes from the twoDP dimension, so the border color carries
