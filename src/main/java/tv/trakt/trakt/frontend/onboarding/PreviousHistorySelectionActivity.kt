@@ -454,14 +454,14 @@ class PreviousHistorySelectionActivity : AppCompatActivity() {
         }
 
         // Choices are rebuilt from the shared values on each tap. If no entry exists for info.id,
-        // genres, sources and country default to empty or null.
+        // genres, sources and country fall back to the values from Info.
         val next = {
             val choices = OnboardingChoices(
                 sendCompletedAt = info.choices.sendCompletedAt,
-                genresSelected = OnboardingActivityHelper.values[info.id]?.genresSelected ?: setOf(),
-                genresDeselected = OnboardingActivityHelper.values[info.id]?.genresDeselected ?: setOf(),
-                selectedCountry = OnboardingActivityHelper.values[info.id]?.selectedCountry,
-                sourcesByCountry = OnboardingActivityHelper.values[info.id]?.sourcesByCountry ?: mapOf(),
+                genresSelected = OnboardingActivityHelper.values[info.id]?.genresSelected ?: info.choices.genresSelected,
+                genresDeselected = OnboardingActivityHelper.values[info.id]?.genresDeselected ?: info.choices.genresDeselected,
+                selectedCountry = OnboardingActivityHelper.values[info.id]?.selectedCountry ?: info.choices.selectedCountry,
+                sourcesByCountry = OnboardingActivityHelper.values[info.id]?.sourcesByCountry ?: info.choices.sourcesByCountry,
                 addedHistory = model.added,
                 selectedHistory = model.selected,
             )
