@@ -191,6 +191,9 @@ class ProfileCommentsTabFragment : Fragment() {
         )
         val sortRecyclerView = binding.sortViewLayout.sortRecyclerView
         sortRecyclerView.layoutManager = LinearLayoutManager(sortRecyclerView.context)
+        // A mode kept from an earlier view gets its own list; later changes pick it below.
+        sortRecyclerView.adapter =
+            if (model.filterMode == ProfileCommentsFilterMode.ItemType) itemTypeAdapter else commentTypeAdapter
         // Receives the mode that was open before, so the toolbar helper can compare it with the
         // new one. A null mode removes the adapter, which closes the list.
         model.onFilterModeChanged = { oldMode ->
