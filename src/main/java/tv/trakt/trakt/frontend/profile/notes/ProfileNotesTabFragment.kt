@@ -127,6 +127,8 @@ class ProfileNotesTabFragment : Fragment() {
             )
         binding.sortViewLayout.sortRecyclerView.layoutManager =
             LinearLayoutManager(binding.sortViewLayout.sortRecyclerView.context)
+        // A mode kept from an earlier view finds its list in place.
+        binding.sortViewLayout.sortRecyclerView.adapter = adapter
 
         model.setOnFilterModeChanged { mode ->
             this.binding?.let {
