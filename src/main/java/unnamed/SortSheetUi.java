@@ -303,6 +303,9 @@ public abstract class SortSheetUi {
 			// ke9.k is used when item or list changed or nothing is remembered yet; otherwise the
 			// remembered value is cast to String.
 			String listId = (String) (invalid != 0 || rememberedKey == emptyCurrent ? ke9.k(StringRes.DEFAULT, composer) : rememberedKey);
+			if (invalid != 0 || rememberedKey == emptyCurrent) {
+				composer.updateRememberedValue(listId);
+			}
 			Object rememberedState = composer.rememberedValue();
 			if (rememberedState == emptyCurrent) {
 				rememberedState = zei.a(null);
