@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.Instant
+import java.util.Collections
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.Mutex
@@ -14,7 +15,7 @@ class ListCache {
      * Every method here touches listsById only while holding this lock.
      */
     internal val mutex = Mutex()
-    val listsById = LinkedHashMap<TraktId, CustomList>()
+    val listsById: MutableMap<TraktId, CustomList> = Collections.synchronizedMap(LinkedHashMap<TraktId, CustomList>())
 
     /**
      * One buffered slot with DROP_OLDEST: tryEmit never fails, and a slow collector sees only the
@@ -28,7 +29,7 @@ class ListCache {
     suspend fun cacheList(list: CustomList) {
         mutex.withLock {
             // Puts the given list first and keeps the other lists in their order
-            val others = listsById.toMap()
+            val others = synchronized(listsById) { listsById.toMap() }
             listsById.clear()
             listsById[list.ids.trakt] = list
             // Removing the id keeps the stale copy in others from overwriting the new list.
@@ -45,7 +46,7 @@ class ListCache {
 
     suspend fun getCachedLists(): List<CustomList> {
         return mutex.withLock {
-            listsById.values.toList()
+            synchronized(listsById) { listsById.values.toList() }
         }
     }
 
