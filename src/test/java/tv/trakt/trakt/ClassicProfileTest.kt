@@ -115,6 +115,7 @@ class ClassicProfileTest {
         holder.configure(manager.state)
         assertEquals(View.VISIBLE, holder.binding.statsView.visibility)
         assertTrue(holder.binding.playsView.countLabel.text.toString().matches(Regex("\\d+")))
+        assertEquals(host.getString(tv.trakt.trakt.frontend.R.string.yirViewNow), holder.binding.viewButton.text.toString())
         holder.binding.viewButton.performClick()
 
         val started = shadowOf(host).nextStartedActivity

@@ -6,6 +6,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,5 +71,16 @@ class PhoneDiscoverSectionTest {
         val movies = viewModel.awaitState { state -> state.items.all { it is DiscoverItem.MovieItem } }
         assertTrue(movies.items.isNotEmpty())
         assertEquals(MediaMode.Movies, movies.filter.mediaMode)
+    }
+
+    @Test
+    fun aSectionWhoseChartFailsHoldsTheErrorAndTheAppGoesOn() {
+        // The stand-in stops and its address on this machine stays the API host, so the chart request fails.
+        server.stop()
+        System.setProperty(ApiServer.URL_PROPERTY, server.url)
+        val viewModel = GlobalContext.get().get<DiscoverSectionViewModel> { parametersOf(DiscoverSection.Trending) }
+
+        // A failure that escapes the view model is thrown out of the main looper, and so out of this test.
+        assertNotNull(viewModel.awaitState { it.error != null }.error)
     }
 }
