@@ -84,7 +84,7 @@ class FilterQueryLoader(
 
         // Only a non-default sort writes the page into pageSource, which loadAll later reads back.
         if (!useDefaultSort) {
-            val sortedItems = items.take(PAGE_SIZE - 1)
+            val sortedItems = items.take(PAGE_SIZE)
             pageSource.store(sortedItems)
         }
 
