@@ -54,7 +54,7 @@ class FilteredListViewModel(
         job?.cancel()
         job = viewModelScope.launch { reloadItems() }
         val filterFlow = filterStore.filterFlow
-        filterFlow.onEach { reloadItems() }.launchIn(viewModelScope)
+        filterFlow.onEach { filter.value = it; reloadItems() }.launchIn(viewModelScope)
         val selectionFlow = EventFlows.observe(channelHolder)
         selectionFlow.onEach { reloadItems() }.launchIn(viewModelScope)
         val stateFlows = arrayOf(items, filter, listHelper.state, loading, error)
