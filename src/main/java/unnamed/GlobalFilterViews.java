@@ -539,10 +539,11 @@ public abstract class GlobalFilterViews {
             }
             ValueSupplier onShowDismiss = (ValueSupplier) value$iv10;
             // itemActionsProvider's slot (0x70000) shifted left by 6 lands on 0x1c00000, the
-            // eighth parameter slot. The same flag word is passed to both sheets.
+            // eighth parameter slot, where MovieSheet takes it. ShowSheet takes it as the seventh
+            // parameter, so its flags shift by 3 and mark its own constant and remembered slots.
             int sheetFlags = $dirty << 6 & 0x1c00000 | 0x6030d80;
             ShowSheetKt.ShowSheet(null, show, false, false, converter6, onShowAction, itemActionsProvider,
-                    onShowDismiss, $composer, sheetFlags);
+                    onShowDismiss, $composer, $dirty << 3 & 0x380000 | 0xc06d80);
             CachedMovie previewMovie = (CachedMovie) moviePreviewState$delegate.getValue();
             Movie movie = previewMovie != null ? previewMovie.getMovie() : null;
             Object rememberedValue6 = $composer.rememberedValue();
