@@ -205,16 +205,19 @@ fun AllPersonalActivityScreen(onMovieClick: (Int) -> Unit, onShowClick: (Int) ->
     val filterProvider = koinInject<FilterProvider>()
     var more by remember(firstPage) { mutableStateOf(emptyList<HomeActivityItem>()) }
     var page by remember(firstPage) { mutableIntStateOf(1) }
+    var loaded by remember(firstPage) { mutableIntStateOf(1) }
     var hasMore by remember(firstPage) { mutableStateOf((firstPage?.size ?: 0) >= PAGE_LIMIT) }
     LaunchedEffect(page) {
-        if (page == 1) return@LaunchedEffect
+        if (page == loaded) return@LaunchedEffect
         try {
             val next = repository.fetchHistory(page, PAGE_LIMIT, filterProvider.getFilter(), true)
             more = more + next
             hasMore = next.size >= PAGE_LIMIT
+            loaded = page
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             EntryRegistry.emptyEntry.e(e)
+            page = loaded
         }
     }
     val colors = LocalProviders.LocalThemeColors.current as ThemeColors
@@ -235,7 +238,7 @@ fun AllPersonalActivityScreen(onMovieClick: (Int) -> Unit, onShowClick: (Int) ->
             item {
                 Text(
                     stringResource(R.string.home_load_more),
-                    Modifier.padding(vertical = 12.dp).clickable { page++ }.testTag("all_personal_activity_more"),
+                    Modifier.padding(vertical = 12.dp).clickable { if (page == loaded) page++ }.testTag("all_personal_activity_more"),
                     style = typography.label,
                     color = Color(colors.accent.toULong()),
                 )
