@@ -92,7 +92,7 @@ fun SocialActivityScreen(onMovieClick: (Int) -> Unit, onShowClick: (Int) -> Unit
             EntryRegistry.emptyEntry.e(e)
             emptyList()
         }
-        items = items.orEmpty() + next
+        items = (items.orEmpty() + next).distinctBy { "${it.type}-${it.id}" }
         hasMore = next.size >= SOCIAL_LIMIT
     }
     val colors = LocalProviders.LocalThemeColors.current as ThemeColors
@@ -125,7 +125,12 @@ fun SocialActivityScreen(onMovieClick: (Int) -> Unit, onShowClick: (Int) -> Unit
             item {
                 Text(
                     stringResource(R.string.home_load_more),
-                    Modifier.padding(vertical = 12.dp).clickable { page++ }.testTag("social_activity_more"),
+                    Modifier.padding(vertical = 12.dp).clickable {
+                        if (hasMore) {
+                            hasMore = false
+                            page++
+                        }
+                    }.testTag("social_activity_more"),
                     style = typography.label,
                     color = Color(colors.accent.toULong()),
                 )
