@@ -23,10 +23,10 @@ public abstract class HttpDateUtil {
     public static final ArrayList FORMATTERS1;
 
     static {
-        // Every pattern needs four fractional-second digits, so dates without them match none.
+        // Every pattern uses whole seconds with no fractional part.
         // With "yy", a two-digit year maps into 2000–2099, so "95" parses as 2095.
-        Iterable patterns = CollectionsKt.listOf(new String[]{"EEE, dd MMM yyyy HH:mm:ss.SSSS zzz",
-                "EEEE, dd-MMM-yy HH:mm:ss.SSSS zzz", "EEE, MMM d HH:mm:ss.SSSS yyyy"});
+        Iterable patterns = CollectionsKt.listOf(new String[]{"EEE, dd MMM yyyy HH:mm:ss zzz",
+                "EEEE, dd-MMM-yy HH:mm:ss zzz", "EEE, MMM d HH:mm:ss yyyy"});
         ArrayList formatters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(patterns, 10));
         for (String pattern : (Iterable<String>) patterns) {
             // The zone is required: without it, formatting an Instant throws because an Instant
