@@ -40,6 +40,11 @@ public final class IntConstant extends ScriptValue {
     }
 
     @Override
+    public final int hashCode() {
+        return this.value;
+    }
+
+    @Override
     public final boolean greaterOrEqual(ScriptValue other) {
         return this.value >= ((IntConstant) other).value;
     }
