@@ -638,9 +638,9 @@ public abstract class LeaderboardEntryView {
             }
             yga playbackState = (yga) sji.c(yga.class.getName().hashCode(), (p55) playbackFactory, composer, 48);
             Object urlsValue = composer.Q();
-            // urls is built from videoUrl and list only while the value read equals empty. No
-            // later check on videoUrl or list rebuilds it.
-            if (urlsValue == empty) {
+            // urls is rebuilt from videoUrl and list when either of them changes or the value read
+            // equals empty.
+            if ((dirty & 0xe) == 4 | (dirty & 0x70) == 32 || urlsValue == empty) {
                 urlsValue = u42.d0(v42.i(videoUrl), list);
                 composer.n0(urlsValue);
             }
