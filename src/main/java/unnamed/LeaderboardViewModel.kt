@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -60,6 +61,7 @@ class LeaderboardViewModel(
         userProvider.observeUser()
             .map { it != null }
             .distinctUntilChanged()
+            .drop(1)
             .onEach {
                 // Clear current state
                 items = emptyList()
@@ -68,6 +70,15 @@ class LeaderboardViewModel(
                 // only on a sign-in or sign-out change, and paging restarts at page 1.
                 page = 1
                 entry = null
+                hasNext = false
+                itemsState.value = null
+                entryState.value = null
+                errorState.value = null
+                loadingMoreState.value = LoadingState.Idle
+
+                entry = loadEntry()
+                entryState.value = entry
+                loadFirstPage()
             }
             .launchIn(viewModelScope)
 
@@ -104,6 +115,21 @@ class LeaderboardViewModel(
             } finally {
                 loadingState.value = LoadingState.Done
             }
+        }
+    }
+
+    private suspend fun loadFirstPage() {
+        loadingState.value = LoadingState.Loading
+        try {
+            items = profileRepository.fetchLeaderboard(Pagination(page, 100), true).entries.filterIsInstance<LeaderboardEntry>()
+            hasNext = items.size >= 100
+            itemsState.value = items
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            errorState.value = e
+            ErrorLogger.logError(e)
+        } finally {
+            loadingState.value = LoadingState.Done
         }
     }
 
