@@ -103,7 +103,7 @@ object ListItemComposablesParts {
             changed: Int, changed1: Int, defaults: Int,
         ) = composeIn(composer) {
             Text(
-                text, modifier ?: Modifier, color = Color(color.toULong()),
+                text, modifier ?: Modifier, color = if (color == 0L) Color.Unspecified else Color(color.toULong()),
                 overflow = if (overflow == 2) TextOverflow.Ellipsis else TextOverflow.Clip,
                 maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE, style = style,
             )
