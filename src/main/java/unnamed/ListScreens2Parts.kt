@@ -346,7 +346,7 @@ object ListScreens2Parts {
 
         override fun invoke(value: Any?) {
             if (mode) {
-                val filter = (state.value as ListDetailsState).filter ?: return
+                val filter = (state.value as ListDetailsState).filter ?: GlobalFilter()
                 viewModel.updateFilter(filter.copy(mediaMode = value as MediaMode))
             } else {
                 val sorting = value as Sorting
