@@ -121,6 +121,7 @@ object ListScreens3Parts {
 
         private var nextPage = 1
         private var hasMore = true
+        private var generation = 0
 
         init {
             load(reset = true)
@@ -143,9 +144,11 @@ object ListScreens3Parts {
             if (reset) {
                 nextPage = 1
                 hasMore = true
+                generation++
             }
             val page = nextPage
             val sorting = state.value.sorting
+            val gen = generation
             viewModelScope.launch {
                 state.update { if (reset) it.copy(loading = true, error = null) else it.copy(loadingPage = true) }
                 try {
@@ -155,14 +158,15 @@ object ListScreens3Parts {
                         null, null, null, null, null, null, page, PAGE_SIZE.toString(),
                     ).body()
                     val items = reply.mapNotNull(::toItem)
+                    if (gen != generation) return@launch
                     hasMore = reply.size >= PAGE_SIZE
                     nextPage = page + 1
                     state.update { it.copy(items = if (reset) items else it.items + items, error = null) }
                 } catch (e: Exception) {
                     if (e is kotlinx.coroutines.CancellationException) throw e
-                    state.update { it.copy(error = e) }
+                    if (gen == generation) state.update { it.copy(error = e) }
                 } finally {
-                    state.update { it.copy(loading = false, loadingPage = false) }
+                    if (gen == generation) state.update { it.copy(loading = false, loadingPage = false) }
                 }
             }
         }
