@@ -628,6 +628,7 @@ object ListScreensParts {
                 Row(modifier ?: Modifier) {
                     TextButton({ onShare.invoke() }, Modifier.testTag("list_share")) { Text("Share") }
                     TextButton({ onMenu.invoke() }, Modifier.testTag("list_menu")) { Text("More") }
+                    TextButton({ onBack.invoke() }, Modifier.testTag("list_back")) { Text("Back") }
                 }
             }
         }
