@@ -26,6 +26,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import android.os.Bundle
+import android.widget.Toast
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.serialization.decodeArguments
@@ -270,6 +272,7 @@ fun PersonalListRoute(navController: NavHostController) {
     val viewModel = koinViewModel<PersonalListsViewModel3>()
     val saver = koinInject<CustomListSaver>()
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
     val back = { navController.popBackStack(); Unit }
     val open = ListScreensParts.FlagRef { value ->
         when (value) {
@@ -285,6 +288,7 @@ fun PersonalListRoute(navController: NavHostController) {
                     back()
                 } catch (e: Exception) {
                     Timber.recordException(e, null)
+                    Toast.makeText(context, "The list couldn't be deleted.", Toast.LENGTH_SHORT).show()
                 }
             }
         }
