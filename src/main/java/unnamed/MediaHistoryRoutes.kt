@@ -12,6 +12,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -83,6 +84,7 @@ class MediaHistorySource(private val users: UsersApi, private val sync: SyncApi)
 @Composable
 fun MediaHistoryScreen(route: MediaHistoryDestination, source: MediaHistorySource, onBack: () -> Unit) {
     var reloads by remember { mutableIntStateOf(0) }
+    var removeFailed by remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
     val result by produceState<Result<List<HomeActivityItem>>?>(null, reloads) {
         value = try {
@@ -97,6 +99,7 @@ fun MediaHistoryScreen(route: MediaHistoryDestination, source: MediaHistorySourc
     LazyColumn(Modifier.fillMaxSize().padding(16.dp).testTag("history_page")) {
         item { TextButton(onClick = onBack, modifier = Modifier.testTag("history_back")) { Text("Back") } }
         item { Text(route.mediaTitle, style = MaterialTheme.typography.headlineSmall) }
+        if (removeFailed) item { Text("The play could not be removed.", Modifier.testTag("history_remove_error")) }
         val plays = result?.getOrNull()
         when {
             result == null -> item { Text("Loading…", Modifier.testTag("history_status")) }
@@ -107,7 +110,7 @@ fun MediaHistoryScreen(route: MediaHistoryDestination, source: MediaHistorySourc
                     val episode = (play as? HomeActivityItem.EpisodeItem)?.episode
                     Text(listOfNotNull(episode?.let { "${it.season}x${it.number} ${it.title.orEmpty()}" }, format.format(play.activityAt)).joinToString(" · "), Modifier.weight(1f))
                     TextButton(
-                        onClick = { scope.launch { runCatching { source.remove(play) }; reloads++ } },
+                        onClick = { scope.launch { removeFailed = runCatching { source.remove(play) }.isFailure; reloads++ } },
                         modifier = Modifier.testTag("history_remove_${play.id}"),
                     ) { Text("Remove") }
                 }
