@@ -955,9 +955,9 @@ public abstract class MediaListContent {
             }
             tfi.c((f65) loadMoreEffect, composer, shouldLoadMoreValue);
             // The grouping is recomputed only when the items slot (0x380) reads 4, that is, equals
-            // 256, or when nothing has been stored yet.
+            // 256, when the sorting slot (0xe000) reads 4, or when nothing has been stored yet.
             int itemsBits = dirty & 0x380;
-            boolean itemsChanged = itemsBits == 256;
+            boolean itemsChanged = itemsBits == 256 | (dirty & 0xe000) == 16384;
             Object grouped = composer.Q();
             if (itemsChanged || grouped == empty) {
                 // Section the items according to the sort type
