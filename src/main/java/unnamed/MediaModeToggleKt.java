@@ -52,8 +52,8 @@ public abstract class MediaModeToggleKt {
             EnterTransition enter = EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
             ExitTransition exit = EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 0.0F);
             Modifier.Companion companion = Modifier.Companion;
-            AnimatedVisibilityKt.AnimatedVisibility(visible, ComposeCalls.size(companion, 36.0F), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1511876121, true, ModeSwitchParts.content(onSelect, modeState), composer, 54), composer, 200064, 16);
-            appliedModifier = companion;
+            AnimatedVisibilityKt.AnimatedVisibility(visible, ComposeCalls.size(modifier, 36.0F), enter, exit, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1511876121, true, ModeSwitchParts.content(onSelect, modeState), composer, 54), composer, 200064, 16);
+            appliedModifier = modifier;
         } else {
             // Nothing changed, so the caller's modifier is handed to the restart lambda.
             composer.skipToGroupEnd();
