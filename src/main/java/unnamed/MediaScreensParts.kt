@@ -524,7 +524,11 @@ object MediaScreensParts {
 
     object AnimationSpecs {
         @JvmStatic fun <T> spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, defaults: Int): FiniteAnimationSpec<T> =
-            androidx.compose.animation.core.spring(visibilityThreshold = visibilityThreshold)
+            androidx.compose.animation.core.spring(
+                dampingRatio = if ((defaults and 1) != 0) androidx.compose.animation.core.Spring.DampingRatioNoBouncy else dampingRatio,
+                stiffness = if ((defaults and 2) != 0) androidx.compose.animation.core.Spring.StiffnessMedium else stiffness,
+                visibilityThreshold = visibilityThreshold,
+            )
 
         @JvmStatic fun <T> snap(): FiniteAnimationSpec<T> = androidx.compose.animation.core.snap()
 
