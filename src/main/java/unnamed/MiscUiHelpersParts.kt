@@ -109,7 +109,7 @@ object MiscUiHelpersParts {
         override fun convert(input: Any?): Any? {
             val layer = input as GraphicsLayerScope
             layer.translationY = with(layer) { 1.dp.toPx() }
-            layer.translationX = -(layer.density * 2.0f)
+            layer.translationX = 0f
             layer.scaleX = state.value
             layer.scaleY = state.value
             return Unit
