@@ -62,7 +62,7 @@ public final class MixtapeVectorsDto {
     @Override
     public final int hashCode() {
         int result = Double.hashCode(this.cutoff);
-        return result * 31 + this.vectors.hashCode();
+        return result * 31 + (this.vectors == null ? 0 : this.vectors.hashCode());
     }
 
     @Override
