@@ -69,8 +69,8 @@ public abstract class ModifierUtils2 {
      */
     public static final void PersonListLabel(String label, List people, Function1 onAction, Modifier modifier, Composer $composer, int $changed) {
         $composer.startRestartGroup(1460126043);
-        // 0xc00 fills the modifier slot, so modifier is never compared.
-        int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changed(people) ? 32 : 16) | ($composer.changedInstance(onAction) ? 256 : 128) | 0xc00;
+        // The modifier slot is compared like the other parameters.
+        int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changed(people) ? 32 : 16) | ($composer.changedInstance(onAction) ? 256 : 128) | ($composer.changed(modifier) ? 2048 : 1024);
         Modifier currentModifier;
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             // Alpha animates to 1 when people becomes non-null and back to 0 when it becomes null.
@@ -79,7 +79,7 @@ public abstract class ModifierUtils2 {
             SpacedArrangement spacedAlignment = new SpacedArrangement(3.0F, false, null);
             float alphaValue = ((Number) labelAlpha.getValue()).floatValue();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier rowModifier = ActivityCardKt.paddingFromEdgesDefaults(AlphaKt.alpha(companion, alphaValue), 0.0F, 2.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = ActivityCardKt.paddingFromEdgesDefaults(AlphaKt.alpha(modifier, alphaValue), 0.0F, 2.0F, 0.0F, 0.0F, 13);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacedAlignment, verticalAlignment, $composer, 54);
             int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -150,7 +150,7 @@ public abstract class ModifierUtils2 {
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
-            currentModifier = companion;
+            currentModifier = modifier;
         } else {
             $composer.skipToGroupEnd();
             currentModifier = modifier;
