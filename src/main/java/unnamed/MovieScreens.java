@@ -137,7 +137,7 @@ public abstract class MovieScreens {
         Modifier resolvedModifier;
         // Same test for eight slots: 0x492493 against 4793490 (0x492492). The modifier slot is
         // always preset to 6. onRate's slot (0xe000) comes only from the caller's changed, because
-        // onRate is never checked through the composer.
+        // dirty never asks the composer about onRate.
         if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Object expandedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -186,8 +186,9 @@ public abstract class MovieScreens {
                 boolean highlighted = userRating != null && userRating.favorite;
                 Modifier padded = ComposeCalls.paddingHorizontal(modifierCompanion,
                         ((TraktSpacing) composer.consume(LocalProviders.LocalSpacing)).mainPageHorizontalSpace);
+                boolean onRateChanged = composer.changedInstance(onRate);
                 Object onRateValue = composer.rememberedValue();
-                if (onRateValue == empty) {
+                if (onRateChanged || onRateValue == empty) {
                     onRateValue = MovieScreenActions.rate(onRate, expanded);
                     composer.updateRememberedValue(onRateValue);
                 }
@@ -398,8 +399,9 @@ public abstract class MovieScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1238140673);
+                boolean releasedChanged = composer.changed(movie);
                 Object releasedValue = composer.rememberedValue();
-                if (releasedValue == empty) {
+                if (releasedChanged || releasedValue == empty) {
                     releasedValue = movie.isReleased();
                     composer.updateRememberedValue(releasedValue);
                 }
@@ -1079,7 +1081,7 @@ public abstract class MovieScreens {
             ImmutableList linkItemsShown = (ImmutableList) linkItems.getValue();
             Movie pathMovie = getMovieState(movieState).movie;
             // moviePath is null when there is no movie.
-            String moviePath = pathMovie != null ? "/movies/" + pathMovie.ids.slug : null;
+            String moviePath = pathMovie != null ? "/movies/" + pathMovie.ids.slug.value : null;
             Movie linkTitleMovie = getMovieState(movieState).movie;
             String linkTitle;
             if (linkTitleMovie == null || (linkTitle = linkTitleMovie.title) == null) {
