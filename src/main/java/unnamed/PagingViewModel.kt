@@ -95,6 +95,7 @@ class PagingViewModel(
             try {
                 page = 1
                 items.value = null
+                error.value = null
                 loading.value = true
                 val loaded = loadPage(1)
                 items.value = sorted(loaded).toImmutableList()
@@ -114,9 +115,10 @@ class PagingViewModel(
     /** The next page, merged into the items; nothing while a load runs or after the last page. */
     fun loadNextPage() {
         if (loading.value || loadingMore.value || !hasMore || items.value == null) return
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             try {
                 loadingMore.value = true
+                error.value = null
                 val loaded = loadPage(page)
                 items.value = items.value?.let { sorted(it + loaded).toImmutableList() }
                 hasMore = loaded.size >= PAGE_SIZE
