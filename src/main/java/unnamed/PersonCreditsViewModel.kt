@@ -185,7 +185,7 @@ internal class PersonCreditsViewModel(
     val combinedState = combine(uiState, navigateFlow, creditsFlow) { state, navigate, credits ->
         // History (the Media mode) shows both; a mode the section did not load shows none.
         val groups = credits?.let {
-            if (state.mode == MediaMode.Media) it.values.fold(emptyMap<String, List<PersonCredit>>()) { all, next -> all + next }
+            if (state.mode == MediaMode.Media) it.values.fold(emptyMap<String, List<PersonCredit>>()) { all, next -> (all.keys + next.keys).associateWith { key -> all[key].orEmpty() + next[key].orEmpty() } }
             else it[state.mode] ?: emptyMap()
         }
         val position = state.selectedPosition?.takeIf { groups?.containsKey(it) == true } ?: groups?.keys?.firstOrNull()
