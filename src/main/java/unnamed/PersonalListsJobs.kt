@@ -81,7 +81,7 @@ class TraktRepository(private val api: UsersApi) {
 
     /** Saves a list's name, description, privacy and sorting. */
     suspend fun getSortedLists(id: Int, name: String, description: String?, privacy: String, sorting: Sorting) {
-        api.putUsersListsListUpdate("me", id.toString(), PutUsersListsListUpdateRequest(name = name, description = description, privacy = privacy))
+        api.putUsersListsListUpdate("me", id.toString(), PutUsersListsListUpdateRequest(name = name, description = description, privacy = privacy, sortBy = sorting.sortBy.value, sortHow = PutUsersListsListUpdateRequest.SortHow.valueOf(sorting.sortHow.key.uppercase())))
     }
 
     /** Added (MediaListLoader3's calls): a member's list's movies, a page at a time, sorted and filtered. */
