@@ -88,8 +88,8 @@ class PersonalListsRepository(
             // The stored lists are taken to be in creation-descending order already.
             ListsSorting.SortType.CreationDescending -> data
             ListsSorting.SortType.NameAscending -> data.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name })
-            ListsSorting.SortType.Trending -> data.sortedBy { it.updatedAt }
-            ListsSorting.SortType.Likes -> data.sortedBy { it.likes }
+            ListsSorting.SortType.Trending -> data.sortedByDescending { it.updatedAt }
+            ListsSorting.SortType.Likes -> data.sortedByDescending { it.likes }
         }
 
         // Order
