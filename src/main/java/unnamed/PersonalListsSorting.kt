@@ -50,8 +50,8 @@ suspend fun ImageFetcher.fetchMyImages(
     val sorted = when (sorting.type) {
         ListsSorting2.SortType.CreationDescending -> lists.sortedByDescending { it.createdAt }
         ListsSorting2.SortType.NameAscending -> lists.sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name })
-        ListsSorting2.SortType.Trending -> lists.sortedBy { it.updatedAt }
-        ListsSorting2.SortType.Likes -> lists.sortedBy { it.likes }
+        ListsSorting2.SortType.Trending -> lists.sortedByDescending { it.updatedAt }
+        ListsSorting2.SortType.Likes -> lists.sortedByDescending { it.likes }
     }
     val ordered = if (sorting.order == ListsSorting2.SortOrder.Ascending) sorted.reversed() else sorted
     return ordered.drop((pagination.page - 1) * pagination.limit).take(pagination.limit)
