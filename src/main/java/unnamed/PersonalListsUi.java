@@ -745,6 +745,7 @@ public abstract class PersonalListsUi {
             CompositionLocal colorsLocal = ThemeLocals.localSpacing;
             IconKt.Icon(painter, null, null, ((ThemeColors3) composer.consume(colorsLocal)).primary, composer, 56, 4);
             ComposeTextUtils.ComposeText(UiUtils.getStringRes(2131953310, composer), null, null, 0L, 0, 0, null, 0L, null, composer, 0, 1022);
+            composer.endNode();
             RowPolicy composer4 = RowMeasurePolicy.create(ComposeIntSetter.createConfigured(composer, true, 20.0F, false, null), alignment, composer, 54);
             int hash3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap composerLocalMap3 = composer.getCurrentCompositionLocalMap();
