@@ -193,9 +193,9 @@ class PersonalListsViewModel3(
         val items = itemsState.value
         if (items != null) {
             do {
-                val current = itemsState.value
+                val current = itemsState.value ?: return
                 val remaining = ArrayList<ListEntry>()
-                for (entry in items) {
+                for (entry in current) {
                     // A null item compares against a null key, so it removes only entries whose
                     // key() is null. Each retry rebuilds the list from scratch.
                     if (entry.key() != item?.key()) {
