@@ -338,6 +338,7 @@ object PersonalListsViewModel3Parts {
                 val seen = HashSet<Int>()
                 val items = loadPage(owner, 1).filter { seen.add(it.getItemId()) }
                 owner.itemsState.value = items.toImmutableList()
+                owner.pageNumber = 1
                 owner.sortingLoaded = items.size >= PAGE_SIZE
                 owner.pagingSource.reset()
                 owner.errorState.value = null
