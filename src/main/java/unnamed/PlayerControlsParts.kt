@@ -434,11 +434,16 @@ object PlayerControlsParts {
         @Composable @JvmStatic fun SeekBar(player: ExoPlayer, modifier: Modifier, onInteraction: ValueSupplier, interactionSource: Any?, colors: rbe, steps: Any?) {
             val position = rememberPlayerTime(player) { it.currentPosition }
             val duration = rememberPlayerTime(player) { it.duration }
+            var dragValue by remember(player) { mutableStateOf<Float?>(null) }
             Slider(
-                value = if (duration > 0) (position.toFloat() / duration).coerceIn(0f, 1f) else 0f,
+                value = dragValue ?: if (duration > 0) (position.toFloat() / duration).coerceIn(0f, 1f) else 0f,
                 onValueChange = {
-                    if (duration > 0) player.seekTo((it * duration).toLong())
+                    dragValue = it
                     onInteraction.getValue6()
+                },
+                onValueChangeFinished = {
+                    dragValue?.let { if (duration > 0) player.seekTo((it * duration).toLong()) }
+                    dragValue = null
                 },
                 modifier = modifier,
                 colors = colors.toSliderColors(),
