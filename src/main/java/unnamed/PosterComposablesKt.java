@@ -213,7 +213,7 @@ public abstract class PosterComposablesKt {
                 composer.updateRememberedValue(rememberedValue);
             }
             Converter onPosterClick = (Converter) rememberedValue;
-            boolean viewModelChanged = (dirty & 0xe) == 4 || composer.changedInstance(viewModel);
+            boolean viewModelChanged = (dirty & 0xe) == 4 | composer.changedInstance(viewModel);
             Object loadNextPage = composer.rememberedValue();
             if (viewModelChanged || loadNextPage == empty) {
                 // Bound to this view model instance, so it is rebuilt when the view model changes.
