@@ -138,7 +138,7 @@ public final class PosterRowContent implements TriFunction {
             Converter footerMod = this.footerModifier;
             boolean footerChanged = stateChanged | composerRef.g(footerMod);
             Converter emptyMod = this.emptyModifier;
-            boolean anyChanged = footerChanged | composerRef.g(emptyMod);
+            boolean anyChanged = footerChanged | composerRef.g(emptyMod) | composerRef.g(this.onLoadMore) | composerRef.g(this.onRefresh) | composerRef.g(this.footerContent);
             Object rememberedValue = composerRef.Q();
             // The lambda captures twenty values. A value added to the capture also needs its own
             // change check above, or a stale lambda is reused.
