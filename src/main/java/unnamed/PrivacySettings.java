@@ -238,7 +238,7 @@ public abstract class PrivacySettings {
             }
             tfi.d(failure, error, (Function2) errorEffect, $composer);
             PrivacyState currentState = (PrivacyState) uiState.getValue();
-            boolean repositoryChanged = ($dirty2 & 0xe) == 4 || $composer.changedInstance(smartList);
+            boolean repositoryChanged = ($dirty2 & 0xe) == 4 | $composer.changedInstance(smartList);
             Object onSave = $composer.rememberedValue();
             if (repositoryChanged || onSave == emptyMarker) {
                 onSave = new RepositoryLambda(smartList, (byte) 13);
