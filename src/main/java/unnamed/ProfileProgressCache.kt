@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import java.util.Collections
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.profile.ProfileProgressItem
 
@@ -11,7 +12,7 @@ class ProfileProgressCache {
     /**
      * Insertion order is kept, and re-adding an existing key keeps its original position.
      */
-    private val cache: MutableMap<String, ProfileProgressItem> = LinkedHashMap()
+    private val cache: MutableMap<String, ProfileProgressItem> = Collections.synchronizedMap(LinkedHashMap())
 
     /** The cached items (SyncAccountWorker empties them on sign-out). */
     val entries: MutableMap<String, ProfileProgressItem> get() = cache
@@ -26,7 +27,7 @@ class ProfileProgressCache {
     }
 
     suspend fun getCachedItems(): List<ProfileProgressItem> = mutex.withLock {
-        cache.values.toList()
+        synchronized(cache) { cache.values.toList() }
     }
 
     suspend fun replaceProgress(
