@@ -313,7 +313,10 @@ object ProfileScreensKtParts {
     object LocalProviders {
         @JvmField val localColors: CompositionLocal<ThemeColors> = compositionLocalWithComputedDefaultOf {
             val c = unnamed.LocalProviders.LocalThemeColors.currentValue as unnamed.ThemeColors
-            ThemeColors(c.textPrimary, c.surface, c.background, c.accent, 4f, 4f, false)
+            val conf = androidx.compose.ui.platform.LocalConfiguration.currentValue
+            val compact = androidx.window.core.layout.WindowSizeClass.compute(conf.screenWidthDp.toFloat(), conf.screenHeightDp.toFloat())
+                .windowWidthSizeClass == androidx.window.core.layout.WindowWidthSizeClass.COMPACT
+            ThemeColors(c.textPrimary, c.surface, c.background, c.accent, 4f, 4f, compact)
         }
         @JvmField val localTypography: CompositionLocal<ThemeTypography> = compositionLocalWithComputedDefaultOf {
             val t = unnamed.LocalProviders.LocalTypography.currentValue as unnamed.ThemeTypography
