@@ -328,8 +328,8 @@ public abstract class RatingBarKt {
             // rowWidth 5 * 46 = 230, spacingFromItem 4 * 16 + 230 = 294 (five stars plus the four
             // gaps between them). The active star is lifted by labelPx = 24 px.
             float sizePx2 = RatingBarCalls.toPx(density2, starSize);
-            // The gap used for hit testing is a fixed 8 and does not follow starSpacing.
-            float gapPx = RatingBarCalls.toPx(density2, 8.0F);
+            // The gap used for hit testing follows the star spacing used for layout.
+            float gapPx = RatingBarCalls.toPx(density2, spacing);
             float rowWidth = 5.0F * sizePx2;
             float spacingFromItem = 4.0F * gapPx + rowWidth;
             float labelPx = RatingBarCalls.toPx(density2, 12.0F);
