@@ -218,11 +218,12 @@ class PointerDragHandler(
                 delight.value = null
                 dragging.value = true
                 labelVisible.value = true
+                dragged.floatValue = -1f
             }
             if (moved) {
                 change.consume()
                 val value = valueAt(change.position.x, true)
-                if (value != dragged.floatValue || draggedIndex.intValue < 0) {
+                if (value != dragged.floatValue) {
                     dragged.floatValue = value
                     draggedIndex.intValue = if (value == 0f) -1 else (value - 0.5f).toInt().coerceIn(0, 4)
                     haptics.performHapticFeedback(HapticFeedbackType.TextHandleMove)
