@@ -543,6 +543,7 @@ public abstract class RatingCards {
         ratings.getClass();
         composer.startRestartGroup(2137907587);
         int dirty = changed | (composer.changedInstance(screenState) ? 4 : 2) | (composer.changed(ratings) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128)
                 | (composer.changed(startWatching) ? 2048 : 1024) | (composer.changed(post) ? 16384 : 8192)
                 | (composer.changedInstance(onImdbClick) ? 131072 : 65536)
                 | (composer.changedInstance(onRottenTomatoesClick) ? 1048576 : 524288)
@@ -556,13 +557,13 @@ public abstract class RatingCards {
             boolean loading = ((AllRatingsState) state.getValue()).loading.isLoading();
             // Maps these slots onto RatingsContent's. ratings moves from slot 1 to slot 0 (>> 3),
             // and the flags and callbacks move up one slot (<< 3): post goes from 0x6000 to
-            // 0x30000. modifier is passed as static (0x180). The seasonsData and isLoadingSeasons
+            // 0x30000. modifier keeps its slot (0x380). The seasonsData and isLoadingSeasons
             // slots stay 0, so RatingsContent compares those itself. changed1 is 0, so no defaults
             // apply.
             int shifted = dirty << 3;
             RatingsContent(ratings, seasonsData, modifier, loading, startWatching, post, onImdbClick,
                     onRottenTomatoesClick, onMalClick, onLetterboxdClick, composer,
-                    dirty >> 3 & 0xe | 0x180 | 0xe000 & shifted | 0x70000 & shifted | 0x380000 & shifted
+                    dirty >> 3 & 0xe | 0x380 & dirty | 0xe000 & shifted | 0x70000 & shifted | 0x380000 & shifted
                     | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000, 0);
         } else {
             composer.skipToGroupEnd();
