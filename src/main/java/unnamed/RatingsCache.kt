@@ -41,6 +41,7 @@ class RatingsCache {
             shows = null
             seasons = null
             episodes = null
+            items = null
 
             // A null event marks the cache as cleared, while a timestamp marks a change.
             syncEvents.tryEmit(null)
