@@ -197,7 +197,7 @@ public abstract class ReactionsSummaryKt {
                 MediaReaction selected = (MediaReaction) CollectionsKt.getOrNull((List) currentReaction, selectedIndex);
                 // If selectedIndex finds no reaction, the icon falls back to u42.R of
                 // currentReaction.
-                ReactionIcon(selected == null ? (MediaReaction) CollectionsKt.first((List) currentReaction) : selected, composer, 0);
+                ReactionIcon(selected == null ? (MediaReaction) CollectionsKt.firstOrNull((List) currentReaction) : selected, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(173148614);
