@@ -177,7 +177,11 @@ object RecommendedComposablesKtParts {
 
     object AnimationSpecKt {
         @JvmStatic fun spring(damping: Float, stiffness: Float, threshold: Any?, defaults: Int): FiniteAnimationSpec<IntSize> =
-            spring(visibilityThreshold = IntSize(1, 1))
+            spring(
+                dampingRatio = if (defaults and 1 != 0) Spring.DampingRatioNoBouncy else damping,
+                stiffness = if (defaults and 2 != 0) Spring.StiffnessMedium else stiffness,
+                visibilityThreshold = IntSize(1, 1),
+            )
 
         /** animateContentSize's own default spec. */
         @JvmStatic fun defaultSpec(): FiniteAnimationSpec<IntSize> =
