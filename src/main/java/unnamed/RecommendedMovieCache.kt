@@ -20,7 +20,10 @@ class RecommendedMovieCache(
     private val movies = mutableMapOf<TraktId, RecommendedItem.MovieItem>()
 
     /** Empties the cached movies (SyncAccountWorker, on sign-out). */
-    suspend fun clear() = mutex.withLock { movies.clear() }
+    suspend fun clear() = mutex.withLock {
+        movies.clear()
+        loaded = true
+    }
     private var loaded: Boolean = false
 
     /**
