@@ -282,9 +282,9 @@ public abstract class ScreenTimeComposables2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1951303183);
-                // The value 384 fills actionChain's bits, so ScreenTimeContent does not compare it
+                // The value 0 leaves actionChain's bits empty, so ScreenTimeContent compares it
                 // itself.
-                ScreenTimeContent(((ScreenTimeWeek) observedState.getValue()).getStartDate(), screenTimeData, actionChain, composer, 384);
+                ScreenTimeContent(((ScreenTimeWeek) observedState.getValue()).getStartDate(), screenTimeData, actionChain, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {
