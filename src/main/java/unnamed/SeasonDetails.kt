@@ -70,10 +70,17 @@ fun SeasonDetailsRouteScreen(entry: NavBackStackEntry, onEpisodeClick: (Show, Ep
     val route = entry.toRoute<SeasonDetailsDestination>()
     val koin = getKoin()
     val shows = remember { ShowsApi(Config.API_BASE_URL, koin.get(), koin.get(named("clientConfig"))) }
-    val show by produceState<Show?>(null, route.showId) {
-        value = runCatching { Show.toShow(shows.getShowsSummary(route.showId.toString(), "full").body()) }.getOrNull()
+    var attempt by remember { mutableStateOf(0) }
+    var failed by remember { mutableStateOf(false) }
+    val show by produceState<Show?>(null, route.showId, attempt) {
+        failed = false
+        value = runCatching { Show.toShow(shows.getShowsSummary(route.showId.toString(), "full").body()) }
+            .onFailure { failed = true }.getOrNull()
     }
     show?.let { SeasonDetailsScreen(it, route.season, onEpisodeClick) }
+    if (show == null && failed) {
+        TextButton(onClick = { attempt++ }, modifier = Modifier.padding(16.dp)) { Text("Could not load the show. Tap to retry.") }
+    }
 }
 
 @Composable
