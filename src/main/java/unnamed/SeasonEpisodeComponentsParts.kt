@@ -385,7 +385,7 @@ object SeasonEpisodeComponentsParts {
         override fun convert(input: Any?): Any? {
             val scope = input as DrawScope
             val height = with(scope) { style.style.fontSize.toPx() } * 0.87f
-            val radius = with(scope) { 8f.toDp().value }
+            val radius = with(scope) { 8.dp.toPx() }
             scope.drawRoundRect(Color(color.toULong()), Offset(0f, baseline.value - height), Size(scope.size.width, height), CornerRadius(radius, radius))
             return Unit
         }
