@@ -6,7 +6,7 @@ import unnamed.seasonloader.toItemList
 
 class SeasonLoader(val seasonApi: ApiService, val episodeCache: EpisodeCache) {
     suspend fun fetchEpisodes(seasonNumber: Int, showId: Int): ItemList {
-        val episodes = seasonApi.getRelatedShows(seasonNumber)
+        val episodes = seasonApi.getRelatedShows(showId)
             .processOnDefaultDispatcher(ShowMapper(2, null))
             .toItemList()
         // The list is cached before it is returned.
