@@ -10,6 +10,7 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
@@ -64,13 +65,13 @@ object SectionHeaderParts {
     }
 
     /**
-     * The card's content (case 14 of ComposeContentLambda4, compiler output, a row): a full-width box holding [body], then
+     * The card's content (case 14 of ComposeContentLambda4, compiler output, a row): a full-width column holding [body], then
      * [title] in the secondary text colour and the label style, padded by SectionHeader.largeSpacing.
      */
     @Composable
     @JvmStatic
     fun SettingsCardContent(title: String?, body: (Composer, Int) -> Unit) {
-        Box(Modifier.fillMaxWidth()) {
+        Column(Modifier.fillMaxWidth()) {
             Box {
                 body(currentComposer, 0)
             }
