@@ -158,7 +158,7 @@ public final class SentimentDestination {
         if(mediaImage != null) {
             v5 = mediaImage.hashCode();
         }
-        return this.navSource.hashCode() + ((v6 * 0x1F + v7) * 0x1F + v5) * 0x1F;
+        return (this.navSource == null ? 0 : this.navSource.hashCode()) + ((v6 * 0x1F + v7) * 0x1F + v5) * 0x1F;
     }
 
     /**
