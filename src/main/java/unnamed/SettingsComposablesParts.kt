@@ -198,7 +198,7 @@ object SettingsComposablesParts {
             }
             // Shortcut extras are read from pendingIntent; only the first key present is handled, and removed.
             val extras = shortcutIntent?.extras
-            if (extras != null) {
+            if (shortcutIntent != null && extras != null) {
                 when {
                     extras.containsKey("shortcutSearchExtra") -> {
                         shortcutIntent.removeExtra("shortcutSearchExtra")
