@@ -585,8 +585,9 @@ public abstract class SettingsScreenKt {
             Painter fourthIcon = PainterLoader.load(2131232603, 0, composer);
             Icon3.Icon(fourthIcon, null, PushTokenSync.clickable(7, onFourthIconClick, LayoutWeights.sizeInAllRequired(baseModifier, 28.0f), false, false), ((ThemeColors) composer.consume(colorsLocal)).iconTint, composer, 56, 0);
 
-            // Only the outer row and the inner row close here; the icon row opened above gets no
-            // matching close in this method.
+            // Three calls, matching the outer row, the inner row and the icon row opened above;
+            // the icon row's call comes first.
+            composer.endNode();
             composer.endNode();
             composer.endNode();
         } else {
