@@ -93,6 +93,7 @@ object FileProviderPaths {
             ?: throw IllegalArgumentException("Couldn't find meta-data for provider with authority $authority")
         val parser = info.loadXmlMetaData(context.packageManager, "android.support.FILE_PROVIDER_PATHS")
             ?: throw IllegalArgumentException("Missing android.support.FILE_PROVIDER_PATHS meta-data")
+        try {
         var type = parser.next()
         while (type != XmlPullParser.END_DOCUMENT) {
             if (type == XmlPullParser.START_TAG) {
@@ -113,6 +114,9 @@ object FileProviderPaths {
                 }
             }
             type = parser.next()
+        }
+        } finally {
+            parser.close()
         }
         return strategy
     }
