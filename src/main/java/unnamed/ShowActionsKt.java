@@ -597,10 +597,10 @@ public abstract class ShowActionsKt {
             // Remaps this function's slots onto drawStatusContent's order. >>3 moves canWatch and
             // isSignedIn down one slot, and <<24 lifts the first two slots of the second mask into
             // onAction4 and onAction5. The slot-7 constant covers onCommentClick, which is built
-            // once and never changes. The slot-4 constant makes drawStatusContent skip the
-            // modifier check. The second mask passes valueSupplier3's slot as onAction6.
+            // once and never changes. Slot 4 is left at zero so drawStatusContent checks the
+            // modifier itself. The second mask passes valueSupplier3's slot as onAction6.
             drawStatusContent(
-                    showBits | 0xc00000 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00 | 0x6000
+                    showBits | 0xc00000 | shiftedDirty & 0x380 | shiftedDirty & 0x1c00
                             | shiftedDirty1 & 0xe000000 | shiftedDirty1 & 0x70000000,
                     dirty1 >> 6 & 0xe,
                     onCollectionClick, onListClick, onCommentClick,
