@@ -26,6 +26,7 @@ public final class ShowDetailsContent implements SuspendFunction2, Function2 {
     public final ValueSupplier footerContent;
     public final ValueSupplier emptyContent;
     public final ValueSupplier errorContent;
+    private final int changed;
 
     public ShowDetailsContent(Show show, ShowListViewModel showListViewModel,
                        ActionChain modifier, boolean z, boolean z2,
@@ -48,15 +49,16 @@ public final class ShowDetailsContent implements SuspendFunction2, Function2 {
         this.footerContent = valueSupplier2;
         this.emptyContent = valueSupplier3;
         this.errorContent = valueSupplier4;
+        this.changed = i;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The change-flag argument comes from a fixed constant and never from obj2, so callers
-        // cannot pass their own flags through.
-        ShowActionsKt.drawWatchedOptions(this.show, this.state, this.modifier, this.isCompact, this.isOffline, this.onRefresh, this.onShare, this.onRate, this.onAddToList, this.onRemove, this.headerContent, this.footerContent, this.emptyContent, this.errorContent, composer, ModifierUtils2.packBitPairs(449));
+        // The change-flag argument comes from the flags given to the constructor, never from obj2,
+        // with the lowest bit set.
+        ShowActionsKt.drawWatchedOptions(this.show, this.state, this.modifier, this.isCompact, this.isOffline, this.onRefresh, this.onShare, this.onRate, this.onAddToList, this.onRemove, this.headerContent, this.footerContent, this.emptyContent, this.errorContent, composer, ModifierUtils2.packBitPairs(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
