@@ -137,10 +137,11 @@ public abstract class ShowDetailsKt {
         onRemoveClick.getClass();
         composer.startRestartGroup(158814204);
         // Slot layout: 6 sets both bits of slot 0 (modifier). Then visible is slot 1, rating slot
-        // 2, enabled slot 3, onRatingChange slot 5, onFavoriteClick slot 6 and onRemoveClick slot
-        // 7.
+        // 2, enabled slot 3, onRatingSelected slot 4, onRatingChange slot 5, onFavoriteClick slot 6
+        // and onRemoveClick slot 7.
         int dirty = changed | 6 | (composer.changed(visible) ? 32 : 16) | (composer.changed(rating) ? 256 : 128)
-                | (composer.changed(enabled) ? 2048 : 1024) | (composer.changedInstance(onRatingChange) ? 131072 : 65536)
+                | (composer.changed(enabled) ? 2048 : 1024) | (composer.changedInstance(onRatingSelected) ? 16384 : 8192)
+                | (composer.changedInstance(onRatingChange) ? 131072 : 65536)
                 | (composer.changedInstance(onFavoriteClick) ? 1048576 : 524288) | (composer.changedInstance(onRemoveClick) ? 8388608 : 4194304);
         Modifier resultModifier;
         // 4793490 is the "unchanged" bit of slots 0-7: 2+16+128+1024+8192+65536+524288+4194304.
@@ -195,7 +196,7 @@ public abstract class ShowDetailsKt {
                 Modifier paddingModifier = ComposeCalls.paddingHorizontal(companion,
                         ((TraktSpacing) composer.consume(LocalProviders.LocalSpacing)).mainPageHorizontalSpace);
                 Object callbackValue = composer.rememberedValue();
-                if (callbackValue == empty) {
+                if ((dirty & 0xe000) == 16384 || callbackValue == empty) {
                     callbackValue = MovieScreenActions.rate(onRatingSelected, expanded);
                     composer.updateRememberedValue(callbackValue);
                 }
