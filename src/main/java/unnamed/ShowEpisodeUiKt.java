@@ -423,9 +423,9 @@ public abstract class ShowEpisodeUiKt {
                         EpisodeItem3 lastItem;
                         Episode lastEpisode;
                         // This applies only when that earlier season is marked completed. The
-                        // number then comes from the item u42.R returns for episodes, and stays
+                        // number then comes from the first item of episodes, and stays
                         // null if that item or its episode is null.
-                        if (previousSeason != null && previousSeason.completed && (lastItem = (EpisodeItem3) CollectionsKt.lastOrNull(episodes)) != null && (lastEpisode = lastItem.episode) != null) {
+                        if (previousSeason != null && previousSeason.completed && (lastItem = (EpisodeItem3) CollectionsKt.firstOrNull(episodes)) != null && (lastEpisode = lastItem.episode) != null) {
                             nextEpisodeNumber = lastEpisode.number;
                         } else {
                             nextEpisodeNumber = null;
@@ -1263,7 +1263,7 @@ public abstract class ShowEpisodeUiKt {
             } else {
                 pendingTitle = null;
             }
-            String formattedString3 = StringResources_androidKt.stringResource(2131955176, new Object[]{String.valueOf(pendingTitle)}, composer, 0);
+            String formattedString3 = StringResources_androidKt.stringResource(2131955176, new Object[]{pendingTitle == null ? "" : pendingTitle}, composer, 0);
             int modelChanged3 = modelFlags != 4 && !composer.changedInstance(episodeDetailViewModel) ? 0 : 1;
             Object rememberedValue35 = composer.rememberedValue();
             if (modelChanged3 != 0 || rememberedValue35 == empty) {
