@@ -160,6 +160,9 @@ class ShowEpisodesViewModel(
         }
         viewModelScope.launch {
             fetchProgress(episodeId)
+            pendingState.update {
+                it.toMutableIdSet().remove(episodeId)
+            }
             // Runs even when the fetch fails, because fetchProgress catches its own errors.
             defaultSize()
         }
@@ -255,14 +258,20 @@ class ShowEpisodesViewModel(
             (existing + ids).toIdSet()
         }
         viewModelScope.launch {
-            action()
-            // The episodes' watched progress is fetched again, so their rows show the change.
-            progressState.update { current -> ids.fold(current) { progress, id -> progress.remove(id.value) } }
-            ids.forEach { fetchProgress(it.value) }
-            // Only this batch's ids are cleared, leaving other in-flight batches marked.
-            loadingState.update { existing ->
-                existing.filterNot { it in ids }
-                    .toIdSet()
+            try {
+                action()
+                // The episodes' watched progress is fetched again, so their rows show the change.
+                progressState.update { current -> ids.fold(current) { progress, id -> progress.remove(id.value) } }
+                ids.forEach { fetchProgress(it.value) }
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                NetworkErrorFilter.recordException(NoOpMetricLogger, e)
+            } finally {
+                // Only this batch's ids are cleared, leaving other in-flight batches marked.
+                loadingState.update { existing ->
+                    existing.filterNot { it in ids }
+                        .toIdSet()
+                }
             }
         }
     }
