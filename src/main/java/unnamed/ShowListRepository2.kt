@@ -70,7 +70,7 @@ class ShowListRepository2(
         // A full page means more may follow. With pageSize 20, 20 results set more and 19 do not.
         return ResultWrapper(
             ListUtils.toItemList(shows),
-            more = shows.size >= pageSize
+            more = items.size >= pageSize
         )
     }
 }
