@@ -18,7 +18,7 @@ internal suspend fun ShowSyncCoroutine(state: PagedShowsViewModel, caseIndex: By
                     val loaded = state.source
                         .loadFilteredList(50, 1) as ItemList
                     state.uiState.value = loaded as Any?
-                    state.pageIndex++
+                    state.pageIndex = 2
                 } catch (ex: Exception) {
                     // Rethrow cancellation so the coroutine actually stops instead of recording it
                     // as a failed load.
