@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "UNUSED_PARAMETER")
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package unnamed
 
@@ -14,6 +14,7 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.widget.Toast
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -141,7 +142,7 @@ data class SmartListState(
 class SmartListStates(private val viewModel: SmartListViewModel) {
     private val events = MutableStateFlow(Events())
 
-    data class Events(val traktId: TraktId? = null, val secondaryTraktId: TraktId? = null, val closeEvent: Boolean? = null, val errorShown: Boolean = false)
+    data class Events(val traktId: TraktId? = null, val secondaryTraktId: TraktId? = null, val closeEvent: Boolean? = null, val errorShown: Boolean = false, val shownError: Exception? = null)
 
     /** The view model's state (uiState) with these events, as a SmartListState. */
     @JvmField val flow: StateFlow<SmartListState> = combine(viewModel.uiState as StateFlow<Any?>, events) { state, ev -> toState(state as PersonalListState, ev) }
@@ -154,7 +155,7 @@ class SmartListStates(private val viewModel: SmartListViewModel) {
         loading = SmartListFlag(state.isLoading),
         empty = SmartListFlag(!state.isLoading && state.items != null && state.items.isEmpty()),
         refreshing = SmartListFlag(state.isLoadingPage),
-        error = if (ev.errorShown) null else state.error,
+        error = if (ev.errorShown && ev.shownError === state.error) null else state.error,
         closeEvent = ev.closeEvent,
         traktId = ev.traktId,
         secondaryTraktId = ev.secondaryTraktId,
@@ -176,7 +177,7 @@ class SmartListStates(private val viewModel: SmartListViewModel) {
     }
 
     fun errorShown() {
-        events.value = events.value.copy(errorShown = true)
+        events.value = events.value.copy(errorShown = true, shownError = (viewModel.uiState.value as PersonalListState).error)
     }
 
     fun close() {
@@ -719,7 +720,7 @@ object SmartListComponentsParts {
             scope.items(items) { item ->
                 val response = item as? SmartListsItemResponse
                 val label = response?.movie?.title ?: response?.show?.title ?: item.toString()
-                Text(label, Modifier.fillMaxWidth().clickable { onItemClick.convert(item) }.padding(vertical = 12.dp))
+                Text(label, Modifier.fillMaxWidth().combinedClickable(onLongClick = { onItemMenu.convert(item) }) { onItemClick.convert(item) }.padding(vertical = 12.dp))
             }
             return Unit
         }
