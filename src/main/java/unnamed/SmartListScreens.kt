@@ -127,6 +127,7 @@ fun SmartListScreen(list: SmartList, navController: NavHostController) {
     val cache = koinInject<SmartListCache>()
     val scope = rememberCoroutineScope()
     var items by remember { mutableStateOf<List<SmartListsItemResponse>?>(null) }
+    var deleteFailed by remember { mutableStateOf(false) }
     var failed by remember { mutableStateOf(false) }
     LaunchedEffect(list) {
         try {
@@ -150,13 +151,14 @@ fun SmartListScreen(list: SmartList, navController: NavHostController) {
                             withContext(Dispatchers.Main) { navController.popBackStack() }
                         } catch (e: Exception) {
                             Timber.recordException(e, null)
-                            failed = true
+                            deleteFailed = true
                         }
                     }
                 },
                 Modifier.testTag("smart_list_delete"),
             ) { Text("Delete") }
         }
+        if (deleteFailed) Text("This smart list couldn't be deleted.")
         Text("${recipe.source} · ${recipe.mediaType}", Modifier.testTag("smart_list_recipe"), style = MaterialTheme.typography.bodySmall)
         recipe.includes.forEach { include ->
             include as tv.trakt.trakt.common.model.lists.SmartListRecipe.Include
