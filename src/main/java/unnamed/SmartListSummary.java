@@ -68,8 +68,8 @@ public final class SmartListSummary {
    public static final void writeSelf(SmartListSummary self, CompositeEncoder output, SerialDescriptor serialDesc) {
       Lazy[] serializers = $childSerializers;
       output.encodeNullableSerializableElement(serialDesc, 0, GetUsersLikesLists200ResponseInnerListIds.Companion.serializer(), self.ids);
-      output.encodeSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.name);
-      output.encodeSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, self.itemCount);
+      output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, self.name);
+      output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, self.itemCount);
       output.encodeNullableSerializableElement(serialDesc, 3, (KSerializer)serializers[3].getValue(), self.confidence);
    }
 
