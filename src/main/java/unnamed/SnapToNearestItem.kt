@@ -35,7 +35,7 @@ suspend fun snapToNearestItem(
             ceil(position).toInt() - 1
 
         else -> position.roundToInt()
-    }.coerceIn(0, pagerState.pageCount - 1)
+    }.coerceIn(0, maxOf(0, pagerState.pageCount - 1))
 
     // The target is reported before the scroll starts, so listeners see it right away.
     onTargetPage.value(targetIndex)
