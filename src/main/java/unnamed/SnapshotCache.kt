@@ -50,6 +50,7 @@ class SnapshotCache {
                 it.clear()
                 it.putAll(input)
             }
+            events.tryEmit(Unit)
         }
     }
 }
