@@ -255,7 +255,7 @@ object SocialScreenKtParts {
     }
 
     object ListBuilders {
-        @JvmStatic fun mutableListOf(first: Any?): MutableList<Any?> = mutableListOf(first)
+        @JvmStatic fun mutableListOf(first: Any?): MutableList<Any?> = kotlin.collections.mutableListOf(first)
     }
 
     object ScatterMapDefaults {
