@@ -189,8 +189,13 @@ public abstract class SortingPanelKt {
                 flags = (defaultMask & 8) != 0 ? dirty & -7183 : dirty & -15;
                 rememberStandardBottomSheetState = sheetState;
             } else {
-                rememberStandardBottomSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
-                flags = dirty & -15;
+                if ((defaultMask & 1) != 0) {
+                    rememberStandardBottomSheetState = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, 6, 2);
+                    flags = dirty & -15;
+                } else {
+                    rememberStandardBottomSheetState = sheetState;
+                    flags = dirty;
+                }
                 if ((defaultMask & 8) != 0) {
                     // A defaulted options list holds only SortType.DEFAULT.
                     sortTypeOptions = ExtensionsKt.persistentListOf(SortType.DEFAULT);
