@@ -41,8 +41,9 @@ public final class StatefulComposable implements Function2 {
         this.banner = banner;
         this.snackbar = snackbar;
         this.fallback = bottomSheet;
-        // Only the low 8 bits of $changed and the low 16 bits of $default are kept.
+        // The full $changed mask is kept for recomposition; only the low 16 bits of $default are kept.
         this.changedFlags = (byte) $changed;
+        this.changedMask = $changed;
         this.defaultFlags = (short) $default;
     }
 
@@ -63,7 +64,7 @@ public final class StatefulComposable implements Function2 {
             this.snackbar,
             this.fallback,
             composer,
-            RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
+            RecomposeScopeImplKt.updateChangedFlags(this.changedMask | 1),
             this.defaultFlags
         );
         return Unit.INSTANCE;
@@ -81,5 +82,6 @@ public final class StatefulComposable implements Function2 {
     public final Function1 snackbar;
     public final Function0 fallback;
     public final byte changedFlags;
+    private final int changedMask;
     public final short defaultFlags;
 }
