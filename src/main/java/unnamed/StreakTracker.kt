@@ -41,11 +41,6 @@ class StreakTracker(
             // ending yesterday still counts.
             val todaysAmount = if (currentDate in watchedDates) bonusDays else bonusDays + 1
             var streakDate = currentDate.minusDays(todaysAmount.toLong())
-            // Steps back over unwatched days, stopping at lastWatch, so a gap just before the
-            // start does not make the count zero.
-            while (streakDate !in watchedDates && streakDate.isAfter(lastWatch)) {
-                streakDate = streakDate.minusDays(1)
-            }
             var result = 0
             while (streakDate in watchedDates) {
                 result++

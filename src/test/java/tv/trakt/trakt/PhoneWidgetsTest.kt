@@ -158,10 +158,10 @@ class PhoneWidgetsTest {
 
         signIn()
         val id = addWidget(StreaksWidgetReceiver(), R.xml.streaks_widget_info, wide)
-        // sam's last watch, Paper Tigers three days ago, ends a run of one day; then the week's seven marks.
+        // sam's last watch, Paper Tigers, was three days ago: that run ended, so no streak goes on; then the week's seven marks.
         val shown = rendered(id) { it.isNotEmpty() }
         val view = shadowOf(AppWidgetManager.getInstance(application)).getViewFor(id)
-        assertEquals(listOf("1 day streak"), shown)
+        assertEquals(listOf("0 day streak"), shown)
         assertTrue(groups(view).toString(), 7 in groups(view))
     }
 
@@ -227,7 +227,7 @@ class PhoneWidgetsTest {
     fun theConfigurationRestylesTheStreaksWidget() {
         signIn()
         val id = addWidget(StreaksWidgetReceiver(), R.xml.streaks_widget_info, wide)
-        assertEquals("1 day streak", rendered(id) { it.isNotEmpty() }.first())
+        assertEquals("0 day streak", rendered(id) { it.isNotEmpty() }.first())
         val widgets = shadowOf(AppWidgetManager.getInstance(application))
         // The device is in its day mode: the streak's line is in the day palette's text colour (dark).
         assertEquals(ThemeColors2Parts.PrimaryPalette.colors.onSurface.toArgb(), textColors(widgets.getViewFor(id)).first())
@@ -244,7 +244,7 @@ class PhoneWidgetsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         assertEquals(night, textColors(widgets.getViewFor(id)).first())
-        assertEquals("1 day streak", texts(widgets.getViewFor(id)).first())
+        assertEquals("0 day streak", texts(widgets.getViewFor(id)).first())
     }
 
     @Test
