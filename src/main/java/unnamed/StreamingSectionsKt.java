@@ -326,7 +326,7 @@ public abstract class StreamingSectionsKt {
                     .getValue();
             // The reference is rebuilt when streamingActions changes, so logStreamOn always
             // targets the current instance.
-            boolean actionsChanged = (flags & 0x380) == 256 || composer.changedInstance(streamingActions);
+            boolean actionsChanged = (flags & 0x380) == 256 | composer.changedInstance(streamingActions);
             Object rememberedValue = composer.rememberedValue();
             if (actionsChanged || rememberedValue == ComposerEmpty.emptyMarker) {
                 ActionLambda logStreamOn = new ActionLambda(1, streamingActions, StreamingActions.class, "logStreamOn",
