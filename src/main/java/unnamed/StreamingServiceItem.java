@@ -302,7 +302,7 @@ public abstract class StreamingServiceItem
       String upperLabel = typeLabel.toUpperCase(localLocale);
       upperLabel.getClass();
       LocalProvider.text(upperLabel, null, ProcessorKind.colors(paramComposer).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ProcessorKind.typography(paramComposer).captionStyle, paramComposer, 0, 0, 131066);
-      boolean priceChanged = paramComposer.changed(str2) | paramComposer.changed(str1);
+      boolean priceChanged = paramComposer.changed(str2) | paramComposer.changed(str1) | ((i & 0x70) == 32);
       Object localObject10 = paramComposer.rememberedValue();
       if ((priceChanged) || (localObject10 == localEmpty))
       {
@@ -311,7 +311,7 @@ public abstract class StreamingServiceItem
         if (localCurrency != null) {
           symbol = localCurrency.getSymbol();
         } else {
-          symbol = null;
+          symbol = "";
         }
         // Single-character symbols are written directly before the amount
         String separator;
