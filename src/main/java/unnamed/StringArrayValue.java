@@ -40,10 +40,10 @@ public final class StringArrayValue extends ScriptValue {
             if (cls3 == cls2) {
                 strArr = ((StringArrayValue) obj).items;
             } else {
-                strArr = null;
+                return false;
             }
         } else {
-            strArr = null;
+            return false;
         }
         return Arrays.equals(strArr2, strArr);
     }
