@@ -3,7 +3,7 @@ package unnamed;
 import tv.trakt.trakt.common.model.MediaMode;
 import tv.trakt.trakt.common.model.discover.DiscoverSection;
 
-// Switch lookup table; the MediaMode table is built, but the field holds the DiscoverSection one.
+// Switch lookup table; the field holds the MediaMode table, and a DiscoverSection table is also built.
 public abstract class SwitchMapHolder {
     public static final int[] $SwitchMap$tv$trakt$trakt$common$model$MediaMode;
 
@@ -45,6 +45,6 @@ public abstract class SwitchMapHolder {
             sections[DiscoverSection.Recommended.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
-        $SwitchMap$tv$trakt$trakt$common$model$MediaMode = sections;
+        $SwitchMap$tv$trakt$trakt$common$model$MediaMode = mediaModes;
     }
 }
