@@ -16,12 +16,16 @@ fun syncCheck(
         return@scroll
     }
     isBusy.value = true
-    // The target index is one past nextInt, e.g. 4 gives item 5.
-    val episodeNumber = nextInt + 1
-    // Wait until the list holds the target item
-    snapshotFlow { showHandler.layoutInfo.totalItemsCount }.first { it > episodeNumber }
-    val visibleItems = showHandler.layoutInfo.visibleItemsInfo
-    // No scroll when the item is already on screen.
-    if (visibleItems.any { it.index == episodeNumber }) return@scroll
-    showHandler.scrollToItem(episodeNumber)
+    try {
+        // The target index is one past nextInt, e.g. 4 gives item 5.
+        val episodeNumber = nextInt + 1
+        // Wait until the list holds the target item
+        snapshotFlow { showHandler.layoutInfo.totalItemsCount }.first { it > episodeNumber }
+        val visibleItems = showHandler.layoutInfo.visibleItemsInfo
+        // No scroll when the item is already on screen.
+        if (visibleItems.any { it.index == episodeNumber }) return@scroll
+        showHandler.scrollToItem(episodeNumber)
+    } finally {
+        isBusy.value = false
+    }
 }
