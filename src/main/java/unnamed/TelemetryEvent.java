@@ -66,7 +66,7 @@ public final class TelemetryEvent {
 
 	@Override
 	public final int hashCode() {
-		int result = name.hashCode();
+		int result = name != null ? name.hashCode() : 0;
 		result = 31 * result + (attributes != null ? attributes.hashCode() : 0);
 		result = 31 * result + (timestamp != null ? timestamp.hashCode() : 0);
 		return result;
