@@ -2,13 +2,14 @@ package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import java.util.Collections
 import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.TraktId
 
 class TraktCache {
 
     private val mutex = Mutex()
-    private val cache = mutableMapOf<String, MediaItem2>()
+    private val cache: MutableMap<String, MediaItem2> = Collections.synchronizedMap(mutableMapOf())
 
     /** The cached items (SyncAccountWorker empties them on sign-out). */
     val entries: MutableMap<String, MediaItem2> get() = cache
@@ -21,7 +22,7 @@ class TraktCache {
         }
 
     suspend fun getAllItems(): List<MediaItem2> =
-        mutex.withLock { cache.values.toList() }
+        mutex.withLock { synchronized(cache) { cache.values.toList() } }
 
     suspend fun removeMovies(ids: List<TraktId>) =
         mutex.withLock { ids.forEach { cache.remove(cacheKey(it, MediaType.Movie.value)) } }
