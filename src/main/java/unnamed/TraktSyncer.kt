@@ -70,7 +70,7 @@ class TraktSyncer(
         val watchedRequest = HistoryRequest(
             shows = listOf(
                 SyncHistoryShow(
-                    ids = PostUsersListsListAddRequestShowsInnerIds(tvdb = tvdbShowId),
+                    ids = PostUsersListsListAddRequestShowsInnerIds(trakt = tvdbShowId),
                     title = "",
                     year = 0,
                     seasons = listOf(
