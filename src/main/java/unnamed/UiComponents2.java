@@ -232,7 +232,7 @@ public abstract class UiComponents2 {
                 objQ6 = new ViewModelActionHandler(1, viewModel, ItemDetailViewModel.class, "navigateToList", "navigateToList(Ltv/trakt/trakt/common/model/lists/CustomList;)V", 0, (byte) 9);
                 composer.updateRememberedValue(objQ6);
             }
-            ListItemView(searchState, query, null, kFunction, kFunction2, kFunction3, kFunction4, (Callback1) (FunctionRef) objQ6, composer, 48);
+            ListItemView(searchState, query, null, kFunction, kFunction2, kFunction3, kFunction4, (Callback1) (FunctionRef) objQ6, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -249,7 +249,7 @@ public abstract class UiComponents2 {
     public static final void ListItemView(final SearchState state, final String query, ActionChain modifier, final Callback1 onSearchUpdateEvent, final Callback1 onNavigateToShow, final Callback1 onNavigateToMovie, final Callback1 onNavigateToPerson, final Callback1 onNavigateToList, Composer composer, int changed) {
         final ActionChain actionChain2;
         composer.startRestartGroup(-62056123);
-        int i3 = changed | (composer.changed(state) ? 4 : 2) | 384 | (composer.changedInstance(onSearchUpdateEvent) ? 2048 : 1024) | (composer.changedInstance(onNavigateToShow) ? 16384 : 8192) | (composer.changedInstance(onNavigateToMovie) ? 131072 : 65536) | (composer.changedInstance(onNavigateToPerson) ? 1048576 : 524288) | (composer.changedInstance(onNavigateToList) ? 8388608 : 4194304);
+        int i3 = changed | (composer.changed(state) ? 4 : 2) | ((changed & 48) == 0 ? (composer.changed(query) ? 32 : 16) : 0) | 384 | (composer.changedInstance(onSearchUpdateEvent) ? 2048 : 1024) | (composer.changedInstance(onNavigateToShow) ? 16384 : 8192) | (composer.changedInstance(onNavigateToMovie) ? 131072 : 65536) | (composer.changedInstance(onNavigateToPerson) ? 1048576 : 524288) | (composer.changedInstance(onNavigateToList) ? 8388608 : 4194304);
         // 4793490 is 2|16|128|1024|8192|65536|524288|4194304, the all-unchanged pattern over the
         // eight slots; the constant 384 always sets the modifier's lower bit.
         if (composer.shouldExecute((4793491 & i3) != 4793490, i3 & 1)) {
