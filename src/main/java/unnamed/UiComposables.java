@@ -132,7 +132,11 @@ public abstract class UiComposables {
             // again.
             int invalid = (dirty3 & 14) != 4 ? 0 : 1;
             Object rememberedTitle = composer.rememberedValue();
-            String title = (String) (invalid != 0 || rememberedTitle == empty ? AnimationHelper.resolveString(StringRes.DELEGATE, composer) : rememberedTitle);
+            if (invalid != 0 || rememberedTitle == empty) {
+                rememberedTitle = AnimationHelper.resolveString(StringRes.DELEGATE, composer);
+                composer.updateRememberedValue(rememberedTitle);
+            }
+            String title = (String) rememberedTitle;
             if (show) {
                 composer.startReplaceGroup(-457097375);
                 ComposableBlock content = ComposableLambdas.composableLambda(-326765690, new LabeledContentLambda(title, value, reviewKind, resultState = sheetState, scope, onValueChanged, onDismissed), composer);
