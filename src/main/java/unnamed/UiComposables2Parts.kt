@@ -130,7 +130,7 @@ object UiComposables2Parts {
     }
 
     object DerivedStates {
-        @JvmStatic fun derivedStateOf(calculation: Function0<*>): State<Any?> = derivedStateOf { calculation.invoke() }
+        @JvmStatic fun derivedStateOf(calculation: Function0<*>): State<Any?> = androidx.compose.runtime.derivedStateOf<Any?> { calculation.invoke() }
     }
 
     object ComposeDefaults {
