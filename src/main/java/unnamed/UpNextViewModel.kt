@@ -127,8 +127,9 @@ class UpNextViewModel(
         if (pendingJob?.isActive == true) return
         retryCount = 1
         isRefreshing = true
-        // The previous fetch is cancelled so only the newest one updates state.
+        // The previous fetch and any next-page load are cancelled so only the newest one updates state.
         fetchJob?.cancel()
+        loadJob?.cancel()
         fetchJob = viewModelScope.launch { refreshUpNext(reset) }
     }
 
