@@ -35,11 +35,10 @@ public abstract class UserHeaderKt {
      */
     public static final void UserHeader(User user, Integer age, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1538207630);
-        // The third argument's bits are fixed at 0x180 instead of compared, so only user and age
-        // changes are tracked.
-        int dirty = changed | (composer.changed(user) ? 4 : 2) | (composer.changed(age) ? 32 : 16) | 0x180;
+        // All three arguments are compared, so user, age and modifier changes are tracked.
+        int dirty = changed | (composer.changed(user) ? 4 : 2) | (composer.changed(age) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         Modifier pillModifier;
-        // Skipped only when bit 0 is clear and neither user nor age changed.
+        // Skipped only when bit 0 is clear and neither user, age nor modifier changed.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Caption style set to 12 sp; both the label and the badge use it.
             TextStyle textStyle = UserHeaderParts.copyWith(((ThemeTypography) composer.consume(LocalProviders.localTypography)).caption, 0L, FontScale.sp(12), null, null, null, 0L, null, 0L, null, null, 16777213);
@@ -50,7 +49,7 @@ public abstract class UserHeaderKt {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             // The first composition creates the node; later ones reuse it.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -113,11 +112,10 @@ public abstract class UserHeaderKt {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            pillModifier = emptyModifier;
+            pillModifier = modifier;
         } else {
             composer.skipToGroupEnd();
-            // When skipped, the caller's modifier is kept for the restart; otherwise the empty
-            // modifier is passed on.
+            // When skipped, the caller's modifier is kept for the restart as well.
             pillModifier = modifier;
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
