@@ -388,8 +388,8 @@ public abstract class UserNoteComposablesKt {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 valueSupplier = (Function0) rememberedValue;
-                // Only a changed note rebuilds this action. converter2 is not part of the check.
-                boolean changed2 = composer.changed(userNote);
+                // Rebuilds this action when converter2 or the note differs from last time.
+                boolean changed2 = composer.changedInstance(converter2) | composer.changed(userNote);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed2 || rememberedValue2 == empty) {
                     rememberedValue2 = new NoteClickAction(converter2, userNote, (byte) 1);
