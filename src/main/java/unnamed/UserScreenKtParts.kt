@@ -275,7 +275,12 @@ object UserScreenKtParts {
         @JvmStatic fun a(
             modifier: Any?, state: Any?, contentPadding: PaddingValues, a3: Any?, a4: Any?, a5: Any?, reverse: Boolean, a7: Any?, a8: Any?,
             content: Function1<Any?, Any?>, composer: Composer, changed: Int, defaults: Int,
-        ) = composeIn(composer) { LazyColumn(contentPadding = contentPadding) { content.invoke(this) } }
+        ) = composeIn(composer) {
+            LazyColumn(
+                modifier = modifier as? Modifier ?: Modifier, state = state as? LazyListState ?: rememberLazyListState(),
+                contentPadding = contentPadding,
+            ) { content.invoke(this) }
+        }
 
         @JvmStatic fun b(
             modifier: Modifier, state: LazyListState?, contentPadding: PaddingValues, arrangement: Arrangement.Horizontal,
