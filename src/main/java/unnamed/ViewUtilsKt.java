@@ -147,7 +147,7 @@ public abstract class ViewUtilsKt {
             String resolvedNote;
             // Defaults are not recomputed on this path and the caller's values are kept. The
             // caption and container-colour slot bits are still cleared, as in the other branch.
-            if ((changed & 1) != 0 && !composer.getSkipping()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) {
                     dirty &= ~0x70000;
