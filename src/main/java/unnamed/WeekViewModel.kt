@@ -4,6 +4,7 @@ import java.time.DayOfWeek
 import java.time.LocalDate
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import tv.trakt.trakt.common.model.MediaMode
@@ -20,6 +21,7 @@ class WeekViewModel(
         val refresh = runCatching {
             (repository as StreakRepository).refreshStreak(today, MediaMode.Media)
         }
+        refresh.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         if (refresh.exceptionOrNull() != null) {
             LoadingHandler.logger.error()
             // Returns early without reading the streak flow, so a failed refresh gives no day
