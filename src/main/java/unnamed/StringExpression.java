@@ -23,6 +23,11 @@ public final class StringExpression extends ScriptValue {
     }
 
     @Override
+    public final int hashCode() {
+        return Objects.hashCode(this.value);
+    }
+
+    @Override
     public final ScriptValue getMember(String name) {
         name.getClass();
         switch (name) {
