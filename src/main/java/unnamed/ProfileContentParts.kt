@@ -270,7 +270,11 @@ object ProfileContentParts {
 
     object AnimationSpecs {
         @JvmStatic fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, defaults: Int): FiniteAnimationSpec<Any?> =
-            androidx.compose.animation.core.spring()
+            androidx.compose.animation.core.spring(
+                if (defaults and 1 != 0) androidx.compose.animation.core.Spring.DampingRatioNoBouncy else dampingRatio,
+                if (defaults and 2 != 0) androidx.compose.animation.core.Spring.StiffnessMedium else stiffness,
+                visibilityThreshold,
+            )
         @JvmStatic fun snap(): FiniteAnimationSpec<Any?> = androidx.compose.animation.core.snap()
         @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, defaults: Int): FiniteAnimationSpec<Any?> =
             androidx.compose.animation.core.tween(durationMillis, if (defaults and 2 != 0) 0 else delayMillis)
