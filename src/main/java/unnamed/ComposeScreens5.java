@@ -341,7 +341,7 @@ public abstract class ComposeScreens5 {
             MovieListsState state = (MovieListsState) ShowActionsKt.rememberTargetState(viewModel.uiState, $composer).getValue();
             // The bound setCollapsed reference is rebuilt only when the view model instance
             // changes.
-            boolean invalid = ($dirty & 14) == 4 || $composer.changedInstance(viewModel);
+            boolean invalid = ($dirty & 14) == 4 | $composer.changedInstance(viewModel);
             Object reference = $composer.rememberedValue();
             if (invalid || reference == ComposerConstants.EMPTY) {
                 reference = new ViewModelActionFunction(1, viewModel, MovieDetailsViewModel4.class, "setCollapsed", "setCollapsed(Z)V", 0, (byte) 22);
