@@ -70,8 +70,8 @@ public final class CookieScriptValue extends ScriptValue {
    }
 
    /**
-    * Only an object of exactly this class contributes its cookie. A subclass or any other type is
-    * compared as null.
+    * Only an object of exactly this class contributes its cookie. A subclass, any other type or
+    * null is never equal.
     */
    @Override
    public final boolean equals(Object other) {
@@ -81,10 +81,10 @@ public final class CookieScriptValue extends ScriptValue {
          if (CookieScriptValue.class == otherClass) {
             otherCookie = ((CookieScriptValue)other).cookie;
          } else {
-            otherCookie = null;
+            return false;
          }
       } else {
-         otherCookie = null;
+         return false;
       }
 
       return Objects.equals(this.cookie, otherCookie);
