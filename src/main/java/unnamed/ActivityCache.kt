@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.Instant
+import java.util.Collections
 import java.util.LinkedHashMap
 
 import kotlinx.coroutines.channels.BufferOverflow
@@ -13,7 +14,7 @@ class ActivityCache {
     /**
      * Insertion order is kept, so a re-stored id keeps its first position.
      */
-    private val cache = LinkedHashMap<Long, HomeActivityItem>()
+    private val cache: MutableMap<Long, HomeActivityItem> = Collections.synchronizedMap(LinkedHashMap())
     /**
      * tryEmit never suspends: with one extra slot and DROP_OLDEST, an unread notification is
      * replaced by the newer one.
@@ -38,7 +39,7 @@ class ActivityCache {
         mutex.lock()
         try {
             // Copied under the lock so callers never see later changes.
-            return cache.values.toList()
+            return synchronized(cache) { cache.values.toList() }
         } finally {
             mutex.unlock()
         }
