@@ -149,7 +149,11 @@ public abstract class RatingSheetKt {
             // string is resolved again instead of reusing the remembered value.
             int i6 = (i5 & 112) != 32 ? 0 : i4;
             Object objQ = composer.rememberedValue();
-            String str2 = (String) (i6 != 0 || objQ == ComposerEmpty.Instance ? AnimationHelper.resolveString(StringRes.DELEGATE, composer) : objQ);
+            if (i6 != 0 || objQ == ComposerEmpty.Instance) {
+                objQ = AnimationHelper.resolveString(StringRes.DELEGATE, composer);
+                composer.updateRememberedValue(objQ);
+            }
+            String str2 = (String) objQ;
             // The sheet is drawn only when rating is allowed and an external rating exists. The
             // else branch opens an empty group so the group layout matches on both paths.
             if (canRate && externalRating != null) {
