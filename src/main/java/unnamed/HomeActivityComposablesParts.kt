@@ -269,7 +269,7 @@ object HomeActivityComposablesParts {
     }
 
     object DerivedStates {
-        @JvmStatic fun derivedStateOf(calculation: Function0<Any?>): State<Any?> = derivedStateOf { calculation.invoke() }
+        @JvmStatic fun derivedStateOf(calculation: Function0<Any?>): State<Any?> = androidx.compose.runtime.derivedStateOf<Any?> { calculation.invoke() }
     }
 
     object FlingBehaviors {
