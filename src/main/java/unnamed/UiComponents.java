@@ -409,7 +409,7 @@ public abstract class UiComponents {
             composer.startDefaults();
             // The passed viewModel is kept only when bit 0 of `changed` is set and B() is false;
             // otherwise the parameter is replaced by one created through the owner.
-            if ((changed & 0x1) != 0 && !composer.getSkipping()) {
+            if ((changed & 0x1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner owner = HeroCompositionLocals.getHeroLocal(composer);
