@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
+import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +31,8 @@ import tv.trakt.trakt.common.model.SlugId
 import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.server.ApiServer
+import tv.trakt.trakt.server.HistoryItem
+import tv.trakt.trakt.server.Ref
 import unnamed.SessionStore
 import unnamed.UserDataSource
 import unnamed.UserProvider
@@ -199,6 +202,30 @@ class PhoneHomeTest {
         phone.tap("Northbound")
         phone.waitFor("Mark as watched")
         assertTrue("Northbound" in phone.texts())
+    }
+
+    @Test
+    fun aPlayWatchedBeforeLoadMoreRepeatsNoItemInTheSocialActivity() {
+        // ana's and lee's plays fill a page of 25, and lee's oldest, "Midnight Ledger", comes after it.
+        synchronized(server.store) {
+            val lee = server.store.users.getValue("lee")
+            val shown = listOf("ana", "lee").sumOf { server.store.users.getValue(it).history.size }
+            val old = Instant.now().minus(Duration.ofDays(400))
+            repeat(25 - shown) { lee.history += HistoryItem(server.store.nextId(), Ref("movie", 1009), old.plusSeconds(60L + it), "watch") }
+            lee.history += HistoryItem(server.store.nextId(), Ref("movie", 1010), old, "watch")
+        }
+        val phone = startSignedIn()
+        phone.waitFor("Social activity")
+        phone.tap("Social activity")
+        phone.waitFor("ana")
+        val scroll = { phone.tagged("social_activity").single().config[SemanticsActions.ScrollBy].action!!.invoke(0f, 600f) }
+        phone.waitUntil("\"Load more\" shown") { phone.tagged("social_activity_more").isNotEmpty().also { if (!it) scroll() } }
+        // Meanwhile ana watches a movie: the newest play pushes the page's last one onto the next page.
+        synchronized(server.store) {
+            server.store.users.getValue("ana").history.add(0, HistoryItem(server.store.nextId(), Ref("movie", 1007), Instant.now(), "watch"))
+        }
+        phone.tap("Load more")
+        phone.waitUntil("the oldest play shown") { ("Midnight Ledger" in phone.texts()).also { if (!it) scroll() } }
     }
 
     @Test

@@ -16,7 +16,7 @@ import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.ratings.UserRating
 import unnamed.RatingsCache
 
-/** The phone's ratings cache tells "not loaded" from "loaded with no ratings", and clearing forgets both. */
+/** The phone's ratings cache tells "not loaded" from "loaded with no ratings", and clearing forgets both, and the kept rating pages. */
 @RunWith(RobolectricTestRunner::class)
 class RatingsCacheTest {
     @After
@@ -48,8 +48,11 @@ class RatingsCacheTest {
         assertFalse(cache.isMovieRated(7))
         assertNotNull(cache.syncEvents.replayCache.single())
 
+        cache.replaceAll(listOf(UserRating(5, MediaType.Movie, 9, true)))
         cache.clear()
         assertFalse(cache.hasMoviesLoaded())
+        // The kept rating pages go with the rest.
+        assertTrue(cache.readAll().isEmpty())
         assertNull(cache.syncEvents.replayCache.single())
     }
 }
