@@ -10,7 +10,7 @@ import tv.trakt.trakt.common.model.TraktId
 import tv.trakt.trakt.common.model.pagination.Pagination
 
 /*
- * The forms P1's repositories call on built classes (written from their calls; in no file):
+ * The forms repositories, caches and a few other files call on built classes (written from their calls; in no file):
  * the same work under the words and names the callers use.
  */
 
