@@ -1,6 +1,6 @@
 package unnamed
 
-// Written (no file held it): forms under the argument words P7's first-commit files use, handing on
+// Written (no file held it): forms under the argument words ReminderScheduler2 uses, handing on
 // to the built members.
 
 import tv.trakt.trakt.common.model.TraktId
