@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.longPreferencesKey
 
 /*
- * Forms the phone's lists files (part P3) use under names of their own (in no file).
+ * Forms the phone's lists files use under names of their own (in no file).
  */
 
 /**
