@@ -6,7 +6,7 @@ import org.openapitools.client.infrastructure.ApiClient
 
 /*
  * The forms in which the phone's notes client (unnamed/TraktNotesApi.kt) makes its Ktor calls beyond
- * those of the social client (P8SocialForms.kt): the methods it sets by these names and the client it
+ * those of the social client (KtorCallForms.kt): the methods it sets by these names and the client it
  * sends with.
  */
 
