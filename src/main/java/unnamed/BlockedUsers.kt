@@ -28,7 +28,7 @@ import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.common.model.toUser
 
 /*
- * The blocked users' settings (part P6): RouteSetup registers BlockedUsersDestination with
+ * The blocked users' settings: RouteSetup registers BlockedUsersDestination with
  * SettingsContent's case 1, in no file. Its view model PlayerStateViewModel waits (its loader
  * UserMapLoader calls a ShowRepository3.loadByKey() without an argument, which the built
  * ShowRepository3, whose loadByKey blocks a member, does not have), so the list is written in its plainest form on the generated users

@@ -49,7 +49,7 @@ import tv.trakt.trakt.common.model.calendar.CalendarItem
 import tv.trakt.trakt.core.calendar.model.CalendarSource
 
 /**
- * The calendar's destinations of the phone's navigation graph (part P7), as RouteSetup's
+ * The calendar's destinations of the phone's navigation graph, as RouteSetup's
  * ContentLambda15 cases 1 and 2 register them: the week (CalendarDestination, CalendarScreenKt.CalendarScreen on
  * CalendarViewModel3) and the month (ReleasesCalendarComposables.ReleasesContent on
  * CalendarViewModel2, which reads the route's source). Back pops it; a show or an episode's show

@@ -33,7 +33,7 @@ import tv.trakt.trakt.core.comments.model.CommentsFilter
 import tv.trakt.trakt.core.comments.model.CommentsMedia
 
 /**
- * The people and comments destinations of the phone's navigation graph (part P5), as its route
+ * The people and comments destinations of the phone's navigation graph, as its route
  * builder registers them: a title's comments (CommentsDestination).
  */
 fun NavGraphBuilder.commentsDestinations(navController: NavHostController) {
@@ -88,7 +88,7 @@ fun CommentsRoute(destination: CommentsDestination, navController: NavHostContro
         return
     }
     val viewModel = koinViewModel<CommentsViewModel2>(key = "comments_${destination.mediaId}") { parametersOf(media) }
-    // A comment's author opens their profile (P6's UserProfileDestination).
+    // A comment's author opens their profile (UserProfileDestination).
     val users = koinInject<UserProvider>()
     val me by remember(users) { users.observeUser() }.collectAsState(null)
     CompositionLocalProvider(LocalOpenUser provides { user -> navController.openUserProfile(user, me) }) {

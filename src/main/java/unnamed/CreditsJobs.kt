@@ -18,7 +18,7 @@ import tv.trakt.trakt.common.model.fromDto
 
 /*
  * What the all credits view model (ShowDetailsViewModel2, reading EpisodeSummaryRequest) names and
- * no file holds, written from its calls (part P5): the credits it shows, the source that loads
+ * no file holds, written from its calls: the credits it shows, the source that loads
  * them, the show's spoiler check, and the coroutine bodies and state combiner it hands to its flows.
  */
 

@@ -7,7 +7,7 @@ import org.openapitools.client.models.GetShowsEpisodeTranslations200ResponseInne
 import org.openapitools.client.infrastructure.HttpResponse
 
 /*
- * The calls the details' loaders (part P4) make on the generated clients under the names they use:
+ * The calls the details' loaders make on the generated clients under the names they use:
  * EpisodeLookup's translations (its TraktShowsApi and TraktMoviesService are the generated shows and
  * movies APIs; what it sends as `country` fills the language slot of the translations path), and
  * YouTubeSpecialLoader's movie call (its ShowsRepository is the v3 API, TraktApiV3).

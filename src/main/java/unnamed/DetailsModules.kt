@@ -38,7 +38,7 @@ object MobileDetailsModules {
             val shows: ShowsApi = ShowsApi(Config.API_BASE_URL, get(), get(named("clientConfig")))
             ShowDetailsViewModel(get(), shows, get(), get(), get(), get(), ShowExtrasLoader(shows, ShowParentalGuideRepository(get())), get(), androidApplication(), get(), get())
         }
-        // The social client (part P8): a title's social activity of the members one follows, on the client settings; like the phone's other clients, it fails on a reply that is no success.
+        // The social client: a title's social activity of the members one follows, on the client settings; like the phone's other clients, it fails on a reply that is no success.
         single {
             val clientConfig: (HttpClientConfig<*>) -> Unit = get(named("clientConfig"))
             TraktSocialApi({ config -> config.expectSuccess = true; clientConfig(config) }, {})

@@ -24,7 +24,7 @@ import tv.trakt.trakt.common.model.Show
 import tv.trakt.trakt.common.model.lists.CustomList
 
 /**
- * The details destinations of the phone's navigation graph (part P4), as its route builder
+ * The details destinations of the phone's navigation graph, as its route builder
  * registers them: the movie's details screen (MovieScreens.MovieDetailsContent on
  * MovieDetailsViewModel2, which reads the route's movieId), the show's (ShowDetailsKt), the
  * episode's (EpisodeUiKt2) and a season's (SeasonDetails.kt).

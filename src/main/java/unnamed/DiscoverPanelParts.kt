@@ -7,7 +7,7 @@
 // items and the header shown, the header takes focus), ClickForwarder 2 (an item opens, anything else is a see-all),
 // FlagUpdater 5 and its modifier hook (in no file: the header stays as it starts), the list's modifier (a focus group).
 // Written in their plainest form: the header's mode selector (ComposeCaseLambda 9 calls WidgetActionIntents.MediaModeSelector,
-// P7's waiting file: the built mode switch stands in). DiscoverItemLambda is in no file and its rows are the rowed ScreenContent's cases: each section is
+// a waiting file: the built mode switch stands in). DiscoverItemLambda is in no file and its rows are the rowed ScreenContent's cases: each section is
 // written in its plainest form, a row of the TV app's poster cards (no title: its resource is unknown).
 package unnamed
 
@@ -112,7 +112,7 @@ object DiscoverPanelParts {
 
     /**
      * ComposeCaseLambda kind 9: the header, the media mode selector. Its first-commit selector
-     * (WidgetActionIntents.MediaModeSelector) waits (P7), so its plainest form is the built mode switch (MediaModeToggleKt),
+     * (WidgetActionIntents.MediaModeSelector) waits, so its plainest form is the built mode switch (MediaModeToggleKt),
      * holding the header's focus requester; a picked mode goes to onModeChange.
      */
     class ComposeCaseLambda(

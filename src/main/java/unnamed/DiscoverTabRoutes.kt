@@ -41,7 +41,7 @@ import tv.trakt.trakt.common.model.Episode
 import tv.trakt.trakt.core.calendar.model.CalendarSource
 
 /**
- * The discover tab of the phone's navigation graph (part P2): DiscoverDestination, a section per
+ * The discover tab of the phone's navigation graph: DiscoverDestination, a section per
  * DiscoverSectionViewModel (MobileDiscoverModules makes one per section). A movie or a show tapped
  * opens its details screen (DetailsRoutes.kt). The recommended section is the signed-in member's
  * (the API answers it only for a member), so it shows when [traktId] is set.

@@ -49,7 +49,7 @@ import tv.trakt.trakt.common.model.discover.DiscoverItem
 
 /*
  * What the discover tab's trending section (DiscoverComposablesKt2: ShowAndMovieSection on the
- * section's DiscoverSectionViewModel, part P2) calls and no built file holds, written from its
+ * section's DiscoverSectionViewModel) calls and no built file holds, written from its
  * calls. The R8 groups it names whose files in pending/unnamed hold other screens' cases
  * (`DiscoverItemInvoker`, `CaseDispatcher`, `DiscoverSerializerInit`,
  * `ActionLambda`) and the pending `LoadingIndicators` and `ShowSheetComposables`

@@ -10,7 +10,7 @@ import java.time.Duration
 import tv.trakt.trakt.common.firebase.analytics.implementation.hal.data.work.HalSendWorker
 
 /*
- * The sending of the HAL event queue (part P8), written from HalSendWorker's calls and the flusher
+ * The sending of the HAL event queue, written from HalSendWorker's calls and the flusher
  * SetupTaskFactory kind 0 (pending: its lambda group's other cases need classes in no file).
  */
 

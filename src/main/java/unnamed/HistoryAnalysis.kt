@@ -27,7 +27,7 @@ import org.openapitools.client.apis.SyncApi
 import org.openapitools.client.apis.UsersApi
 
 /*
- * The history analysis settings (part P6): RouteSetup registers HistoryAnalysisDestination with
+ * The history analysis settings: RouteSetup registers HistoryAnalysisDestination with
  * SettingsContent's case 2, in no file. Its view model HistoryAnalysisViewModel waits (its loaders
  * read another version's store on Sender2; HistoryAnalysisViewModel3, CombinedFlow,
  * CountState are in no file), so it is written in its plainest form from what its state holds

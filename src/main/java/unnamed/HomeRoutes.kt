@@ -13,7 +13,7 @@ import tv.trakt.trakt.common.model.Episode
 import tv.trakt.trakt.core.calendar.model.CalendarSource
 
 /**
- * The home destination of the phone's navigation graph (part P2), as RouteSetup's registerRoutes
+ * The home destination of the phone's navigation graph, as RouteSetup's registerRoutes
  * builds it: ViewModelComposable with the home's handlers, in its order — a show, discover, a
  * movie, a custom list (MediaCardActions 24), an episode, all of up next, the home watchlist,
  * ScreenHeader 11 (all of the member's activity), the social activity, ScreenHeader 16, the VIP sheet (the header's VIP

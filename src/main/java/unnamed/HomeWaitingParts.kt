@@ -14,7 +14,7 @@ import java.time.YearMonth
 import tv.trakt.trakt.common.model.Episode
 
 /*
- * The home's parts whose bodies wait (part P2), each in its smallest form under the name its caller
+ * The home's parts whose bodies wait, each in its smallest form under the name its caller
  * uses; no test job of the home reaches them. The sections and lambdas of the R8 groups
  * (`ScreenContent`, `ScreenLambda`, `ComposeLambdaWrapper`, `ActionLambda`, `BoundAction`: their
  * files in pending/unnamed hold other parts' cases and wait) are nested here and imported by name by

@@ -64,7 +64,7 @@ import kotlinx.collections.immutable.toImmutableList
 import tv.trakt.trakt.core.lists.sections.personal.model.sortPersonalLists
 
 /**
- * The lists tab of the phone's navigation graph (part P3): ListsDestination2 on the personal lists'
+ * The lists tab of the phone's navigation graph: ListsDestination2 on the personal lists'
  * view model, PersonalListsViewModel, for the signed-in member the route builder names; a list
  * opened from it (PersonalListDestination) and the watchlist's view-all (ListsWatchlistDestination).
  */

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import org.openapitools.client.apis.UsersApi
 import org.openapitools.client.models.GetUsersMonthInReview200Response
 
-// The month in review (part P6), written: InReviewDestination carries the month's link (the one
+// The month in review, written: InReviewDestination carries the month's link (the one
 // ProfileYearLinkAction and the home's month header build: /users/<slug>/mir/<year>/<month>); its view
 // model (`MonthInReviewViewModel`, SuspendTaskImpl's case 7 names it and its `reviewRepository`) and its
 // screen (ComposeLambda5's case 9, a composable in no file) are in no file.

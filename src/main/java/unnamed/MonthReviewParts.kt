@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 /*
- * The home's month review header (part P2): what MonthHeaders and MonthKeyResolver call and no file
+ * The home's month review header: what MonthHeaders and MonthKeyResolver call and no file
  * holds, written from their calls.
  */
 

@@ -45,7 +45,7 @@ class MovieDetailsViewModel2(
   val eventTracker: EventTrackerApi,
   val historyApi: org.openapitools.client.apis.SyncApi,
   val extrasLoader: MovieExtrasLoader,
-  // What the members the user follows did with the movie (part P8), as the first commit's other version of this view model takes it.
+  // What the members the user follows did with the movie, as the first commit's other version of this view model takes it.
   val socialLoader: MovieListLoader2? = null,
 ) : ViewModel() {
 

@@ -171,7 +171,7 @@ object MovieScreenParts {
     }
 
     /**
-     * A title's socials, what the members the user follows did with it (part P8: the state's
+     * A title's socials, what the members the user follows did with it (the state's
      * movieSocials, from MovieListLoader2, or the show's showSocials): each member's plays, rating and
      * watchlist; one picked is handed to [onNavigate] (its route opens the member's profile).
      */

@@ -75,7 +75,7 @@ object MovieSections {
             Row {
                 Action("Share", "movie_share", onShare)
                 Action("More", "movie_more", onHeader)
-                // The user's history of it (part P5), once watched: the route's history action.
+                // The user's history of it, once watched: the route's history action.
                 if ((state.movieProgress?.plays ?: 0) > 0) Action("History", "movie_history", onCheckIn)
             }
         }
@@ -155,7 +155,7 @@ object MovieSections {
         Section(alpha, "movie_details") {
             movie.originalTitle?.takeIf { it != movie.title }?.let { Line(it, secondary = true) }
             if (movie.postCreditsScenes.isNotEmpty()) Line("Scenes after the credits: ${movie.postCreditsScenes.size}", secondary = true)
-            // What viewers say, and their insights (part P5): the section the first commit draws here.
+            // What viewers say, and their insights: the section the first commit draws here.
             val sentiments = koinViewModel<MediaCheckViewModel>(parameters = { MovieKeys(movie, 7).invoke() as ParametersHolder })
             SentimentsScreen.CollapsibleSentiments(sentiments, padding, padding, Modifier, Converter { onRelated(it) }, currentComposer, 8)
         }
@@ -197,12 +197,12 @@ object MovieSections {
         }
     }
 
-    /** The movie's cast and crew (part P5): "Cast & crew" opens all of it (the route's cast and crew action). */
+    /** The movie's cast and crew: "Cast & crew" opens all of it (the route's cast and crew action). */
     @JvmStatic fun castAndCrew(onViewAll: () -> Any?, alpha: State<*>): @Composable LazyItemScope.() -> Unit = {
         Section(alpha, "movie_cast") { Action("Cast & crew", "movie_cast_and_crew") { onViewAll() } }
     }
 
-    /** The movie's soundtrack (part P5): "Soundtrack" opens it (the route's soundtrack action). */
+    /** The movie's soundtrack: "Soundtrack" opens it (the route's soundtrack action). */
     @JvmStatic fun soundtrack(onOpen: () -> Any?, alpha: State<*>): @Composable LazyItemScope.() -> Unit = {
         Section(alpha, "movie_soundtrack") { Action("Soundtrack", "movie_soundtrack_open") { onOpen() } }
     }

@@ -38,7 +38,7 @@ import tv.trakt.trakt.common.model.toMovie
 import tv.trakt.trakt.common.model.toShow
 
 /*
- * The person page's data (part P5): what MoviesAnticipatedViewModel, the person page of
+ * The person page's data: what MoviesAnticipatedViewModel, the person page of
  * PersonDestination, names and no file holds, written from its calls. The decompiled
  * PersonSyncContinuation in pending/ is the compiler's form of the load written here under its
  * name; the Java names the view model calls for library members (ListAnimationDefaults, ClassRefs,

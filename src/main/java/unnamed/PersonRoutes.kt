@@ -66,7 +66,7 @@ val personModule: Module = module {
 }
 
 /**
- * The people destinations of the phone's navigation graph (part P5), as its route builder
+ * The people destinations of the phone's navigation graph, as its route builder
  * registers them: a person's page (PersonDestination: the first commit's PersonComposables.personScreen on
  * PersonViewModel, which reads the route's personId), and a title's full cast and crew (EpisodeSummaryRequest,
  * the all credits route, on ShowDetailsViewModel2: CreditsRoutes.kt); a person's view-all of their

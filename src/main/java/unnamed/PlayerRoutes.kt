@@ -24,7 +24,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import kotlinx.serialization.KSerializer
 
 /**
- * The YouTube player destination of the phone's graph (part P8), as NavGraphBuilders'
+ * The YouTube player destination of the phone's graph, as NavGraphBuilders'
  * registerSecondRoutes registers it: a trailer or video URL opens it, and Back closes it. Its
  * content (ScreenHeaderRenderer kind 1 on ScreenHeader kind 29) is in no file; written here: the
  * player view model DetailsViewModel2's state (the video's id and URL) played in the served

@@ -32,7 +32,7 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import org.openapitools.client.apis.UsersApi
 
-// The profile's favorites view-all (part P6), written: AllFavoritesDestination's companion and
+// The profile's favorites view-all, written: AllFavoritesDestination's companion and
 // serializer are in no file (`AllFavoritesDestinationSerializer.java` is another destination's, the
 // other member's favorites), and its screen (`MediaSortingUi.sortingOptions`) and view model
 // (`SortingViewModel`) wait: their loader, paging and sync classes are in no file.

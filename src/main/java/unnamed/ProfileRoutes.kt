@@ -67,7 +67,7 @@ data object GeneralSettingsDestination
 data object AccountSettingsDestination
 
 /**
- * The profile and settings destinations of the phone's navigation graph (part P6), as its route
+ * The profile and settings destinations of the phone's navigation graph, as its route
  * builder registers them: the member's profile (ProfileViewModel4), the settings (SettingsDestination)
  * it links to, another member's (UserProfileDestination) its leaderboard opens, and from there the general settings (SettingsViewModel), the account's
  * (AccountSettingsViewModel) and the appearance (AppearanceSettingsViewModel: the theme mode); and
@@ -322,7 +322,7 @@ fun SettingsScreen(onBack: () -> Unit, onAccount: () -> Unit, onGeneral: () -> U
 }
 
 /**
- * The notification settings (SettingsNotificationsViewModel, part P7's; its screen, SettingsContent's
+ * The notification settings (SettingsNotificationsViewModel; its screen, SettingsContent's
  * case 5, waits: Compose under invented names), written in its plainest form: the release
  * notifications' switch and their delivery, each kept through the view model's own jobs.
  */

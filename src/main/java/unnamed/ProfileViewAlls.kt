@@ -46,7 +46,7 @@ import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.common.model.lists.CustomList
 import tv.trakt.trakt.core.lists.sections.personal.model.PersonalListType
 
-// The profile's ratings, comments and lists view-alls (part P6). RouteSetup registers
+// The profile's ratings, comments and lists view-alls. RouteSetup registers
 // AllRatingsDestination and AllCommentsDestination (in no file: written, their serial names chosen
 // beside the profile's other sections), and NavigationCommand kind 1 opens the ratings, kind 12 the
 // lists (AllListsDestination, whose companion, serializer and child serializer are in no file).

@@ -125,7 +125,7 @@ private object ThemeColorsOf {
  * those. RecommendedComposables is the "view all" grid of the same items (the TV app's MoviesRecommendedContent
  * step for step: the selected item's backdrop, a grid of cards, the focus memory, the error). Here stand, under
  * the two files' names: Compose's calls, the phone theme's values they read, their lambda-group cases and restarts.
- * Chosen (no file shows them): the row container (PlayerComposablesKt.PlayerContainer, a waiting file of P1's list:
+ * Chosen (no file shows them): the row container (PlayerComposablesKt.PlayerContainer, a waiting file:
  * here a LazyRow with the padding given, its items the theme's mainRowSpace apart); the row's card (the poster at
  * the theme's vertical card width, then renderRecommendedItem under it; a click hands the item to the item click, a
  * long click to the second callback; a last "view all" tile runs the section's action); the loading row (six poster

@@ -60,7 +60,7 @@ private fun color(packed: Long): Color = Color(packed.toULong())
  * MediaRowContent case 1's, RecommendedSections.tasteTag there): its Compose calls under their invented names, its
  * lambda-group cases (Logger2 15, SwitchedFunction1 9/10, MovieActionTask 2, MediaRowContent 1, DefaultPreviewLambda
  * 27), its restarts, and in their plainest form the app's count badge, tag label and poster grid (WidgetComposables'
- * renderGrid, a waiting file of P7's list: rows of four poster cells, the last row filled with empty cells; when it
+ * renderGrid, a waiting file: rows of four poster cells, the last row filled with empty cells; when it
  * comes in, RecommendedSections' import of this stand-in goes). Chosen where no file shows them: the badge (the count
  * on an accent circle), the tag's colour (the theme's surfaceVariant), the poster cell (the image at 2:3 with the title
  * under it), the default content (nothing).

@@ -19,12 +19,12 @@ import tv.trakt.trakt.common.model.lists.CustomList
 val LocalSearchInput: ProvidableCompositionLocal<SearchInput?> = compositionLocalOf { null }
 
 /**
- * The search tab of the phone's navigation graph (part P3): SearchDestination on the first
+ * The search tab of the phone's navigation graph: SearchDestination on the first
  * commit's route, ShowMovieScreensKt.NavigationRoute, with the search view model
  * (ItemDetailViewModel) and the search bar's input, as RouteSetup registers it (its
  * SearchDestinationHolder, in no file, with the input, the bar's state and six handlers). A show or
  * a movie the search opens goes to its details screen (DetailsRoutes.kt), a person to their page
- * (PersonRoutes.kt, part P5), a list to its items (ListsRoutes.kt). Chosen (no file shows them):
+ * (PersonRoutes.kt), a list to its items (ListsRoutes.kt). Chosen (no file shows them):
  * the loading flag handed to the bar's state, the filter action and the extra content do nothing
  * (the written bar shows no loading and opens no filter).
  */

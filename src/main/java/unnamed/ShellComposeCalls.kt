@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import androidx.compose.ui.unit.dp
 
 /**
- * Written (no file held it): Kotlin forwarders for part P1's Java files, for Compose calls Java can't
+ * Written (no file held it): Kotlin forwarders for Java files, for Compose calls Java can't
  * make (a value class boxed as the Object a Java lambda returns).
  */
 object ShellComposeCalls {

@@ -103,7 +103,7 @@ class ShowDetailsViewModel(
         }
     }
 
-    /** Who created the show (CreatorLoader, part P5): the screen's header lists them; none when they fail to load. */
+    /** Who created the show (CreatorLoader): the screen's header lists them; none when they fail to load. */
     private suspend fun loadCreators() {
         val loader = creators ?: return
         try {
@@ -129,7 +129,7 @@ class ShowDetailsViewModel(
     }
 
     /**
-     * The activity with the show of the members the user follows (part P8), the state's showSocials,
+     * The activity with the show of the members the user follows, the state's showSocials,
      * as the first commit's PaginatedShowLoader asks for it: one page of up to 250 from
      * TraktSocialApi.getShowComments, only while signed in, each a MediaSocialActivity
      * (HistoryItemMapper); none (or a failure) leaves it out. (The loader itself waits.)

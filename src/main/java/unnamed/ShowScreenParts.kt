@@ -194,7 +194,7 @@ object ShowSections {
             Section(alpha, "show_header") {
                 Line(show.title, size = 24, tag = "show_title")
                 Line(listOfNotNull(show.year?.toString(), show.network, show.certification).joinToString(" · "), secondary = true)
-                // Who created it (part P5): a creator tapped opens their page.
+                // Who created it: a creator tapped opens their page.
                 state.showCreators?.takeIf { it.isNotEmpty() }?.let { creators ->
                     Row {
                         Line("Created by", secondary = true)
@@ -206,9 +206,9 @@ object ShowSections {
                 Row {
                     Action("Share", "show_share") { ShowScreenActions.call(onContextAction) }
                     if (state.showSocials != null) Action("Friends", "show_links") { ShowScreenActions.call(onOpenShare) }
-                    // The member's notes on it (part P5): the screen's onOpenNote opens the notes sheet.
+                    // The member's notes on it: the screen's onOpenNote opens the notes sheet.
                     Action("Notes", "show_notes") { ShowScreenActions.call(onOpenNote) }
-                    // The cast and crew (part P5): the show's route opens all of it (chosen here: the
+                    // The cast and crew: the show's route opens all of it (chosen here: the
                     // screen's onLoginAction, which the first commit's show handlers hand a show).
                     Action("Cast & crew", "show_cast_and_crew") { ShowScreenActions.call(onLoginAction) }
                 }
@@ -227,7 +227,7 @@ object ShowSections {
                         ShowScreenActions.call(onConfirmAction)
                     }
                     Action("More", "show_more") { ShowScreenActions.call(onOpenActions) }
-                    // The user's history of it (part P5), once watched: the screen's onListsClick, to
+                    // The user's history of it, once watched: the screen's onListsClick, to
                     // which the show's route hands its history opener (its twelfth handler).
                     if (started || completed) Action("History", "show_history") { ShowScreenActions.call(onListsClick) }
                 }
@@ -239,7 +239,7 @@ object ShowSections {
                 if (show.genres.isNotEmpty()) Line(show.genres.joinToString(", ") { it.toString() }, secondary = true)
             }
         }
-        // What the members the user follows did with the show (part P8: the state's showSocials, from TraktSocialApi).
+        // What the members the user follows did with the show (the state's showSocials, from TraktSocialApi).
         state.showSocials?.filterIsInstance<MediaSocialActivity>()?.takeIf { it.isNotEmpty() }?.let { socials ->
             list.item {
                 Section(alpha, "show_friends") {
@@ -343,7 +343,7 @@ object ShowSections {
                 )
             }
         }
-        // The soundtrack (part P5), the season shown selected (chosen here: the screen's onRatingClick,
+        // The soundtrack, the season shown selected (chosen here: the screen's onRatingClick,
         // which hands the show and the season on as the first commit's show soundtrack handler takes them).
         Action("Soundtrack", "show_soundtrack") { ShowScreenActions.call(onSoundtrack, state.episodes?.firstOrNull()?.episode?.season) }
         state.episodes?.forEach { row ->

@@ -17,7 +17,7 @@ import org.openapitools.client.infrastructure.RequestMethod
 import tv.trakt.trakt.common.model.lists.SmartListFilters
 
 /*
- * Part P3's smart lists: what the first-commit smart-list files call and no file holds.
+ * The smart lists: what the first-commit smart-list files call and no file holds.
  */
 
 /**

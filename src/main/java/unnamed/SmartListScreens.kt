@@ -46,7 +46,7 @@ import tv.trakt.trakt.common.model.lists.SmartListFilters
 import tv.trakt.trakt.common.model.lists.SmartListSource
 
 /*
- * The phone's smart lists (part P3), in the place of their first-commit screens and view models
+ * The phone's smart lists, in the place of their first-commit screens and view models
  * (SmartListComposables, SmartListViewModel(2): Compose and lambda groups under invented names, on
  * collaborators in no file), written in their plainest form on the first commit's SmartList,
  * SmartListService and SmartListCache: the lists tab's smart lists (RouteSetup's handlers open one

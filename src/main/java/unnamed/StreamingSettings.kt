@@ -30,7 +30,7 @@ import org.openapitools.client.apis.SourcesApi
 import org.openapitools.client.models.GetWatchnowSourcesAll200ResponseInnerValueInner
 
 /*
- * The streaming services settings (part P6): RouteSetup registers StreamingSettingsDestination with
+ * The streaming services settings: RouteSetup registers StreamingSettingsDestination with
  * ContentLambda4's case 22; the destination, that content, the view model and its preferences are
  * in no file. ViewModelActionFunction's case 13 is the view model's choice: only the chosen
  * service's id is kept, through `repository.streamingPreferences().setService(id)` (ActionLambda's

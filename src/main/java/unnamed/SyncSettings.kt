@@ -35,7 +35,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /*
- * The sync settings (part P6): RouteSetup registers SyncSettingsDestination with SettingsContent's
+ * The sync settings: RouteSetup registers SyncSettingsDestination with SettingsContent's
  * case 3; the destination, that content, the view model SyncSettingsViewModel, its load
  * (SettingsLoadLambda), the setting and the workers are in no file. MergedSuspendLambda's case 27
  * is the view model's save: the setting kept, then the history's worker and the watchlist's

@@ -12,7 +12,7 @@ import org.openapitools.client.apis.UsersApi
 import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.core.lists.sections.personal.model.PersonalListType
 
-// Another member's view-alls (part P6): the first commit's RouteSetup registers
+// Another member's view-alls: the first commit's RouteSetup registers
 // UserProfileHistoryDestination, UserProfileFavoritesDestination (the file's
 // AllUserProfileFavoritesDestination, in, with its serializer AllFavoritesDestinationSerializer) and
 // UserProfileListsDestination, which UserProfileScreen's handlers open
