@@ -39,7 +39,7 @@ import unnamed.UserDataSource
 import unnamed.UserProvider
 
 /**
- * The member's calendar from the phone's start (part P7): the home's calendar title opens it in
+ * The member's calendar from the phone's start: the home's calendar title opens it in
  * the week last stored for it, where sam's coming release from the API stand-in shows; the view
  * picker puts the month in its place.
  */

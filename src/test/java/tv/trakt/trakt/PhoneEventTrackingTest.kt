@@ -19,7 +19,7 @@ import tv.trakt.trakt.server.ApiServer
 import unnamed.EventQueue
 
 /**
- * Event tracking from the phone's start (part P8): signing in tags the member for the event
+ * Event tracking from the phone's start: signing in tags the member for the event
  * tracker, so the page views of the screens they open next are queued with their tier.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -44,7 +44,7 @@ import unnamed.HalEvent
 import unnamed.SendResult
 
 /**
- * The HAL event queue's sending from the phone's start (part P8): each event the tracker queues
+ * The HAL event queue's sending from the phone's start: each event the tracker queues
  * enqueues the unique "hal_send" work, and its worker, made by the app's worker factory, sends the
  * queued events in a batch to the HAL service (its stand-in) and takes them off the queue.
  */

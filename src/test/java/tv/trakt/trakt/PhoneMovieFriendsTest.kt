@@ -39,7 +39,7 @@ import unnamed.detailsDestinations
 import unnamed.profileDestinations
 
 /**
- * A movie's friends' activity (part P8): the movie details screen, as the navigation graph registers
+ * A movie's friends' activity: the movie details screen, as the navigation graph registers
  * it, for sam signed in on the API stand-in, loads through MovieListLoader2 and TraktSocialApi
  * (movies/{id}/social) what the members sam follows did with the movie, and its "Friends" sheet lists them;
  * a member tapped there opens their profile.

@@ -32,7 +32,7 @@ import unnamed.UserDataSource
 import unnamed.UserProvider
 
 /**
- * The bottom navigation's Search tab from MainActivity (part P1), signed in on the API stand-in:
+ * The bottom navigation's Search tab from MainActivity, signed in on the API stand-in:
  * its tap opens the search destination in the main screen, with the stand-in's popular searches.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import unnamed.UserDataSource
 import unnamed.UserProvider
 
 /**
- * A show's friends' activity (part P8): from MainActivity, signed in as the stand-in's sam, a show
+ * A show's friends' activity: from MainActivity, signed in as the stand-in's sam, a show
  * opened from the home shows what the members sam follows did with it, which the show's details
  * load through TraktSocialApi (shows/{id}/social on the stand-in); its "Friends" sheet lists them, a member
  * tapped there opens their profile, and Back returns to the show.

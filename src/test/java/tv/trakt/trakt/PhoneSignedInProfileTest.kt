@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import tv.trakt.trakt.server.ApiServer
 
 /**
- * From the phone's start (part P6): a member signed in through the browser step (PhoneBrowser, as
+ * From the phone's start: a member signed in through the browser step (PhoneBrowser, as
  * the launcher's -Dsignin=true plays it) finds their stand-in profile behind the avatar.
  */
 @RunWith(RobolectricTestRunner::class)

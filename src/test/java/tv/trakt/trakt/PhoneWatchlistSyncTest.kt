@@ -43,7 +43,7 @@ import unnamed.UserDataSource
 import unnamed.UserProvider
 
 /**
- * The holders MainActivity injects (part P1): ShowChecker (its navigationState) and the
+ * The holders MainActivity injects: ShowChecker (its navigationState) and the
  * WatchlistSyncManager it reads, on the API stand-in, signed in as sam.
  */
 @RunWith(RobolectricTestRunner::class)
