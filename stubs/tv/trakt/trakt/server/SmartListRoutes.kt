@@ -1,5 +1,5 @@
 /*
- * Endpoints of the API stand-in (see ApiServer) for the phone's smart lists (part P3): a member's
+ * Endpoints of the API stand-in (see ApiServer) for the phone's smart lists: a member's
  * smart lists (/users/{id}/smart-lists: list, make, read, change, delete; kept in memory per store)
  * and a smart list's items (/smart-lists/{list_id}/items): the catalogue's titles of its media type,
  * ranked by its source's chart (popular, trending, anticipated; the member's watchlist), narrowed by
