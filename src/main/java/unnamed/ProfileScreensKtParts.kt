@@ -1,8 +1,8 @@
-// DRAFT (written, s40-p6a; waits in pending/ with ProfileScreensKt.java until the file compiles): what ProfileScreensKt
+// Written: what ProfileScreensKt
 // (another member's profile: the title pill, the follow card, the header bar with its menu, the member header row, the
 // scrolling body and the screen on ProfileViewModel2 / ProfileViewModel) calls under invented names. This part holds the
-// Compose side (layout nodes, modifiers, theme values, text, icons); the view model's members, the content lambda
-// UserProfileScreen, the lambda cases and the restarts are still to be written (see notes-s40-p6a.md).
+// Compose side (layout nodes, modifiers, theme values, text, icons); beside it stand the view model's members, the content
+// lambda UserProfileScreen, the lambda cases and the restarts.
 // Chosen where no file shows it: the theme values read from the phone theme (LocalProviders' colors, typography, spacing
 // and sizes: content = textPrimary, surface = surface, accent = accent, background = background, the shadow elevation
 // 4 dp, the card padding and the section spacing the spacing's mainPageHorizontalSpace / sectionSpacing, the bottom bar
@@ -830,7 +830,7 @@ object ProfileScreensKtParts {
         }
     }
 
-    // ---- the screen's view models, function references, effects and actions (written s41-a) ----
+    // ---- the screen's view models, function references, effects and actions ----
     /** The profile's settings for the sheet (no file holds this view model; the screen reads only its settingsState). */
     class ProfileViewModel : androidx.lifecycle.ViewModel() {
         @JvmField val settingsState: kotlinx.coroutines.flow.StateFlow<SettingsActions> =

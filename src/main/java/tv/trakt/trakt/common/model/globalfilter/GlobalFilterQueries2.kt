@@ -2,7 +2,7 @@
 // (FilterModeUpdater, MediaListLoader3, FilterQueryLoader, ListFetcher), each forwarding to the built
 // GlobalFilter member with the same meaning. Callers outside this package import them by name.
 // The built filter holds no languages, networks, spoiler or public flags, nor a text query: callers of
-// languagesQuery()/networks/hasSpoilers/isPublic/nlpSearch find nothing here (see notes-p3, second round).
+// languagesQuery()/networks/hasSpoilers/isPublic/nlpSearch find nothing here.
 package tv.trakt.trakt.common.model.globalfilter
 
 import tv.trakt.trakt.common.model.MediaMode
