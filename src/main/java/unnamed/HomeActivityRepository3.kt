@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
 import tv.trakt.trakt.common.model.activity.HomeActivityItem
 import tv.trakt.trakt.common.model.pagination.Pagination
 import tv.trakt.trakt.core.summary.history.model.MediaHistoryType
@@ -7,7 +8,6 @@ import unnamed.HomeActivityRepository3Parts.EpisodeActivityMapper
 import unnamed.HomeActivityRepository3Parts.ItemComparator
 import unnamed.HomeActivityRepository3Parts.MovieActivityItemFactory
 import unnamed.HomeActivityRepository3Parts.toItemList
-import unnamed.activityhistory.ItemList2
 
 class HomeActivityRepository3(
     val apiClient: Sender2,
@@ -18,7 +18,7 @@ class HomeActivityRepository3(
         historyType: MediaHistoryType,
         id: Int,
         pagination: Pagination,
-    ): ItemList2 {
+    ): ImmutableList<HomeActivityItem> {
         val items = when (historyType) {
             MediaHistoryType.Movie -> getMovieHistory(movieId = id, pagination = pagination)
             MediaHistoryType.Show -> getShowHistory(showId = id, pagination = pagination)
