@@ -34,7 +34,7 @@ import unnamed.HistoryRecorder as EventBusImpl
 import unnamed.ShowProgressContentParts.CoroutineLauncher
 import unnamed.UserDataSource as ShowSource
 import unnamed.episodegap.ResponseWrapper
-import unnamed.episodevm2.MutableStateFlowFactory
+import unnamed.stateflow.MutableStateFlowFactory
 
 class EpisodeViewModel2(
     val show: Show,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SyncStatusViewModelParts.CoroutineLauncher;
 import unnamed.SyncStatusViewModelParts.SeasonEpisodeComponents;
 import unnamed.SyncStatusViewModelParts.WhileSubscribedStrategy;
-import unnamed.episodevm2.MutableStateFlowFactory;
+import unnamed.stateflow.MutableStateFlowFactory;
 import unnamed.showsync.StateLoader;
 import unnamed.showsync.ViewModelScopes;
 

@@ -1,5 +1,5 @@
 // Written (no file held it): the static state-flow factory EpisodeViewModel2 calls (wrap = MutableStateFlow), in Java so wrap<T>(null) takes a null start.
-package unnamed.episodevm2;
+package unnamed.stateflow;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
