@@ -3,14 +3,14 @@
  * TelemetrySession, ProfileMode, BundleContextSetter, in no file
  * of the project), which SelectProfileActivity uses: a session is a span of the SDK's telemetry
  * (see tv.fensato.sdk.connect.internal.TelemetryService), continuing the trace the caller handed
- * over in its bundle.
+ * over in its bundle. The settings' telemetry is the SDK's OpenTelemetry, through whose text-map
+ * propagator SelectProfileActivity writes the current trace context into a bundle.
  */
 package telemetry
 
 import android.os.Bundle
 import io.opentelemetry.context.Context
 import io.opentelemetry.context.propagation.TextMapGetter
-import qm.d_2
 import tv.fensato.sdk.connect.internal.BundleTextMapSetter
 import tv.fensato.sdk.connect.internal.ChannelMode
 import tv.fensato.sdk.connect.internal.TelemetryService
@@ -31,7 +31,7 @@ class TelemetryProviders private constructor() {
     val settings = Settings()
 
     class Settings {
-        val telemetry: Any = d_2(TelemetryService.instance.sdk.getOpenTelemetry())
+        val telemetry: Any = TelemetryService.instance.sdk.getOpenTelemetry()
     }
 
     fun startSession(sessionName: String, traceContextBundle: Bundle?): TelemetrySession {

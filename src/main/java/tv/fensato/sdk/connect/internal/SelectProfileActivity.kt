@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.FragmentResultListener
 import androidx.navigation.NavGraph
@@ -11,11 +12,8 @@ import androidx.navigation.fragment.NavHostFragment
 
 import insets.ApplyInsetsListener
 
-import j.g_2
-
-import qm.d_2
-
-import rk.a_2
+import io.opentelemetry.api.OpenTelemetry
+import io.opentelemetry.context.Context
 
 import telemetry.BundleContextSetter
 import telemetry.ProfileMode
@@ -28,7 +26,7 @@ import tv.trakt.trakt.R
 
 import ui.WindowSetup
 
-internal class SelectProfileActivity : g_2() {
+internal class SelectProfileActivity : AppCompatActivity() {
 
     // region Activity Lifecycle Methods
 
@@ -40,7 +38,7 @@ internal class SelectProfileActivity : g_2() {
 
         setContentView(R.layout.ycs_activity_select_profile)
 
-        val mainView: View = findViewById(R.id.ycs_activity_select_profile)
+        val mainView: View = findViewById(R.id.ycs_activity_select_profile)!!
         ViewCompat.setOnApplyWindowInsetsListener(mainView, ApplyInsetsListener(20))
 
         val serviceID: String? = intent.extras?.getString("ServiceID")
@@ -90,7 +88,7 @@ internal class SelectProfileActivity : g_2() {
             // A fresh bundle is filled with the current context, so child spans nest under this
             // session rather than the caller's.
             val startDestinationTraceContext = Bundle()
-            (providers.settings.telemetry as d_2).C.a.a(a_2.a(), startDestinationTraceContext, BundleContextSetter())
+            (providers.settings.telemetry as OpenTelemetry).propagators.textMapPropagator.inject(Context.current(), startDestinationTraceContext, BundleContextSetter())
             it.putParcelable("TraceContext", startDestinationTraceContext)
         }
         // The start destination receives the launch extras (ServiceID, Mode) with TraceContext
