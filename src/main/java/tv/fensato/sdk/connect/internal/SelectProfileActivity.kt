@@ -10,21 +10,10 @@ import androidx.fragment.app.FragmentResultListener
 import androidx.navigation.NavGraph
 import androidx.navigation.fragment.NavHostFragment
 
-import insets.ApplyInsetsListener
-
 import io.opentelemetry.api.OpenTelemetry
 import io.opentelemetry.context.Context
 
-import telemetry.BundleContextSetter
-import telemetry.ProfileMode
-import telemetry.TelemetryProviders
-import telemetry.TelemetrySession
-
-import tracing.Sessions
-
 import tv.trakt.trakt.R
-
-import ui.WindowSetup
 
 internal class SelectProfileActivity : AppCompatActivity() {
 

@@ -1,20 +1,15 @@
 /*
- * Stands in for the streaming-link SDK's screen telemetry (telemetry.TelemetryProviders,
- * TelemetrySession, ProfileMode, BundleContextSetter, in no file
- * of the project), which SelectProfileActivity uses: a session is a span of the SDK's telemetry
- * (see tv.fensato.sdk.connect.internal.TelemetryService), continuing the trace the caller handed
- * over in its bundle. The settings' telemetry is the SDK's OpenTelemetry, through whose text-map
- * propagator SelectProfileActivity writes the current trace context into a bundle.
+ * Stands in for the streaming-link SDK's screen telemetry (TelemetryProviders, TelemetrySession,
+ * ProfileMode, BundleContextSetter, in no file of the project), which SelectProfileActivity uses: a
+ * session is a span of the SDK's telemetry (see TelemetryService), continuing the trace the caller
+ * handed over in its bundle. The settings' telemetry is the SDK's OpenTelemetry, through whose
+ * text-map propagator SelectProfileActivity writes the current trace context into a bundle.
  */
-package telemetry
+package tv.fensato.sdk.connect.internal
 
 import android.os.Bundle
 import io.opentelemetry.context.Context
 import io.opentelemetry.context.propagation.TextMapGetter
-import tv.fensato.sdk.connect.internal.BundleTextMapSetter
-import tv.fensato.sdk.connect.internal.ChannelMode
-import tv.fensato.sdk.connect.internal.TelemetryService
-import tv.fensato.sdk.connect.internal.TelemetrySpan
 
 typealias ProfileMode = ChannelMode
 

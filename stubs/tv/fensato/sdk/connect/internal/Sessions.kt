@@ -1,10 +1,8 @@
 /*
- * Stands in for the streaming-link SDK's session end (tracing.Sessions, in no file of the project):
+ * Stands in for the streaming-link SDK's session end (Sessions, in no file of the project):
  * ends a screen's telemetry session once, however often it is called.
  */
-package tracing
-
-import telemetry.TelemetrySession
+package tv.fensato.sdk.connect.internal
 
 object Sessions {
     fun end(session: TelemetrySession) {

@@ -1,8 +1,8 @@
 /*
- * Stands in for the streaming-link SDK's insets listener (insets.ApplyInsetsListener, in no file of
- * the project): pads a view by the system bars' insets plus the given margin.
+ * Stands in for the streaming-link SDK's insets listener (ApplyInsetsListener, in no file of the
+ * project): pads a view by the system bars' insets plus the given margin.
  */
-package insets
+package tv.fensato.sdk.connect.internal
 
 import android.view.View
 import androidx.core.view.OnApplyWindowInsetsListener
