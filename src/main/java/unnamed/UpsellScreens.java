@@ -49,9 +49,9 @@ import tv.trakt.trakt.common.model.WhatsNew;
 
 import unnamed.HomeLambdas.ActionLambda;
 import unnamed.HomeLambdas.BoundAction;
-import unnamed.HomeLogRecords.ExtendedLogRecordData;
-import unnamed.HomeLogRecords.LogRecordBase;
-import unnamed.HomeLogRecords.RecordSource;
+import unnamed.SdkLogRecords.ExtendedLogRecordData;
+import unnamed.SdkLogRecords.LogRecordBase;
+import unnamed.SdkLogRecords.RecordSource;
 
 /**
  * Home-screen composables that combine the home view model and nudge handler into the upsell

@@ -6,7 +6,7 @@ package unnamed
  * record's source) is served only at versions above the build's OpenTelemetry 1.45, so these stand
  * in, in their smallest form, imported by name in UpsellScreens.
  */
-object HomeLogRecords {
+object SdkLogRecords {
     interface LogRecordBase
     interface RecordSource
     interface ExtendedLogRecordData : LogRecordBase {
