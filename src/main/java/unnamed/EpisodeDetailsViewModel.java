@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import org.openapitools.client.apis.EpisodeApi;
 import org.openapitools.client.apis.ShowsApi;
@@ -15,7 +16,7 @@ import tv.trakt.trakt.common.model.SeasonEpisode;
  * View model for one episode's detail screen. The show, episode, season and episode number come
  * from the saved route and are fixed for the life of the instance. Fourteen flows feed uiState.
  */
-public final class EpisodeDetailsViewModel extends hwg {
+public final class EpisodeDetailsViewModel extends ViewModel {
     public final String sessionId;
     public final int showId;
     public final int episodeId;

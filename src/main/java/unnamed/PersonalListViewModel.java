@@ -2,10 +2,11 @@ package unnamed;
 
 import tv.trakt.trakt.common.model.TraktId;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.Job;
 import tv.trakt.trakt.core.lists.sections.personal.model.PersonalListType;
 
-public final class PersonalListViewModel extends hwg {
+public final class PersonalListViewModel extends ViewModel {
     public final CustomListLoader3 loader;
     public final int listId;
     public final yqe itemsState;

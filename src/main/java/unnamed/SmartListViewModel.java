@@ -2,12 +2,13 @@ package unnamed;
 
 import tv.trakt.trakt.common.model.lists.SmartList;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 import unnamed.SmartListViewModelParts.SyncService;
 
-public final class SmartListViewModel extends hwg {
+public final class SmartListViewModel extends ViewModel {
     public final SyncService repository;
     public final SmartList smartList;
     public final yqe titleState;
