@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Reflection;
 import unnamed.m13;
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import unnamed.n04;
+import unnamed.DurationCalls;
 import org.koin.core.context.DefaultContextExtKt;
 import unnamed.p5b;
 import unnamed.pj4;
@@ -259,7 +259,7 @@ public final class TraktApplication extends Application {
         j80 settingsBuilder = new j80(0);
         settingsBuilder.a = 43200L;
         long fetchInterval = CacheDurations.remoteConfigFetchInterval;
-        long millisDuration = n04.l(fetchInterval, DurationUnit.SECONDS);
+        long millisDuration = DurationCalls.convert(fetchInterval, DurationUnit.SECONDS);
         // A negative interval ends onCreate here, so Crashlytics collection below is never
         // switched on.
         if (millisDuration < 0L) {
