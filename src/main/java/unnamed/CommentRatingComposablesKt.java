@@ -743,7 +743,7 @@ public abstract class CommentRatingComposablesKt {
             // The two branches use different numeric keys, so the error and no-error shapes stay
             // distinct. Each branch must close exactly what it opened.
             $composer.d0(-668874242);
-            String message = p5b.o(shi.c(2131952636, $composer), "\n\n", exception);
+            String message = shi.c(2131952636, $composer) + "\n\n" + exception;
             long errorColor = ((ThemeColors) $composer.k(colorsLocal)).errorText;
             bbf textStyle = ((ThemeTypography) $composer.k(TraktThemeLocals.typography)).body;
             l61 alignment = ski.J;

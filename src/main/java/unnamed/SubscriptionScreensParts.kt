@@ -686,7 +686,7 @@ object SubscriptionScreensParts {
             unnamed.ParentalGuideComponents2.ParentalGuideSection(guide as tv.trakt.trakt.common.model.parentalguide.ParentalGuide?, loading, failed, modifier, composer.c, changed)
     }
 
-    /** A string in its own replace group (the built p5b holds the message builder only). */
+    /** A string in its own replace group. */
     object p5b {
         @JvmStatic fun n(composer: r75, key: Int, id: Int, same: r75, a4: Boolean): String {
             composer.d0(key)

@@ -43,7 +43,6 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import unnamed.DurationCalls;
 import org.koin.core.context.DefaultContextExtKt;
-import unnamed.p5b;
 import unnamed.pj4;
 import unnamed.q57;
 import kotlin.time.DurationUnit;
@@ -263,7 +262,7 @@ public final class TraktApplication extends Application {
         // A negative interval ends onCreate here, so Crashlytics collection below is never
         // switched on.
         if (millisDuration < 0L) {
-            fz3.t(p5b.m(millisDuration, "Minimum interval between fetches has to be a non-negative number. ", " is an invalid argument"));
+            fz3.t("Minimum interval between fetches has to be a non-negative number. " + millisDuration + " is an invalid argument");
             return;
         }
 
