@@ -64,7 +64,7 @@ private fun runIn(composer: Composer, content: @Composable () -> Unit) =
     (content as Function2<Composer, Int, Unit>).invoke(composer, 1)
 
 object CompatUtils2Parts {
-    /** checkPermission's refusal of a null permission (q57.y): chosen, a NullPointerException with the message. */
+    /** checkPermission's refusal of a null permission: chosen, a NullPointerException with the message. */
     object Checks {
         @JvmStatic fun nullArgument(message: String): Unit = throw NullPointerException(message)
     }

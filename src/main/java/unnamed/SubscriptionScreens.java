@@ -1478,7 +1478,7 @@ public abstract class SubscriptionScreens {
             if (streamType != 0) {
                 if (streamType != 1) {
                     if (streamType != 2) {
-                        q57.n("Not reached");
+                        ThrowHelper.throwIllegalState("Not reached");
                         return false;
                     }
                     codePoints.n();
@@ -1534,7 +1534,7 @@ public abstract class SubscriptionScreens {
             v4g.n("invalid result - not a boolean");
             return false;
         }
-        q57.n("TODO");
+        ThrowHelper.throwIllegalState("TODO");
         return false;
     }
 }

@@ -21,4 +21,9 @@ public abstract class ThrowHelper {
     public static final void throwNoSuchElement() {
         throw new java.util.NoSuchElementException();
     }
+
+    /** The NullPointerException helper: TraktApplication's missing Crashlytics component. */
+    public static final void throwNullPointer(String str) {
+        throw new NullPointerException(str);
+    }
 }

@@ -44,7 +44,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import unnamed.DurationCalls;
 import org.koin.core.context.DefaultContextExtKt;
 import unnamed.pj4;
-import unnamed.q57;
+import unnamed.ThrowHelper;
 import kotlin.time.DurationUnit;
 import unnamed.NotificationChannelType;
 import com.google.android.gms.tasks.Tasks;
@@ -306,7 +306,7 @@ public final class TraktApplication extends Application {
 
             SingletonImageLoader.setSafe(new LoaderConfig());
         } else {
-            q57.y("FirebaseCrashlytics component is not present.");
+            ThrowHelper.throwNullPointer("FirebaseCrashlytics component is not present.");
         }
     }
 }
