@@ -29,7 +29,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import kotlin.Lazy;
 import unnamed.CacheDurations;
 import com.google.firebase.concurrent.FirebaseExecutors;
-import unnamed.fz3;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.ThisDeviceKt;
@@ -262,7 +261,7 @@ public final class TraktApplication extends Application {
         // A negative interval ends onCreate here, so Crashlytics collection below is never
         // switched on.
         if (millisDuration < 0L) {
-            fz3.t("Minimum interval between fetches has to be a non-negative number. " + millisDuration + " is an invalid argument");
+            ThrowHelper.throwIllegalArgument("Minimum interval between fetches has to be a non-negative number. " + millisDuration + " is an invalid argument");
             return;
         }
 
