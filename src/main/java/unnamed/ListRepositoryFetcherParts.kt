@@ -1,5 +1,5 @@
 // Written (no file held them): the names ListRepositoryFetcher uses on the global filter (another version's), its
-// genre transforms (R8 lambda kinds z7g 28/29 and oeg 0) and its reorder body (IdList), imported there by name. Each
+// genre transform (GenreSlug) and its reorder body (IdList), imported there by name. Each
 // forwards to the built GlobalFilter with the meaning GlobalFilterParamsKt.toQueryParams gives it.
 package unnamed
 
@@ -9,15 +9,10 @@ import tv.trakt.trakt.common.model.globalfilter.GlobalFilter
 
 object ListRepositoryFetcherParts {
     /**
-     * The genre transforms of the three watchlist calls (z7g kinds 28 and 29, oeg kind 0): a genre as the API's
-     * slug, as GlobalFilter.genresParam sends it. The kinds only tell the three call sites apart (chosen: all give
-     * the slug).
+     * The genre transform of the three watchlist calls (kinds 28, 0 and 29): a genre as the API's slug, as
+     * GlobalFilter.genresParam sends it. The kinds only tell the three call sites apart (chosen: all give the slug).
      */
-    class z7g(private val kind: Int) : (MediaGenre) -> CharSequence {
-        override fun invoke(genre: MediaGenre): CharSequence = genre.slug
-    }
-
-    class oeg(private val kind: Int) : (MediaGenre) -> CharSequence {
+    class GenreSlug(private val kind: Int) : (MediaGenre) -> CharSequence {
         override fun invoke(genre: MediaGenre): CharSequence = genre.slug
     }
 
