@@ -14,6 +14,7 @@ import unnamed.SignOutActions.p64
 import io.ktor.client.plugins.auth.providers.BearerAuthProvider as d61
 import androidx.work.OneTimeWorkRequest.Builder as uo0
 import androidx.work.NetworkType as gma
+import androidx.work.WorkManager
 import com.google.firebase.analytics.FirebaseAnalytics as u20
 
 /**
@@ -158,11 +159,11 @@ class SyncAccountWorker(
         workStore.clear()
 
         // Tagged notification work is cancelled by tag first, then everything else is cancelled.
-        val notificationsWorkManager = h8h.d(application)
+        val notificationsWorkManager = WorkManager.getInstance(application)
         notificationsWorkManager.a("post_notif_work_tag")
-        val monthReviewWorkManager = h8h.d(application)
+        val monthReviewWorkManager = WorkManager.getInstance(application)
         monthReviewWorkManager.a("month_review_notif_work_tag")
-        val workManager = h8h.d(application)
+        val workManager = WorkManager.getInstance(application)
         // Cancel all remaining work
         workManager.cancelAllWork()
 
@@ -191,7 +192,7 @@ class SyncAccountWorker(
 
         // Enqueued only after the cancel-all above, so the push-token deletion is queued after
         // that cancellation rather than ahead of it.
-        val workManager2 = h8h.d(application)
+        val workManager2 = WorkManager.getInstance(application)
         workManager2.b(notificationsWorkRequest)
 
         // Reset analytics

@@ -220,11 +220,6 @@ object sr0 {
 /** The bearer provider's token holder (the worker hands it to sr0.c). */
 val BearerAuthProvider.c: BearerAuthProvider get() = this
 
-/** `h8h.d(context)`: the WorkManager. */
-object h8h {
-    fun d(context: Context): WorkManager = WorkManager.getInstance(context)
-}
-
 fun WorkManager.a(tag: String) = cancelAllWorkByTag(tag)
 
 fun WorkManager.b(request: WorkRequest) = enqueue(request)
