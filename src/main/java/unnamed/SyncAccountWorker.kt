@@ -11,6 +11,7 @@ import unnamed.PeopleCache as CustomListCache3
 import unnamed.SignOutActions.ClearPreferences as SuspendAction
 import unnamed.SignOutActions.e64
 import unnamed.SignOutActions.p64
+import io.ktor.client.plugins.auth.authProviders
 import io.ktor.client.plugins.auth.providers.BearerAuthProvider as d61
 import androidx.work.OneTimeWorkRequest.Builder as uo0
 import androidx.work.NetworkType as gma
@@ -79,15 +80,15 @@ class SyncAccountWorker(
         for (apiService in cachePolicies) {
             // Only the first d61 on each client is reset; a client without one is skipped without
             // error.
-            val bearerProvider = zq0.c(apiService.client()).filterIsInstance<d61>().firstOrNull()
+            val bearerProvider = apiService.client().authProviders.filterIsInstance<d61>().firstOrNull()
             bearerProvider?.let { sr0.c(it.c) }
         }
 
         // Clear API clients auth
-        zq0.c(authState.client).filterIsInstance<d61>().firstOrNull()?.let {
+        authState.client.authProviders.filterIsInstance<d61>().firstOrNull()?.let {
             sr0.c(it.c)
         }
-        zq0.c(profileState.client).filterIsInstance<d61>().firstOrNull()?.let {
+        profileState.client.authProviders.filterIsInstance<d61>().firstOrNull()?.let {
             sr0.c(it.c)
         }
 

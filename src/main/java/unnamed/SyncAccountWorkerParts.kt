@@ -21,7 +21,6 @@ import androidx.work.WorkManager
 import androidx.work.WorkRequest
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.ktor.client.HttpClient
-import io.ktor.client.plugins.auth.authProviders
 import io.ktor.client.plugins.auth.providers.BearerAuthProvider
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.withLock
@@ -206,11 +205,6 @@ object SignOutActions {
 
 /** The OAuth API's Ktor client (the worker's authState.client). */
 val org.openapitools.client.apis.OauthApi.client: HttpClient get() = client()
-
-/** `zq0.c(client)`: the client's auth providers. */
-object zq0 {
-    fun c(client: HttpClient) = client.authProviders
-}
 
 /** `sr0.c(holder)`: the bearer provider's cached tokens cleared. */
 object sr0 {
