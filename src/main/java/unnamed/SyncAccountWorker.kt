@@ -81,15 +81,15 @@ class SyncAccountWorker(
             // Only the first d61 on each client is reset; a client without one is skipped without
             // error.
             val bearerProvider = apiService.client().authProviders.filterIsInstance<d61>().firstOrNull()
-            bearerProvider?.let { sr0.c(it.c) }
+            bearerProvider?.let { it.clearToken() }
         }
 
         // Clear API clients auth
         authState.client.authProviders.filterIsInstance<d61>().firstOrNull()?.let {
-            sr0.c(it.c)
+            it.clearToken()
         }
         profileState.client.authProviders.filterIsInstance<d61>().firstOrNull()?.let {
-            sr0.c(it.c)
+            it.clearToken()
         }
 
         // Clear stores caches

@@ -21,7 +21,6 @@ import androidx.work.WorkManager
 import androidx.work.WorkRequest
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.ktor.client.HttpClient
-import io.ktor.client.plugins.auth.providers.BearerAuthProvider
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.withLock
 import tv.trakt.trakt.common.model.TraktId
@@ -205,14 +204,6 @@ object SignOutActions {
 
 /** The OAuth API's Ktor client (the worker's authState.client). */
 val org.openapitools.client.apis.OauthApi.client: HttpClient get() = client()
-
-/** `sr0.c(holder)`: the bearer provider's cached tokens cleared. */
-object sr0 {
-    fun c(provider: BearerAuthProvider) = provider.clearToken()
-}
-
-/** The bearer provider's token holder (the worker hands it to sr0.c). */
-val BearerAuthProvider.c: BearerAuthProvider get() = this
 
 fun WorkManager.a(tag: String) = cancelAllWorkByTag(tag)
 
