@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import org.openapitools.client.apis.EpisodeApi;
 import org.openapitools.client.apis.ShowsApi;
@@ -126,15 +127,15 @@ public final class EpisodeDetailsViewModel extends ViewModel {
         // episode's director wait with their loaders (RatingsRepository, DirectorLookup).
         ldi.d(
             EpisodeDetailsTasksKt.userCollector(this, userFlow),
-            tri.f(this)
+            ViewModelKt.getViewModelScope(this)
         );
         jzj.c(
-            tri.f(this), null, null,
+            ViewModelKt.getViewModelScope(this), null, null,
             EpisodeDetailsTasksKt.loadEpisode(this),
             3
         );
         jzj.c(
-            tri.f(this), null, null,
+            ViewModelKt.getViewModelScope(this), null, null,
             EpisodeDetailsTasksKt.progressLoad(this),
             3
         );
@@ -165,7 +166,7 @@ public final class EpisodeDetailsViewModel extends ViewModel {
         // 5000 ms is passed to qqe. initialState is the value before anything has been combined.
         this.uiState = sdi.k(
             new SuspendRouter(segments, (byte)7),
-            tri.f(this),
+            ViewModelKt.getViewModelScope(this),
             new qqe(5000L),
             initialState
         );

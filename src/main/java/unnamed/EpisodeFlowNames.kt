@@ -4,8 +4,6 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.internalToRoute
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -71,11 +69,6 @@ object ldi {
 object jzj {
     @JvmStatic fun c(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
-}
-
-/** The view model's scope (viewModelScope). */
-object tri {
-    @JvmStatic fun f(viewModel: ViewModel): CoroutineScope = viewModel.viewModelScope
 }
 
 /** A flow's values without repeats (distinctUntilChanged). */

@@ -2,6 +2,7 @@ package unnamed;
 
 import tv.trakt.trakt.common.model.Movie;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -30,14 +31,14 @@ public final class MovieDetailsViewModel4 extends ViewModel {
         this.itemsFlow = LoadStates.wrap(movieListsState.items);
         this.extraFlow = LoadStates.wrap(null);
         this.loadingFlow = LoadStates.wrap(movieListsState.loading);
-        this.listHelperState = new ListHelperState(syncManager, tri.f(this), MovieListType.MOVIE_LISTS);
+        this.listHelperState = new ListHelperState(syncManager, ViewModelKt.getViewModelScope(this), MovieListType.MOVIE_LISTS);
         this.errorFlow = LoadStates.wrap(null);
-        jzj.c(tri.f(this), null, null, new MovieListsLoad(this, null, (byte) 1), 3);
-        jzj.c(tri.f(this), null, null, new MovieListIdsLoad((byte) 9, null, this), 3);
+        jzj.c(ViewModelKt.getViewModelScope(this), null, null, new MovieListsLoad(this, null, (byte) 1), 3);
+        jzj.c(ViewModelKt.getViewModelScope(this), null, null, new MovieListIdsLoad((byte) 9, null, this), 3);
         // The combiner receives these five flows in this array order.
         Flow[] flowArr = {this.itemsFlow, this.extraFlow, this.loadingFlow, this.listHelperState.state, this.errorFlow};
         // Combines the partial flows into one UI state, kept alive 5 s after the last subscriber leaves.
-        this.uiState = FlowKt.stateIn(MovieListsStates.combineState(flowArr), tri.f(this), new qqe(5000L), movieListsState);
+        this.uiState = FlowKt.stateIn(MovieListsStates.combineState(flowArr), ViewModelKt.getViewModelScope(this), new qqe(5000L), movieListsState);
     }
 
     /** Folds or unfolds the section (written: the name its composable binds; the section's flag keeps it). */

@@ -3,6 +3,7 @@ package unnamed;
 import tv.trakt.trakt.common.model.TraktId;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 import tv.trakt.trakt.core.lists.sections.personal.model.PersonalListType;
 
@@ -41,8 +42,8 @@ public final class PersonalListViewModel extends ViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        this.loadJob = jzj.c(tri.f(this), null, null, new PersonalListLoad(this, null, (byte) 1), 3);
-        this.state = sdi.k(new CombinedFlow(new bw4[] {infoState, this.itemsState, this.listTypeState, this.loadingState, this.loadingMoreState, this.errorState}, (byte) 17), tri.f(this), new qqe(5000L), it14);
+        this.loadJob = jzj.c(ViewModelKt.getViewModelScope(this), null, null, new PersonalListLoad(this, null, (byte) 1), 3);
+        this.state = sdi.k(new CombinedFlow(new bw4[] {infoState, this.itemsState, this.listTypeState, this.loadingState, this.loadingMoreState, this.errorState}, (byte) 17), ViewModelKt.getViewModelScope(this), new qqe(5000L), it14);
     }
 
     @Override
@@ -69,6 +70,6 @@ public final class PersonalListViewModel extends ViewModel {
         if (this.endReached || this.loadingState.getValue() == LoadState3.Loading || this.loadingMoreState.getValue() == LoadState3.Loading) {
             return;
         }
-        this.loadJob = jzj.c(tri.f(this), null, null, new PersonalListLoad(this, null, (byte) 2), 3);
+        this.loadJob = jzj.c(ViewModelKt.getViewModelScope(this), null, null, new PersonalListLoad(this, null, (byte) 2), 3);
     }
 }

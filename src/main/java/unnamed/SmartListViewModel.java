@@ -3,6 +3,7 @@ package unnamed;
 import tv.trakt.trakt.common.model.lists.SmartList;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
@@ -36,10 +37,10 @@ public final class SmartListViewModel extends ViewModel {
         this.refreshState = zqe.a(state.error);
         this.pageIndex = 1;
         this.isLoading = true;
-        jzj.c(tri.f(this), null, null, new StateUpdateLambda2(this, null, (byte) 0), 3);
-        syncer.start(tri.f(this));
+        jzj.c(ViewModelKt.getViewModelScope(this), null, null, new StateUpdateLambda2(this, null, (byte) 0), 3);
+        syncer.start(ViewModelKt.getViewModelScope(this));
         Flow[] collectList = {this.titleState, this.subtitleState, this.itemsState, syncer.getSyncStateFlow(), this.refreshState};
-        this.uiState = sdi.k(new ResumeOwnerE(collectList, (byte) 13), tri.f(this), new qqe(5000L), state);
+        this.uiState = sdi.k(new ResumeOwnerE(collectList, (byte) 13), ViewModelKt.getViewModelScope(this), new qqe(5000L), state);
         this.screenStates = new SmartListStates(this);
         this.stateFlow = this.screenStates.flow;
     }
@@ -50,7 +51,7 @@ public final class SmartListViewModel extends ViewModel {
      */
     public final void loadNextDataPage() {
         if (this.isLoading && !Boolean.TRUE.equals(this.subtitleState.getValue())) {
-            jzj.c(tri.f(this), null, null, new StateUpdateLambda2(this, null, (byte) 1), 3);
+            jzj.c(ViewModelKt.getViewModelScope(this), null, null, new StateUpdateLambda2(this, null, (byte) 1), 3);
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import tv.trakt.trakt.common.model.sorting.Sorting;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -40,11 +41,11 @@ public final class WatchlistViewModel2 extends ViewModel {
     // Paging starts at page 1, with more pages assumed.
     this.pageNumber = 1;
     this.hasMorePages = true;
-    jzj.c(tri.f(this), null, null, new ShowCountSyncJob(this, null, (byte) 0), 3);
+    jzj.c(ViewModelKt.getViewModelScope(this), null, null, new ShowCountSyncJob(this, null, (byte) 0), 3);
     // Runs in viewModelScope, so syncing stops when this view model is cleared.
-    watchlistSyncManager.start(tri.f(this));
+    watchlistSyncManager.start(ViewModelKt.getViewModelScope(this));
     eventTrackerApi.trackSignIn("all_watchlist");
     Flow[] flows = {this.sortOrderState, this.filterState, this.viewModeState, watchlistSyncManager.getSyncStateFlow(), this.selectionState, this.countState, this.loadingState};
-    this.uiState = FlowKt.stateIn(new WatchlistStateFlow(flows, (byte) 16), tri.f(this), new qqe(5000L), state);
+    this.uiState = FlowKt.stateIn(new WatchlistStateFlow(flows, (byte) 16), ViewModelKt.getViewModelScope(this), new qqe(5000L), state);
   }
 }
