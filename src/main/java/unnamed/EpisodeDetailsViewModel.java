@@ -6,6 +6,8 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import kotlinx.coroutines.flow.FlowKt;
+
 import org.openapitools.client.apis.EpisodeApi;
 import org.openapitools.client.apis.ShowsApi;
 import org.openapitools.client.apis.SyncApi;
@@ -118,7 +120,7 @@ public final class EpisodeDetailsViewModel extends ViewModel {
         this.castFlow = zqe.a(null);
         this.imagesFlow = zqe.a(null);
         this.relatedFlow = zqe.a(null);
-        var userFlow = cgi.b(((UserDataSource)preferences).observeUser());
+        var userFlow = FlowKt.distinctUntilChanged(((UserDataSource)preferences).observeUser());
         var episodeFlow = this.episodeFlow;
         var watchedFlow = this.watchedFlow;
         var checkInFlow = this.checkInFlow;
