@@ -127,7 +127,7 @@ public final class EpisodeDetailsViewModel extends ViewModel {
         // Loading starts in the constructor: this user collector and the launches below all run
         // in this view model's scope as soon as the instance exists. The user's rating and the
         // episode's director wait with their loaders (RatingsRepository, DirectorLookup).
-        ldi.d(
+        FlowKt.launchIn(
             EpisodeDetailsTasksKt.userCollector(this, userFlow),
             ViewModelKt.getViewModelScope(this)
         );

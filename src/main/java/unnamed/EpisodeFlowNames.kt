@@ -17,7 +17,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -58,11 +57,6 @@ object sdi {
 
 /** SharingStarted.WhileSubscribed(stopTimeoutMillis). */
 class qqe(stopTimeoutMillis: Long) : SharingStarted by SharingStarted.WhileSubscribed(stopTimeoutMillis)
-
-/** Flow.launchIn(scope). */
-object ldi {
-    @JvmStatic fun d(flow: Flow<*>, scope: CoroutineScope): Job = flow.launchIn(scope)
-}
 
 /** CoroutineScope.launch(context, start, block); [defaults] marks the context and start left out. */
 object jzj {
