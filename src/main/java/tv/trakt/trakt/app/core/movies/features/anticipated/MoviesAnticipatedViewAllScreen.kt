@@ -41,6 +41,8 @@ import tv.trakt.trakt.app.helpers.extensions.requestSafeFocus
 import tv.trakt.trakt.app.helpers.extensions.thousandsFormat
 import tv.trakt.trakt.app.ui.theme.TraktTheme
 import tv.trakt.trakt.app.core.movies.features.anticipated.ComposableSingletonsMoviesAnticipatedViewAllScreen.filmProgressItem1 as LoadingIndicator
+import tv.trakt.trakt.app.core.movies.MoviesConfig.MOVIES_NEXT_PAGE_OFFSET
+import tv.trakt.trakt.app.core.movies.MoviesConfig.MOVIES_PAGE_LIMIT
 
 @Composable
 internal fun MoviesAnticipatedScreen(
@@ -218,9 +220,9 @@ private fun loadNextPageIfNeeded(
 ) {
     // Fewer than 50 loaded items is taken to mean there are no further pages. With 50 items,
     // focusing any index from 40 to 49 requests the next page.
-    val hasMorePages = listSize >= 50
+    val hasMorePages = listSize >= MOVIES_PAGE_LIMIT
     // This runs on every focus gain inside the last ten positions, not once per page.
-    val shouldLoadNextPage = index >= listSize - 10
+    val shouldLoadNextPage = index >= listSize - MOVIES_NEXT_PAGE_OFFSET
     if (hasMorePages && shouldLoadNextPage) {
         onLoadNextPage()
     }

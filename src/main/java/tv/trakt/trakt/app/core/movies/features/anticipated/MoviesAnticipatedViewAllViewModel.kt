@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import tv.trakt.trakt.app.core.movies.usecase.GetAnticipatedMoviesUseCase
 import tv.trakt.trakt.app.helpers.extensions.rethrowCancellation
+import tv.trakt.trakt.app.core.movies.MoviesConfig.MOVIES_PAGE_LIMIT
 
 class MoviesAnticipatedViewAllViewModel(
     private val getItemsUseCase: GetAnticipatedMoviesUseCase,
@@ -66,7 +67,7 @@ class MoviesAnticipatedViewAllViewModel(
 
                 val result =
                     getItemsUseCase.getAnticipatedMovies(
-                        limit = 50,
+                        limit = MOVIES_PAGE_LIMIT,
                         page = 1,
                     )
 
@@ -97,7 +98,7 @@ class MoviesAnticipatedViewAllViewModel(
 
                 val result =
                     getItemsUseCase.getAnticipatedMovies(
-                        limit = 50,
+                        limit = MOVIES_PAGE_LIMIT,
                         page = nextDataPage,
                     )
 
@@ -106,7 +107,7 @@ class MoviesAnticipatedViewAllViewModel(
 
                 // A page shorter than the limit of 50 is taken as the last one. For example, 50
                 // results allow another request, while 37 stop further paging.
-                hasMoreData = result.size >= 50
+                hasMoreData = result.size >= MOVIES_PAGE_LIMIT
                 // The page only advances after a successful fetch, so a failed page is requested
                 // again on the next call.
                 nextDataPage += 1

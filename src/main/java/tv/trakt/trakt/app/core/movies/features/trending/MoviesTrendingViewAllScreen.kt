@@ -47,6 +47,8 @@ import tv.trakt.trakt.app.ui.theme.TraktTheme
 import kotlinx.collections.immutable.persistentListOf
 import tv.trakt.trakt.app.helpers.preview.PreviewData
 import tv.trakt.trakt.app.core.movies.features.trending.ComposableSingletonsMoviesTrendingViewAllScreen.`lambda$1334223626` as LoadingProgress
+import tv.trakt.trakt.app.core.movies.MoviesConfig.MOVIES_NEXT_PAGE_OFFSET
+import tv.trakt.trakt.app.core.movies.MoviesConfig.MOVIES_PAGE_LIMIT
 
 @Composable
 fun MoviesTrendingScreen(
@@ -247,7 +249,7 @@ private fun loadNextPageIfNeeded(
 ) {
     // With 50 items, focusing index 40 through 49 requests a page, while a list of 49 never does.
     // The 50-item floor keeps a short first result from paging.
-    if (size >= 50 && index >= size - 10) {
+    if (size >= MOVIES_PAGE_LIMIT && index >= size - MOVIES_NEXT_PAGE_OFFSET) {
         onLoadNextPage()
     }
 }

@@ -42,6 +42,8 @@ import tv.trakt.trakt.app.helpers.extensions.thousandsFormat
 import tv.trakt.trakt.app.ui.theme.TraktTheme
 import tv.trakt.trakt.app.core.shows.features.anticipated.`lambda$1299364173` as ShowsAnticipatedContentPlaceholder
 import tv.trakt.trakt.app.core.shows.features.anticipated.`_lambda$_410013980` as GenericPaginationLoader
+import tv.trakt.trakt.app.core.shows.ShowsConfig.SHOWS_NEXT_PAGE_OFFSET
+import tv.trakt.trakt.app.core.shows.ShowsConfig.SHOWS_PAGE_LIMIT
 
 @Composable
 fun ShowsAnticipatedScreen(
@@ -209,10 +211,10 @@ private fun onLoadNextDataPageIfNeeded(
 ) {
     // Pagination only starts once at least 50 items are loaded. Smaller lists never ask for more
     // pages.
-    if (totalItems < 50) return
+    if (totalItems < SHOWS_PAGE_LIMIT) return
     // With 50 items the threshold is 40, so focusing any of indexes 40 to 49 asks for the next
     // page. Each focus change in that range calls it again.
-    val threshold = totalItems - 10
+    val threshold = totalItems - SHOWS_NEXT_PAGE_OFFSET
     if (currentIndex >= threshold) onPage()
 }
 

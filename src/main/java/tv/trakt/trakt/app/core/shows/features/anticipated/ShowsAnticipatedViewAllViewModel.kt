@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import tv.trakt.trakt.app.core.shows.usecase.GetAnticipatedShowsUseCase
 import tv.trakt.trakt.app.helpers.extensions.rethrowCancellation
+import tv.trakt.trakt.app.core.shows.ShowsConfig.SHOWS_PAGE_LIMIT
 
 class ShowsAnticipatedViewAllViewModel(
     private val getItemsUseCase: GetAnticipatedShowsUseCase,
@@ -59,7 +60,7 @@ class ShowsAnticipatedViewAllViewModel(
             try {
                 this@ShowsAnticipatedViewAllViewModel.loadingState.update { true }
                 val shows = getItemsUseCase.getAnticipatedShows(
-                    limit = 50,
+                    limit = SHOWS_PAGE_LIMIT,
                     page = 1,
                 )
                 this@ShowsAnticipatedViewAllViewModel.showsState.update {
@@ -93,7 +94,7 @@ class ShowsAnticipatedViewAllViewModel(
             try {
                 this@ShowsAnticipatedViewAllViewModel.loadingPageState.update { true }
                 val new = getItemsUseCase.getAnticipatedShows(
-                    limit = 50,
+                    limit = SHOWS_PAGE_LIMIT,
                     page = nextDataPage,
                 )
                 this@ShowsAnticipatedViewAllViewModel.showsState.update {
@@ -103,7 +104,7 @@ class ShowsAnticipatedViewAllViewModel(
                 }
                 // A page shorter than the 50 requested ends paging; for example, 32 items stops
                 // further calls.
-                hasMoreData = new.size >= 50
+                hasMoreData = new.size >= SHOWS_PAGE_LIMIT
                 // Advanced only after success, so a failed page is requested again on the next
                 // call.
                 nextDataPage = nextDataPage.inc()

@@ -43,6 +43,7 @@ import tv.trakt.trakt.app.helpers.extensions.requestSafeFocus
 import tv.trakt.trakt.app.ui.theme.TraktTheme
 import kotlinx.collections.immutable.persistentListOf
 import tv.trakt.trakt.app.core.shows.features.recommended.ComposableSingletonsShowsRecommendedViewAllScreenKt.loadingItem as LoadingContent
+import tv.trakt.trakt.app.core.shows.ShowsConfig.SHOWS_NEXT_PAGE_OFFSET
 
 @Composable
 fun ShowsRecommendedScreen(
@@ -223,7 +224,7 @@ private fun loadNextPageIfNeeded(
     // items. For example, size 50 triggers at indexes 40 to 49, and size 100 at 90 to 99. A list
     // shorter than 50 never requests more. It fires on every focus change inside that window, not
     // just once.
-    if (size >= DEFAULT_PAGE_SIZE && index >= size - 10) {
+    if (size >= DEFAULT_PAGE_SIZE && index >= size - SHOWS_NEXT_PAGE_OFFSET) {
         onLoadNextPage.invoke()
     }
 }

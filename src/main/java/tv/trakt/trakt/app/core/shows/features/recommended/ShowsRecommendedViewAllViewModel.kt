@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import tv.trakt.trakt.app.core.shows.usecase.GetRecommendedShowsUseCase
 import tv.trakt.trakt.app.helpers.extensions.rethrowCancellation
+import tv.trakt.trakt.app.core.shows.ShowsConfig.SHOWS_PAGE_LIMIT
 
 class ShowsRecommendedViewAllViewModel(
     private val getItemsUseCase: GetRecommendedShowsUseCase,
@@ -56,7 +57,7 @@ class ShowsRecommendedViewAllViewModel(
         viewModelScope.launch {
             try {
                 loadingState.value = true
-                val result = getItemsUseCase.getRecommendedShows(50, 1)
+                val result = getItemsUseCase.getRecommendedShows(SHOWS_PAGE_LIMIT, 1)
                 showsState.value = result
                 // Advanced only on success, so a failed first load leaves the next request at page
                 // 1.
@@ -76,13 +77,13 @@ class ShowsRecommendedViewAllViewModel(
         viewModelScope.launch {
             try {
                 loadingPageState.value = true
-                val result = getItemsUseCase.getRecommendedShows(50, nextDataPage)
+                val result = getItemsUseCase.getRecommendedShows(SHOWS_PAGE_LIMIT, nextDataPage)
 
                 // Appends the page to the shows already loaded; stays null while nothing is loaded yet.
                 showsState.value = showsState.value?.toPersistentList()?.plus(result)
                 // A page of fewer than 50 ends paging. A full page of exactly 50 keeps it going,
                 // even if the next page comes back empty.
-                hasMoreData = result.size >= 50
+                hasMoreData = result.size >= SHOWS_PAGE_LIMIT
                 nextDataPage++
             } catch (e: Exception) {
                 e.rethrowCancellation { errorState.value = e }

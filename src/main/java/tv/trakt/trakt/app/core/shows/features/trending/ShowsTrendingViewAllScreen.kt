@@ -44,6 +44,8 @@ import tv.trakt.trakt.app.ui.theme.TraktTheme
 import tv.trakt.trakt.app.core.shows.features.trending.ComposableSingletonsShowsTrendingViewAllScreen.loadingIndicatorItem as placeholder
 import tv.trakt.trakt.app.core.shows.features.trending.ComposableSingletonsShowsTrendingViewAllScreen.pageLoadingIndicatorItem as nextPagePlaceholder
 import tv.trakt.trakt.app.core.shows.features.trending.ComposableSingletonsShowsTrendingViewAllScreen.previewContent
+import tv.trakt.trakt.app.core.shows.ShowsConfig.SHOWS_NEXT_PAGE_OFFSET
+import tv.trakt.trakt.app.core.shows.ShowsConfig.SHOWS_PAGE_LIMIT
 
 @Composable
 internal fun ShowsTrendingScreen(
@@ -228,7 +230,7 @@ private fun loadNextPageIfNeeded(
     // Paging fires only once at least 50 items are loaded, on any item in the last 10. With 50
     // items, focusing index 40 to 49 calls it; with 49 or fewer it never fires. Each focus change
     // in that range calls it again.
-    if (size >= 50 && index >= size - 10) {
+    if (size >= SHOWS_PAGE_LIMIT && index >= size - SHOWS_NEXT_PAGE_OFFSET) {
         onLoadNextPage()
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import tv.trakt.trakt.app.core.shows.usecase.GetTrendingShowsUseCase
 import tv.trakt.trakt.app.helpers.extensions.rethrowCancellation
+import tv.trakt.trakt.app.core.shows.ShowsConfig.SHOWS_PAGE_LIMIT
 
 class ShowsTrendingViewAllViewModel(
     private val getItemsUseCase: GetTrendingShowsUseCase,
@@ -52,7 +53,7 @@ class ShowsTrendingViewAllViewModel(
             try {
                 loadingState.value = true
 
-                val shows = getItemsUseCase.getTrendingShows(50, 1)
+                val shows = getItemsUseCase.getTrendingShows(SHOWS_PAGE_LIMIT, 1)
                 showsState.value = shows
                 // The page counter moves only on success, so after the first page the next request
                 // asks for page 2.
@@ -75,7 +76,7 @@ class ShowsTrendingViewAllViewModel(
                 loadingPageState.value = true
 
                 val shows = getItemsUseCase
-                    .getTrendingShows(50, nextDataPage)
+                    .getTrendingShows(SHOWS_PAGE_LIMIT, nextDataPage)
 
                 // If the first page never loaded and shows is still null, the result stays null
                 // and this page is dropped.
@@ -85,7 +86,7 @@ class ShowsTrendingViewAllViewModel(
 
                 // A page shorter than 50 marks the end. A last page of exactly 50 costs one more
                 // request that returns fewer.
-                hasMoreData = shows.size >= 50
+                hasMoreData = shows.size >= SHOWS_PAGE_LIMIT
                 nextDataPage += 1
             } catch (e: Exception) {
                 e.rethrowCancellation {

@@ -40,6 +40,8 @@ import tv.trakt.trakt.app.ui.theme.TraktTheme
 import tv.trakt.trakt.app.core.details.lists.details.movies.loadingIndicatorItem as PlaceholderItemContent
 import tv.trakt.trakt.app.core.details.lists.details.movies.pageLoadingIndicatorItem as LoadingPageItemContent
 import tv.trakt.trakt.app.core.details.lists.details.movies.customListMoviesContentPreview as PreviewContent
+import tv.trakt.trakt.app.core.details.lists.details.CustomListDetailsConfig.CUSTOM_LIST_NEXT_PAGE_OFFSET
+import tv.trakt.trakt.app.core.details.lists.details.CustomListDetailsConfig.CUSTOM_LIST_PAGE_LIMIT
 
 @Composable
 internal fun CustomListMoviesScreen(
@@ -218,7 +220,7 @@ private fun loadNextPageIfNeeded(
     // the last 10. With 50 movies, focusing index 40 to 49 requests more, while a list of 49 never
     // pages. This fires on every qualifying focus change, so it can run repeatedly before the page
     // arrives.
-    if (size >= 50 && idx >= size - 10) {
+    if (size >= CUSTOM_LIST_PAGE_LIMIT && idx >= size - CUSTOM_LIST_NEXT_PAGE_OFFSET) {
         onLoadNextPage.invoke()
     }
 }

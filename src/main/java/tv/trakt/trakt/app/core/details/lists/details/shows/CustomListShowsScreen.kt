@@ -39,6 +39,8 @@ import tv.trakt.trakt.app.ui.theme.TraktTheme
 import tv.trakt.trakt.app.core.details.lists.details.shows.lambda1634500178 as LoadingItem
 import tv.trakt.trakt.app.core.details.lists.details.shows.lambda1934856923 as LoadingPageItem
 import tv.trakt.trakt.app.core.details.lists.details.shows.lambda1897528018 as PreviewContent
+import tv.trakt.trakt.app.core.details.lists.details.CustomListDetailsConfig.CUSTOM_LIST_NEXT_PAGE_OFFSET
+import tv.trakt.trakt.app.core.details.lists.details.CustomListDetailsConfig.CUSTOM_LIST_PAGE_LIMIT
 
 @Composable
 internal fun CustomListShowsScreen(
@@ -214,7 +216,7 @@ private fun loadNextPageIfNeeded(
 ) {
     // With 50 shows loaded, focusing any index from 40 to 49 calls onLoadNextPage; lists under 50
     // never paginate. The call repeats for each focus change inside that range.
-    if (size >= 50 && index >= size - 10) {
+    if (size >= CUSTOM_LIST_PAGE_LIMIT && index >= size - CUSTOM_LIST_NEXT_PAGE_OFFSET) {
         onLoadNextPage()
     }
 }

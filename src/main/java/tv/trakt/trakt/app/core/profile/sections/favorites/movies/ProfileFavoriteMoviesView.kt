@@ -31,6 +31,7 @@ import tv.trakt.trakt.app.core.movies.model.Movie
 import tv.trakt.trakt.app.helpers.extensions.durationFormat
 import tv.trakt.trakt.app.helpers.extensions.emptyFocusListItems
 import tv.trakt.trakt.app.ui.theme.TraktTheme
+import tv.trakt.trakt.app.core.profile.ProfileConfig.PROFILE_FAVORITES_SECTION_LIMIT
 
 /**
  * These names become the keys of the focus requester map, and ContentList looks up "content" by
@@ -147,7 +148,7 @@ private fun ContentList(
         }
 
         // A "view all" card is shown once the row holds at least 25 items
-        if (items().size >= 25) {
+        if (items().size >= PROFILE_FAVORITES_SECTION_LIMIT) {
             item {
                 HorizontalViewAllCard(
                     modifier = Modifier

@@ -42,6 +42,8 @@ import tv.trakt.trakt.app.core.episodes.model.Episode
 import tv.trakt.trakt.app.helpers.longDateTimeFormat
 import tv.trakt.trakt.app.helpers.extensions.toLocal
 import tv.trakt.trakt.app.ui.theme.TraktTheme
+import tv.trakt.trakt.app.core.profile.ProfileConfig.HISTORY_ALL_PAGE_LIMIT
+import tv.trakt.trakt.app.core.profile.ProfileConfig.HISTORY_NEXT_PAGE_OFFSET
 
 @Composable
 fun ProfileHistoryViewAllScreen(
@@ -276,8 +278,8 @@ private fun loadNextPageIfNeeded(
     // Pagination only starts once at least 25 items are loaded; with fewer, the list is treated as
     // complete. With 50 items, focusing any index from 45 to 49 calls onLoadNextPage, and it fires
     // again on every focus change within that range.
-    if (dataSize < 25) return
-    if (index >= dataSize - 5) {
+    if (dataSize < HISTORY_ALL_PAGE_LIMIT) return
+    if (index >= dataSize - HISTORY_NEXT_PAGE_OFFSET) {
         onLoadNextPage()
     }
 }

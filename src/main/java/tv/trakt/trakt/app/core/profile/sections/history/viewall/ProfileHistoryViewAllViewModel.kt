@@ -17,6 +17,7 @@ import tv.trakt.trakt.app.core.profile.sections.history.usecases.GetProfileHisto
 import tv.trakt.trakt.app.core.profile.sections.history.usecases.SyncProfileHistoryUseCase
 import tv.trakt.trakt.app.helpers.extensions.nowUtc
 import tv.trakt.trakt.app.helpers.extensions.rethrowCancellation
+import tv.trakt.trakt.app.core.profile.ProfileConfig.HISTORY_ALL_PAGE_LIMIT
 
 class ProfileHistoryViewAllViewModel(
     private val getHistoryCase: GetProfileHistoryUseCase,
@@ -74,7 +75,7 @@ class ProfileHistoryViewAllViewModel(
                 loadingState.update { true }
                 itemsState.update {
                     getHistoryCase.getHistory(
-                        limitPerPage = 25,
+                        limitPerPage = HISTORY_ALL_PAGE_LIMIT,
                     )
                 }
                 // The first request covers page 1, so the next page load asks for page 2.
@@ -98,7 +99,7 @@ class ProfileHistoryViewAllViewModel(
                 loadingPageState.update { true }
                 val result = getHistoryCase.getHistory(
                     startPage = nextDataPage,
-                    limitPerPage = 25,
+                    limitPerPage = HISTORY_ALL_PAGE_LIMIT,
                 )
                 itemsState.update {
                     // While items are null, the appended page is discarded rather than becoming
@@ -106,7 +107,7 @@ class ProfileHistoryViewAllViewModel(
                     it?.toPersistentList()?.plus(result)
                 }
                 // A short page marks the end: 25 results keep paging, 12 results stop it.
-                hasMoreData = result.size >= 25
+                hasMoreData = result.size >= HISTORY_ALL_PAGE_LIMIT
                 nextDataPage++
                 loadedAt = nowUtc()
             } catch (error: Exception) {

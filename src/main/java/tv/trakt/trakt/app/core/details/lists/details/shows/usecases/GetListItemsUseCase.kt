@@ -6,6 +6,7 @@ import tv.trakt.trakt.app.core.details.lists.data.remote.ListsRemoteDataSource
 import tv.trakt.trakt.app.core.shows.data.local.ShowLocalDataSource
 import tv.trakt.trakt.app.core.shows.model.Show
 import tv.trakt.trakt.app.core.shows.model.fromDto
+import tv.trakt.trakt.app.core.details.lists.details.CustomListDetailsConfig.CUSTOM_LIST_PAGE_LIMIT
 
 internal class GetListItemsUseCase(
     private val remoteSource: ListsRemoteDataSource,
@@ -20,7 +21,7 @@ internal class GetListItemsUseCase(
     ): ImmutableList<Show> = remoteSource
         .getShowListItems(
             listId = listId,
-            limit = 50,
+            limit = CUSTOM_LIST_PAGE_LIMIT,
             page = page,
             extended = "full,cloud9,streaming_ids",
         ).map {

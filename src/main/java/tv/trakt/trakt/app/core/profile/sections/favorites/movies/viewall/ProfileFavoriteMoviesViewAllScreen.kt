@@ -39,6 +39,8 @@ import tv.trakt.trakt.app.core.details.ui.BackdropImage
 import tv.trakt.trakt.app.core.movies.model.Movie
 import tv.trakt.trakt.app.helpers.extensions.durationFormat
 import tv.trakt.trakt.app.ui.theme.TraktTheme
+import tv.trakt.trakt.app.core.profile.ProfileConfig.FAVORITES_ALL_PAGE_LIMIT
+import tv.trakt.trakt.app.core.profile.ProfileConfig.FAVORITES_NEXT_PAGE_OFFSET
 
 @Composable
 fun ProfileFavoriteMoviesViewAllScreen(
@@ -219,8 +221,8 @@ private fun loadNextPageIfNeeded(
     // Paging only starts once at least 25 items are loaded, so a shorter list never asks for more.
     // With 30 items, focusing any index from 25 to 29 calls onLoadNextPage, and it is called again
     // on every focus change inside that range.
-    if (totalItemCount >= 25) {
-        if (currentIndex >= totalItemCount - 5) {
+    if (totalItemCount >= FAVORITES_ALL_PAGE_LIMIT) {
+        if (currentIndex >= totalItemCount - FAVORITES_NEXT_PAGE_OFFSET) {
             onLoadNextPage()
         }
     }

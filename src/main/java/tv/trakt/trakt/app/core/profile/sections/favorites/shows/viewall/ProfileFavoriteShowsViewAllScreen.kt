@@ -38,6 +38,8 @@ import tv.trakt.trakt.app.common.ui.mediacards.VerticalMediaCard
 import tv.trakt.trakt.app.core.details.ui.BackdropImage
 import tv.trakt.trakt.app.core.shows.model.Show
 import tv.trakt.trakt.app.ui.theme.TraktTheme
+import tv.trakt.trakt.app.core.profile.ProfileConfig.FAVORITES_ALL_PAGE_LIMIT
+import tv.trakt.trakt.app.core.profile.ProfileConfig.FAVORITES_NEXT_PAGE_OFFSET
 
 @Composable
 fun ProfileFavoriteShowsViewAllScreen(
@@ -203,7 +205,7 @@ private fun loadNextPageIfNeeded(
     // Paging starts only once at least 25 items are loaded, and fires when focus lands on one of
     // the last five. With 25 items, focusing index 20 to 24 calls onLoadNextPage; with 24 items it
     // never fires. It runs on every qualifying focus change, so repeat calls are possible.
-    if (size >= 25 && index >= size - 5) {
+    if (size >= FAVORITES_ALL_PAGE_LIMIT && index >= size - FAVORITES_NEXT_PAGE_OFFSET) {
         onLoadNextPage()
     }
 }

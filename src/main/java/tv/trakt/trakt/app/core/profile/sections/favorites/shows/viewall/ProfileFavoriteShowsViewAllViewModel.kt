@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import tv.trakt.trakt.app.core.profile.sections.favorites.shows.usecases.GetFavoriteShowsUseCase
 import tv.trakt.trakt.app.helpers.extensions.nowUtc
 import tv.trakt.trakt.app.helpers.extensions.rethrowCancellation
+import tv.trakt.trakt.app.core.profile.ProfileConfig.FAVORITES_ALL_PAGE_LIMIT
 
 class ProfileFavoriteShowsViewAllViewModel(
     private val getFavoriteShowsCase: GetFavoriteShowsUseCase,
@@ -57,7 +58,7 @@ class ProfileFavoriteShowsViewAllViewModel(
                 loadingState.value = true
 
                 itemsState.update { _ ->
-                    getFavoriteShowsCase.getFavoriteShows(limit = 25)
+                    getFavoriteShowsCase.getFavoriteShows(limit = FAVORITES_ALL_PAGE_LIMIT)
                 }
 
                 // The first request covers page 1, so paging continues from page 2.
@@ -81,7 +82,7 @@ class ProfileFavoriteShowsViewAllViewModel(
             try {
                 loadingPageState.value = true
 
-                val nextPage = getFavoriteShowsCase.getFavoriteShows(nextDataPage, 25)
+                val nextPage = getFavoriteShowsCase.getFavoriteShows(nextDataPage, FAVORITES_ALL_PAGE_LIMIT)
 
                 itemsState.update {
                     // While items are still null, the page is dropped rather than becoming the
@@ -91,7 +92,7 @@ class ProfileFavoriteShowsViewAllViewModel(
 
                 // A short page ends paging; 10 results stop it, while exactly 25 allow one more
                 // request.
-                hasMoreData = nextPage.size >= 25
+                hasMoreData = nextPage.size >= FAVORITES_ALL_PAGE_LIMIT
                 nextDataPage += 1
                 loadedAt = nowUtc()
             } catch (e: Exception) {
