@@ -148,7 +148,7 @@ public final class MediaMatch {
                 if (elementIndex == -1)
                     checkRemaining = false;
                 else if (elementIndex == 0) {
-                    value2 = (Integer) compositeDecoder.decodeNullableSerializableElement(
+                    value2 = compositeDecoder.decodeNullableSerializableElement(
                             primitiveDescriptor, 0, IntSerializer.INSTANCE, value2
                     );
 

@@ -294,7 +294,7 @@ public abstract sealed class CalendarItem permits CalendarItem.EpisodeItem, Cale
                                 seen |= 2;
                             }
                         } else {
-                            show = (Show) decoder.decodeSerializableElement(descriptor, 0, Show.Companion.serializer(), show);
+                            show = decoder.decodeSerializableElement(descriptor, 0, Show.Companion.serializer(), show);
                             seen |= 1;
                         }
                     } else {
@@ -501,7 +501,7 @@ public abstract sealed class CalendarItem permits CalendarItem.EpisodeItem, Cale
                                 throw new UnknownFieldException(index);
                             }
                         } else {
-                            movie = (Movie) decoder.decodeSerializableElement(descriptor, 0, Movie.Companion.serializer(), movie);
+                            movie = decoder.decodeSerializableElement(descriptor, 0, Movie.Companion.serializer(), movie);
                             seen |= 1;
                         }
                     } else {

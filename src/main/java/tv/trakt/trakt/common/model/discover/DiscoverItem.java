@@ -585,7 +585,7 @@ public abstract class DiscoverItem {
                             mask |= 2;
                             continue;
                         }
-                        movie = (Movie) input.decodeSerializableElement(descriptor, 0, Movie.Companion.serializer(), movie);
+                        movie = input.decodeSerializableElement(descriptor, 0, Movie.Companion.serializer(), movie);
                         mask |= 1;
                         continue;
                     }
@@ -795,7 +795,7 @@ public abstract class DiscoverItem {
                             mask |= 2;
                             continue;
                         }
-                        show = (Show) input.decodeSerializableElement(descriptor, 0, Show.Companion.serializer(), show);
+                        show = input.decodeSerializableElement(descriptor, 0, Show.Companion.serializer(), show);
                         mask |= 1;
                         continue;
                     }

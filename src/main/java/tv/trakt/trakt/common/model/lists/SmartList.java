@@ -112,8 +112,8 @@ public final class SmartList {
     }
 
     public final String describeFilters(int changed, Composer composer) {
-        Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
-        Configuration config = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Resources resources = composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
+        Configuration config = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         // The low bits of changed carry what the caller already knows about this receiver. A value
         // of 4 under mask 6 means it is known to have changed, so the cache is rebuilt without
         // asking the composer. composer.changed(this) is consulted only when those bits leave it
@@ -141,8 +141,8 @@ public final class SmartList {
      */
     public final SmartListRecipe toRecipe(ImmutableList awardCeremonies, Composer composer) {
         awardCeremonies.getClass();
-        Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
-        Configuration config = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Resources resources = composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
+        Configuration config = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         boolean invalid = composer.changed(this) | composer.changed(awardCeremonies) | composer.changed(config);
         Object cached = composer.rememberedValue();
         if (invalid || cached == Composer.Companion.getEmpty()) {
@@ -613,7 +613,7 @@ public final class SmartList {
                         reading = false;
                         continue;
                     case 0:
-                        ids = (Ids) format.decodeSerializableElement(sDescriptor, 0, Ids.Companion.serializer(), ids);
+                        ids = format.decodeSerializableElement(sDescriptor, 0, Ids.Companion.serializer(), ids);
                         seen |= 1;
                         continue;
                     case 1:
@@ -625,19 +625,19 @@ public final class SmartList {
                         seen |= 4;
                         continue;
                     case 3:
-                        createdAt = (ZonedDateTime) format.decodeSerializableElement(sDescriptor, 3, ZonedDateTimeIsoSerializer.INSTANCE, createdAt);
+                        createdAt = format.decodeSerializableElement(sDescriptor, 3, ZonedDateTimeIsoSerializer.INSTANCE, createdAt);
                         seen |= 8;
                         continue;
                     case 4:
-                        updatedAt = (ZonedDateTime) format.decodeSerializableElement(sDescriptor, 4, ZonedDateTimeIsoSerializer.INSTANCE, updatedAt);
+                        updatedAt = format.decodeSerializableElement(sDescriptor, 4, ZonedDateTimeIsoSerializer.INSTANCE, updatedAt);
                         seen |= 16;
                         continue;
                     case 5:
-                        images = (Images) format.decodeNullableSerializableElement(sDescriptor, 5, Images.Companion.serializer(), images);
+                        images = format.decodeNullableSerializableElement(sDescriptor, 5, Images.Companion.serializer(), images);
                         seen |= 32;
                         continue;
                     case 6:
-                        filters = (SmartListFilters) format.decodeSerializableElement(sDescriptor, 6, SmartListFilters.Companion.serializer(), filters);
+                        filters = format.decodeSerializableElement(sDescriptor, 6, SmartListFilters.Companion.serializer(), filters);
                         seen |= 64;
                         continue;
                     // Any index outside 0..6 is reported as an unknown field, and deserialize

@@ -222,7 +222,7 @@ public final class SmartListTemplate {
                     case 1:
                         // Passes the value read so far, so a repeated element hands the decoder
                         // the earlier value.
-                        filters = (SmartListFilters) input.decodeSerializableElement(descriptor2, 1, SmartListFilters.Companion.serializer(), filters);
+                        filters = input.decodeSerializableElement(descriptor2, 1, SmartListFilters.Companion.serializer(), filters);
                         indices |= 2;
                         break;
                     case 2:
@@ -230,11 +230,11 @@ public final class SmartListTemplate {
                         indices |= 4;
                         break;
                     case 3:
-                        total = (Integer) input.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, total);
+                        total = input.decodeNullableSerializableElement(descriptor2, 3, IntSerializer.INSTANCE, total);
                         indices |= 8;
                         break;
                     case 4:
-                        images = (Images) input.decodeSerializableElement(descriptor2, 4, Images.Companion.serializer(), images);
+                        images = input.decodeSerializableElement(descriptor2, 4, Images.Companion.serializer(), images);
                         indices |= 16;
                         break;
                     default:

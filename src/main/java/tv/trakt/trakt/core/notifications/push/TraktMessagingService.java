@@ -32,8 +32,8 @@ public final class TraktMessagingService extends FirebaseMessagingService {
         if (appConfig == null) {
             return;
         }
-        String text = (String) appConfig.getBody();
-        String type = (String) message.getData().get("type");
+        String text = appConfig.getBody();
+        String type = message.getData().get("type");
         MessageType messageType = MessageType.findByName(type);
         // A missing or unknown "type" drops the message, because the channel comes from the
         // message type.
@@ -48,7 +48,7 @@ public final class TraktMessagingService extends FirebaseMessagingService {
                 return;
             }
         }
-        String tag = (String) appConfig.getTag();
+        String tag = appConfig.getTag();
         // If there is no tag, the message id is used instead, so different messages don't replace
         // each other.
         if (tag == null) {
@@ -61,13 +61,13 @@ public final class TraktMessagingService extends FirebaseMessagingService {
         // FLAG_UPDATE_CURRENT only refreshes extras for the same tag. With a null tag every
         // message shares code 0.
         Intent intent = new Intent(applicationContext, MainActivity.class);
-        intent.putExtra("type", (String) message.getData().get("type"));
-        intent.putExtra("payload", (String) message.getData().get("payload"));
+        intent.putExtra("type", message.getData().get("type"));
+        intent.putExtra("payload", message.getData().get("payload"));
         // FLAG_ACTIVITY_SINGLE_TOP
         intent.setFlags(536870912);
         // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
         PendingIntent activity = PendingIntent.getActivity(getApplicationContext(), tag != null ? tag.hashCode() : 0, intent, 201326592);
-        Notification notification = builder.setContentIntent(activity).setSmallIcon(R.drawable.notification_small).setContentTitle((String) appConfig.getTitle()).setContentText(text).setStyle(new Notification.BigTextStyle().bigText(text)).setAutoCancel(true).setColor(ColorHelper.argbColor(-38750217146728448L)).build();
+        Notification notification = builder.setContentIntent(activity).setSmallIcon(R.drawable.notification_small).setContentTitle(appConfig.getTitle()).setContentText(text).setStyle(new Notification.BigTextStyle().bigText(text)).setAutoCancel(true).setColor(ColorHelper.argbColor(-38750217146728448L)).build();
         Context applicationContext2 = getApplicationContext();
         NotificationManagerCompat notificationHelper = NotificationManagerCompat.from(applicationContext2);
         // Tag plus id 0 identifies the notification, so a repeated tag replaces the earlier one.

@@ -9,6 +9,6 @@ import java.util.Comparator;
 public final class RankAscending<T> implements Comparator {
   @Override
   public final int compare(Object o, Object o1){
-    return ((Comparable) Integer.valueOf(((PersonalListItem)o).rank())).compareTo((Object) Integer.valueOf(((PersonalListItem)o1).rank()));
+    return Integer.valueOf(((PersonalListItem)o).rank()).compareTo(Integer.valueOf(((PersonalListItem)o1).rank()));
   }
 }
