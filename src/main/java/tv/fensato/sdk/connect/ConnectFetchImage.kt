@@ -5,8 +5,7 @@ import tv.fensato.sdk.connect.internal.ContentNotFoundError
 internal suspend fun Connect.fetchImageTraced(url: String): ByteArray {
     logger.logger.info("Fetch image $url")
     try {
-        val image = restService.fetch(url)
-        return image
+        return restService.fetch(url)
     } catch (error: Throwable) {
         logger.logger.error("Fetch image $url error - ${error.message}")
         // Only ContentNotFoundError is translated to ServiceContentNotFoundException; every other

@@ -23,8 +23,7 @@ internal suspend fun Connect.fetchLinkedServicesInSpan(span: TelemetrySpan): Lis
                 val account = channel.account
                 // Kept only if the account is linked and the channel online, and the channel is
                 // not pending, not synced, or has a token. A null account yields false.
-                val valid = account?.let { acc -> acc.isLinked && channel.isOnline && (!channel.isPending || !channel.isSynced || acc.token() != null) } == true
-                valid
+                account?.let { acc -> acc.isLinked && channel.isOnline && (!channel.isPending || !channel.isSynced || acc.token() != null) } == true
             }
             .map { channel ->
                 val service = StreamingService.createFromChannel(channel)

@@ -82,8 +82,7 @@ class CollectedShowListItem(
      * Pluralize resources.
      */
     override fun generalSubtitleTertiary(context: Context): String {
-        val pluralItems = Pluralize.episodes(count, context)
-        return pluralItems
+        return Pluralize.episodes(count, context)
     }
 
     override fun generalType(): String {

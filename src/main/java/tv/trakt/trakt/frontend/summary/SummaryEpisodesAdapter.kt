@@ -183,16 +183,14 @@ class SummaryEpisodesAdapter(
             // The trailing space is added only when there is a title to follow. For example, title
             // "Pilot" gives "<number> " plus "<separator> Pilot"; a null or empty title gives just
             // the number and an empty suffix.
-            val result = EpisodeTitleHelper.formattedSeasonAndEpisodeNumber(item.season, item.number, item.numberAbs, genres) + if (title != null) " " else ""
-            return result
+            return EpisodeTitleHelper.formattedSeasonAndEpisodeNumber(item.season, item.number, item.numberAbs, genres) + if (title != null) " " else ""
         }
 
         private fun getTitleSuffix(
             item: RemoteEpisode,
         ): String {
             val title = item.title?.nullIfEmpty()
-            val result = if (title != null) EpisodeTitleHelper.defaultEpisodeTitleSeparatorChar + " " + title else ""
-            return result
+            return if (title != null) EpisodeTitleHelper.defaultEpisodeTitleSeparatorChar + " " + title else ""
         }
 
         private fun handleSelection(

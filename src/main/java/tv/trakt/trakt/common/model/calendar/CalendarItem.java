@@ -56,8 +56,7 @@ public abstract sealed class CalendarItem permits CalendarItem.EpisodeItem, Cale
         if (this instanceof MovieItem) {
             LocalDate releaseDate = ((MovieItem)this).movie.released;
             if (releaseDate != null) {
-                Instant instant = releaseDate.atStartOfDay(ZoneOffset.UTC).toInstant();
-                return instant;
+                return releaseDate.atStartOfDay(ZoneOffset.UTC).toInstant();
             }
         } else {
             if (this instanceof EpisodeItem) {
@@ -235,8 +234,7 @@ public abstract sealed class CalendarItem permits CalendarItem.EpisodeItem, Cale
             }
 
             public final KSerializer serializer() {
-                KSerializer objectSerializer = $serializer.INSTANCE;
-                return objectSerializer;
+                return $serializer.INSTANCE;
             }
         }
 
@@ -368,8 +366,7 @@ public abstract sealed class CalendarItem permits CalendarItem.EpisodeItem, Cale
         }
 
         public final KSerializer serializer() {
-            KSerializer objectSerializer = (KSerializer)CalendarItem.serializerLazy.getValue();
-            return objectSerializer;
+            return (KSerializer)CalendarItem.serializerLazy.getValue();
         }
     }
 
@@ -531,8 +528,7 @@ public abstract sealed class CalendarItem permits CalendarItem.EpisodeItem, Cale
 
             @Override
             public final KSerializer[] childSerializers() {
-                KSerializer[] objectSerializers = new KSerializer[]{Movie.Companion.serializer(), BooleanSerializer.INSTANCE};
-                return objectSerializers;
+                return new KSerializer[]{Movie.Companion.serializer(), BooleanSerializer.INSTANCE};
             }
 
             @Override

@@ -41,8 +41,7 @@ public final class DisplayNameMapper implements Function1 {
                 String str3 = (String) str;
                 // Names come out in recipeBuilder.locale, not the device default. An ill-formed
                 // tag gives a locale with no language, which yields an empty string.
-                String displayLanguage = Locale.forLanguageTag(str3).getDisplayLanguage(recipeBuilder.locale);
-                return displayLanguage;
+                return Locale.forLanguageTag(str3).getDisplayLanguage(recipeBuilder.locale);
         }
     }
 }

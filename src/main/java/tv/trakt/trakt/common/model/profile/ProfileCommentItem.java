@@ -209,8 +209,7 @@ public interface ProfileCommentItem {
      * The timestamp comes from the comment, not from the media it belongs to.
      */
     default Instant getCreatedAt() {
-        Instant instant = getComment().createdAt.toInstant();
-        return instant;
+        return getComment().createdAt.toInstant();
     }
 
     default Images getImages() {

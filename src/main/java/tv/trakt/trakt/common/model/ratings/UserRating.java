@@ -104,8 +104,7 @@ public final class UserRating {
         String format = String.format(Locale.US, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(rating)}, 1));
         // Drops a trailing ".0" so whole numbers display without a fraction: 8 gives "4" and 7
         // gives "3.5".
-        String cleaned = StringsKt.removeSuffix(StringsKt.removeSuffix(format, ".0"), ",0");
-        return cleaned;
+        return StringsKt.removeSuffix(StringsKt.removeSuffix(format, ".0"), ",0");
     }
 
     @Override

@@ -103,8 +103,7 @@ class ProfileMainTabInfo(
                     // Each fetched result is tagged with a fresh UUID. updateMostWatchedMovies
                     // compares it with the stored itemsID to tell a new fetch from a repeated
                     // notification.
-                    val items = it to UUID.randomUUID()
-                    items
+                    it to UUID.randomUUID()
                 },
             )
         }
@@ -137,8 +136,7 @@ class ProfileMainTabInfo(
         Domain.shared.getWatchedShows(info.userType, true) { result ->
             handler(
                 result.map {
-                    val items = it to UUID.randomUUID()
-                    items
+                    it to UUID.randomUUID()
                 },
             )
         }

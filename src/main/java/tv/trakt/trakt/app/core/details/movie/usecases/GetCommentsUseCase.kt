@@ -13,8 +13,7 @@ internal class GetCommentsUseCase(
      * Maps every comment in source order, with no limit. Remote failures propagate to the caller.
      */
     suspend fun getComments(movieId: TraktId): ImmutableList<Comment> {
-        val data = remoteSource.getMovieComments(movieId)
-        return data
+        return remoteSource.getMovieComments(movieId)
             .map {
                 Comment.fromDto(it)
             }
