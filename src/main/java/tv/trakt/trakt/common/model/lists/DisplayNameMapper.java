@@ -15,33 +15,33 @@ public final class DisplayNameMapper implements Function1 {
     public final byte kind;
     public final RecipeBuilder builder;
 
-    public DisplayNameMapper(RecipeBuilder recipeBuilder, byte b) {
-        this.kind = b;
-        this.builder = recipeBuilder;
+    public DisplayNameMapper(RecipeBuilder builder, byte kind) {
+        this.kind = kind;
+        this.builder = builder;
     }
 
     @Override
-    public final Object invoke(Object str) {
+    public final Object invoke(Object key) {
         byte b = this.kind;
         RecipeBuilder recipeBuilder = this.builder;
         switch (b) {
             case 0:
                 // Genre keys: localized genre name, or a humanized key for unknown genres.
-                String str2 = (String) str;
+                String genreKey = (String) key;
                 Resources resources = recipeBuilder.resources;
                 MediaGenre.Companion.getClass();
-                MediaGenre mediaGenreParse = MediaGenre.Companion.parse(str2);
+                MediaGenre mediaGenreParse = MediaGenre.Companion.parse(genreKey);
                 if (mediaGenreParse == null) {
                     // An unparsed genre falls back to a humanized key instead of failing.
-                    return SmartListKt.humanizeKey(str2);
+                    return SmartListKt.humanizeKey(genreKey);
                 }
                 return resources.getString(mediaGenreParse.getDisplayStringRes());
             default:
                 // Language keys: display name of the language tag.
-                String str3 = (String) str;
+                String languageTag = (String) key;
                 // Names come out in recipeBuilder.locale, not the device default. An ill-formed
                 // tag gives a locale with no language, which yields an empty string.
-                return Locale.forLanguageTag(str3).getDisplayLanguage(recipeBuilder.locale);
+                return Locale.forLanguageTag(languageTag).getDisplayLanguage(recipeBuilder.locale);
         }
     }
 }

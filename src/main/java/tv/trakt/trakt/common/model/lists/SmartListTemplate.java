@@ -91,11 +91,11 @@ public final class SmartListTemplate {
          * Builds an Images value from the first image URL of each item's show or movie. Items with
          * neither, or with no URL, are skipped, and an empty input gives an empty URL list.
          */
-        public static Images buildImages(List $this$buildImages) {
-            Images shows;
+        public static Images buildImages(List items) {
+            Images images;
             String str;
             ArrayList destination$iv$iv = new ArrayList<>();
-            for (SmartListsItemResponse it : (List<SmartListsItemResponse>) $this$buildImages) {
+            for (SmartListsItemResponse it : (List<SmartListsItemResponse>) items) {
                 // The show is checked before the movie, so an item carrying both takes the show's
                 // id.
                 if (it.getShow() != null) {
@@ -106,9 +106,9 @@ public final class SmartListTemplate {
                         TraktId.Companion companion2 = TraktId.Companion;
                         // The second argument selects the media type, "shows" here and "movies"
                         // below, for the same numeric trakt id.
-                        shows = companion.fromTraktId(traktId, "shows");
+                        images = companion.fromTraktId(traktId, "shows");
                     } else {
-                        shows = null;
+                        images = null;
                     }
                 } else if (it.getMovie() != null) {
                     GetCalendarsMovies200ResponseInnerMovie movie = it.getMovie();
@@ -116,14 +116,14 @@ public final class SmartListTemplate {
                         Images.Companion companion = Images.Companion;
                         int traktId2 = movie.getIds().getTrakt();
                         TraktId.Companion companion2 = TraktId.Companion;
-                        shows = companion.fromTraktId(traktId2, "movies");
+                        images = companion.fromTraktId(traktId2, "movies");
                     } else {
-                        shows = null;
+                        images = null;
                     }
                 } else {
-                    shows = null;
+                    images = null;
                 }
-                Images cell$iv = shows;
+                Images cell$iv = images;
                 if (cell$iv != null) {
                     List itemList = cell$iv.poster;
                     if (itemList != null) {

@@ -14,10 +14,10 @@ public final class LivingPoster {
     public final String mask;
     public final ImmutableList effects;
 
-    public LivingPoster(ImmutableList layer, String str, ImmutableList layer2) {
-        this.layers = layer;
-        this.mask = str;
-        this.effects = layer2;
+    public LivingPoster(ImmutableList layers, String mask, ImmutableList effects) {
+        this.layers = layers;
+        this.mask = mask;
+        this.effects = effects;
     }
 
     public static final class Layer {
@@ -30,14 +30,14 @@ public final class LivingPoster {
         }
 
         @Override
-        public final boolean equals(Object p0) {
-            if (this == p0) {
+        public final boolean equals(Object other) {
+            if (this == other) {
                 return true;
             }
-            if (!(p0 instanceof Layer)) {
+            if (!(other instanceof Layer)) {
                 return false;
             }
-            Layer that = (Layer) p0;
+            Layer that = (Layer) other;
             // Float.compare makes NaN equal to NaN and 0.0 differ from -0.0, which keeps this
             // consistent with Float.hashCode below.
             return this.url.equals(that.url) && Float.compare(this.shift, that.shift) == 0;
@@ -108,14 +108,14 @@ public final class LivingPoster {
     }
 
     @Override
-    public final boolean equals(Object p0) {
-        if (this == p0) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(p0 instanceof LivingPoster)) {
+        if (!(other instanceof LivingPoster)) {
             return false;
         }
-        LivingPoster that = (LivingPoster) p0;
+        LivingPoster that = (LivingPoster) other;
         return Intrinsics.areEqual(this.layers, that.layers) && Intrinsics.areEqual(this.mask, that.mask) && Intrinsics.areEqual(this.effects, that.effects);
     }
 

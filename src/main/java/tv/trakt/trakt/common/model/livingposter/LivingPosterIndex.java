@@ -26,14 +26,14 @@ public final class LivingPosterIndex {
     }
 
     @Override
-    public final boolean equals(Object p0) {
-        if (this == p0) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(p0 instanceof LivingPosterIndex)) {
+        if (!(other instanceof LivingPosterIndex)) {
             return false;
         }
-        LivingPosterIndex that = (LivingPosterIndex) p0;
+        LivingPosterIndex that = (LivingPosterIndex) other;
         return this.movies.equals(that.movies) && this.shows.equals(that.shows);
     }
 
