@@ -21,14 +21,14 @@ import tv.trakt.trakt.app.helpers.preview.PreviewData
 @Suppress("FunctionName", "ktlint:standard:function-naming")
 internal object ComposableSingletonsMoviesWatchlistScreenKt {
     // Loading indicator shown as a grid item while the first page loads.
-    internal val `lambda$1494261651`: @Composable (LazyGridItemScope) -> Unit =
+    internal val ScreenLoading: @Composable (LazyGridItemScope) -> Unit =
         { item: LazyGridItemScope ->
             FilmProgressIndicator(Modifier.focusable())
             Unit
         }
 
     // Loading indicator shown as a grid item while the next page loads.
-    internal val `lambda$1417467722`: @Composable (LazyGridItemScope) -> Unit =
+    internal val ScreenLoadingPage: @Composable (LazyGridItemScope) -> Unit =
         { item: LazyGridItemScope ->
             FilmProgressIndicator(Modifier.focusable())
             Unit

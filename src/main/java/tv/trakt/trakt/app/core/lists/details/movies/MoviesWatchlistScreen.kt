@@ -38,8 +38,8 @@ import tv.trakt.trakt.app.core.details.ui.BackdropImage
 import tv.trakt.trakt.app.core.movies.model.Movie
 import tv.trakt.trakt.app.helpers.extensions.durationFormat
 import tv.trakt.trakt.app.ui.theme.TraktTheme
-import tv.trakt.trakt.app.core.lists.details.movies.ComposableSingletonsMoviesWatchlistScreenKt.`lambda$1494261651` as ScreenLoading
-import tv.trakt.trakt.app.core.lists.details.movies.ComposableSingletonsMoviesWatchlistScreenKt.`lambda$1417467722` as ScreenLoadingPage
+import tv.trakt.trakt.app.core.lists.details.movies.ComposableSingletonsMoviesWatchlistScreenKt.ScreenLoading
+import tv.trakt.trakt.app.core.lists.details.movies.ComposableSingletonsMoviesWatchlistScreenKt.ScreenLoadingPage
 
 // Composables
 

@@ -11,7 +11,7 @@ import tv.trakt.trakt.app.helpers.preview.PreviewData
 @Suppress("ktlint:standard:function-naming", "ktlint:standard:property-naming")
 internal object ComposableSingletonsMoviesPopularViewAllScreenKt {
     // Loading indicator shown as a grid item.
-    internal var lambda293467780: @Composable LazyGridItemScope.() -> Unit =
+    internal var loadingPlaceholder: @Composable LazyGridItemScope.() -> Unit =
         {
             FilmProgressIndicator(
                 modifier = Modifier.focusable(),
@@ -27,7 +27,7 @@ internal object ComposableSingletonsMoviesPopularViewAllScreenKt {
         }
 
     // Preview content with a single sample movie.
-    internal var lambda473663692: @Composable () -> Unit =
+    internal var previewContent: @Composable () -> Unit =
         {
             val state =
                 MoviesPopularViewAllState(

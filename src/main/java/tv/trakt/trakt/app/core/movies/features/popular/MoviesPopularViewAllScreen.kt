@@ -36,8 +36,8 @@ import tv.trakt.trakt.app.common.ui.GenericErrorView
 import tv.trakt.trakt.app.common.ui.InfoChip
 import tv.trakt.trakt.app.common.ui.mediacards.VerticalMediaCard
 import tv.trakt.trakt.app.core.details.ui.BackdropImage
-import tv.trakt.trakt.app.core.movies.features.popular.ComposableSingletonsMoviesPopularViewAllScreenKt.lambda293467780 as loadingPlaceholder
-import tv.trakt.trakt.app.core.movies.features.popular.ComposableSingletonsMoviesPopularViewAllScreenKt.lambda473663692 as previewContent
+import tv.trakt.trakt.app.core.movies.features.popular.ComposableSingletonsMoviesPopularViewAllScreenKt.loadingPlaceholder
+import tv.trakt.trakt.app.core.movies.features.popular.ComposableSingletonsMoviesPopularViewAllScreenKt.previewContent
 import tv.trakt.trakt.app.core.movies.features.popular.ComposableSingletonsMoviesPopularViewAllScreenKt.lambdaMinus1525246355 as loadingNextPagePlaceholder
 import tv.trakt.trakt.app.core.movies.model.Movie
 import tv.trakt.trakt.app.helpers.extensions.durationFormat

@@ -13,7 +13,7 @@ internal object ComposableSingletonsMoviesRecommendedViewAllScreen {
     /**
      * Loading cell for the grid, made focusable so focus can move onto it.
      */
-    val lambda632509805: @Composable (LazyGridItemScope.() -> Unit) =
+    val loadingPlaceholder: @Composable (LazyGridItemScope.() -> Unit) =
         @Composable {
             FilmProgressIndicator(
                 modifier = Modifier.focusable(),
@@ -23,7 +23,7 @@ internal object ComposableSingletonsMoviesRecommendedViewAllScreen {
     /**
      * Same focusable loading cell as above, held as a separate instance.
      */
-    val lambda694311036: @Composable (LazyGridItemScope.() -> Unit) =
+    val loadingNextPagePlaceholder: @Composable (LazyGridItemScope.() -> Unit) =
         @Composable {
             FilmProgressIndicator(
                 modifier = Modifier.focusable(),
@@ -34,7 +34,7 @@ internal object ComposableSingletonsMoviesRecommendedViewAllScreen {
      * Preview content with one sample movie and no-op handlers; other state fields keep their
      * defaults.
      */
-    val lambda824458934: @Composable (() -> Unit) =
+    val previewContent: @Composable (() -> Unit) =
         @Composable {
             val state =
                 MoviesRecommendedViewAllState(

@@ -36,9 +36,9 @@ import tv.trakt.trakt.app.common.ui.GenericErrorView
 import tv.trakt.trakt.app.common.ui.InfoChip
 import tv.trakt.trakt.app.common.ui.mediacards.VerticalMediaCard
 import tv.trakt.trakt.app.core.details.ui.BackdropImage
-import tv.trakt.trakt.app.core.movies.features.recommended.ComposableSingletonsMoviesRecommendedViewAllScreen.lambda632509805 as loadingPlaceholder
-import tv.trakt.trakt.app.core.movies.features.recommended.ComposableSingletonsMoviesRecommendedViewAllScreen.lambda824458934 as previewContent
-import tv.trakt.trakt.app.core.movies.features.recommended.ComposableSingletonsMoviesRecommendedViewAllScreen.lambda694311036 as loadingNextPagePlaceholder
+import tv.trakt.trakt.app.core.movies.features.recommended.ComposableSingletonsMoviesRecommendedViewAllScreen.loadingPlaceholder
+import tv.trakt.trakt.app.core.movies.features.recommended.ComposableSingletonsMoviesRecommendedViewAllScreen.previewContent
+import tv.trakt.trakt.app.core.movies.features.recommended.ComposableSingletonsMoviesRecommendedViewAllScreen.loadingNextPagePlaceholder
 import tv.trakt.trakt.app.core.movies.model.Movie
 import tv.trakt.trakt.app.helpers.extensions.durationFormat
 import tv.trakt.trakt.app.helpers.extensions.requestSafeFocus

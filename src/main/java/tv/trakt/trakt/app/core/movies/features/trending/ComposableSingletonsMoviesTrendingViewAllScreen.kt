@@ -29,7 +29,7 @@ internal object ComposableSingletonsMoviesTrendingViewAllScreen {
   /**
    * The progress cell is focusable so focus has a target while a page loads.
    */
-  internal val `lambda$1334223626`: @Composable LazyGridItemScope.() -> Unit = {
+  internal val LoadingProgress: @Composable LazyGridItemScope.() -> Unit = {
     FilmProgressIndicator(modifier = Modifier.focusable())
   }
 

@@ -46,7 +46,7 @@ import tv.trakt.trakt.app.helpers.extensions.thousandsFormat
 import tv.trakt.trakt.app.ui.theme.TraktTheme
 import kotlinx.collections.immutable.persistentListOf
 import tv.trakt.trakt.app.helpers.preview.PreviewData
-import tv.trakt.trakt.app.core.movies.features.trending.ComposableSingletonsMoviesTrendingViewAllScreen.`lambda$1334223626` as LoadingProgress
+import tv.trakt.trakt.app.core.movies.features.trending.ComposableSingletonsMoviesTrendingViewAllScreen.LoadingProgress
 import tv.trakt.trakt.app.core.movies.MoviesConfig.MOVIES_NEXT_PAGE_OFFSET
 import tv.trakt.trakt.app.core.movies.MoviesConfig.MOVIES_PAGE_LIMIT
 

@@ -23,14 +23,14 @@ import tv.trakt.trakt.app.helpers.preview.PreviewData
  * Grid item holding a progress indicator; focusable() lets it take focus like the other grid
  * items.
  */
-internal val `lambda$1299364173`: @Composable LazyGridItemScope.() -> Unit = {
+internal val ShowsAnticipatedContentPlaceholder: @Composable LazyGridItemScope.() -> Unit = {
     FilmProgressIndicator(modifier = Modifier.focusable())
 }
 
 /**
- * Same content as lambda$1299364173, kept as a separate instance.
+ * Same content as ShowsAnticipatedContentPlaceholder, kept as a separate instance.
  */
-internal val `_lambda$_410013980`: @Composable LazyGridItemScope.() -> Unit = {
+internal val GenericPaginationLoader: @Composable LazyGridItemScope.() -> Unit = {
     FilmProgressIndicator(modifier = Modifier.focusable())
 }
 

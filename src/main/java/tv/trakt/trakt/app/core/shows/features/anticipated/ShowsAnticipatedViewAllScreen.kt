@@ -40,8 +40,8 @@ import tv.trakt.trakt.app.core.shows.model.Show
 import tv.trakt.trakt.app.helpers.extensions.requestSafeFocus
 import tv.trakt.trakt.app.helpers.extensions.thousandsFormat
 import tv.trakt.trakt.app.ui.theme.TraktTheme
-import tv.trakt.trakt.app.core.shows.features.anticipated.`lambda$1299364173` as ShowsAnticipatedContentPlaceholder
-import tv.trakt.trakt.app.core.shows.features.anticipated.`_lambda$_410013980` as GenericPaginationLoader
+import tv.trakt.trakt.app.core.shows.features.anticipated.ShowsAnticipatedContentPlaceholder
+import tv.trakt.trakt.app.core.shows.features.anticipated.GenericPaginationLoader
 import tv.trakt.trakt.app.core.shows.ShowsConfig.SHOWS_NEXT_PAGE_OFFSET
 import tv.trakt.trakt.app.core.shows.ShowsConfig.SHOWS_PAGE_LIMIT
 

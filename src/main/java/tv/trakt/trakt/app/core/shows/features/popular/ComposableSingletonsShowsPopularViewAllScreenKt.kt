@@ -15,14 +15,14 @@ object ComposableSingletonsShowsPopularViewAllScreenKt {
     /**
      * Loading indicator shown as a grid cell. It is focusable so focus can land on it.
      */
-    internal val `lambda$709157732`: @Composable LazyGridItemScope.() -> Unit = {
+    internal val loadingPlaceholder: @Composable LazyGridItemScope.() -> Unit = {
         FilmProgressIndicator(Modifier.focusable())
     }
 
     /**
      * Same indicator as above, kept as its own lambda instance.
      */
-    internal val `lambda$1609818061`: @Composable LazyGridItemScope.() -> Unit = {
+    internal val loadingNextPagePlaceholder: @Composable LazyGridItemScope.() -> Unit = {
         FilmProgressIndicator(Modifier.focusable())
     }
 
@@ -30,7 +30,7 @@ object ComposableSingletonsShowsPopularViewAllScreenKt {
      * Preview content with one sample show and no-op callbacks. The callbacks are remembered so
      * recompositions reuse them.
      */
-    internal val `lambda$-1077707269`: @Composable () -> Unit = {
+    internal val previewContent: @Composable () -> Unit = {
         val items2 = listOf(PreviewData.show1).toImmutableList()
         val items3 = ShowsPopularViewAllState(shows = items2)
         val openShowCallback = remember { { _: TraktId -> } }

@@ -38,9 +38,9 @@ import tv.trakt.trakt.app.core.details.ui.BackdropImage
 import tv.trakt.trakt.app.core.shows.model.Show
 import tv.trakt.trakt.app.helpers.extensions.requestSafeFocus
 import tv.trakt.trakt.app.ui.theme.TraktTheme
-import tv.trakt.trakt.app.core.shows.features.popular.ComposableSingletonsShowsPopularViewAllScreenKt.`lambda$709157732` as loadingPlaceholder
-import tv.trakt.trakt.app.core.shows.features.popular.ComposableSingletonsShowsPopularViewAllScreenKt.`lambda$1609818061` as loadingNextPagePlaceholder
-import tv.trakt.trakt.app.core.shows.features.popular.ComposableSingletonsShowsPopularViewAllScreenKt.`lambda$-1077707269` as previewContent
+import tv.trakt.trakt.app.core.shows.features.popular.ComposableSingletonsShowsPopularViewAllScreenKt.loadingPlaceholder
+import tv.trakt.trakt.app.core.shows.features.popular.ComposableSingletonsShowsPopularViewAllScreenKt.loadingNextPagePlaceholder
+import tv.trakt.trakt.app.core.shows.features.popular.ComposableSingletonsShowsPopularViewAllScreenKt.previewContent
 
 @Composable
 fun ShowsPopularScreen(

@@ -36,9 +36,9 @@ import tv.trakt.trakt.app.common.ui.mediacards.VerticalMediaCard
 import tv.trakt.trakt.app.core.details.ui.BackdropImage
 import tv.trakt.trakt.app.core.shows.model.Show
 import tv.trakt.trakt.app.ui.theme.TraktTheme
-import tv.trakt.trakt.app.core.details.lists.details.shows.lambda1634500178 as LoadingItem
-import tv.trakt.trakt.app.core.details.lists.details.shows.lambda1934856923 as LoadingPageItem
-import tv.trakt.trakt.app.core.details.lists.details.shows.lambda1897528018 as PreviewContent
+import tv.trakt.trakt.app.core.details.lists.details.shows.LoadingItem
+import tv.trakt.trakt.app.core.details.lists.details.shows.LoadingPageItem
+import tv.trakt.trakt.app.core.details.lists.details.shows.PreviewContent
 import tv.trakt.trakt.app.core.details.lists.details.CustomListDetailsConfig.CUSTOM_LIST_NEXT_PAGE_OFFSET
 import tv.trakt.trakt.app.core.details.lists.details.CustomListDetailsConfig.CUSTOM_LIST_PAGE_LIMIT
 

@@ -16,7 +16,7 @@ import tv.trakt.trakt.app.helpers.preview.PreviewData
  */
 @Composable
 @Suppress("ktlint:standard:function-naming")
-internal fun lambda1634500178(): @Composable (LazyGridItemScope.() -> Unit) {
+internal fun LoadingItem(): @Composable (LazyGridItemScope.() -> Unit) {
     return {
         FilmProgressIndicator(modifier = Modifier.focusable())
     }
@@ -27,7 +27,7 @@ internal fun lambda1634500178(): @Composable (LazyGridItemScope.() -> Unit) {
  */
 @Composable
 @Suppress("ktlint:standard:function-naming")
-internal fun lambda1934856923(): @Composable (LazyGridItemScope.() -> Unit) {
+internal fun LoadingPageItem(): @Composable (LazyGridItemScope.() -> Unit) {
     return {
         FilmProgressIndicator(modifier = Modifier.focusable())
     }
@@ -38,7 +38,7 @@ internal fun lambda1934856923(): @Composable (LazyGridItemScope.() -> Unit) {
  */
 @Composable
 @Suppress("ktlint:standard:function-naming")
-internal fun lambda1897528018(): @Composable (() -> Unit) {
+internal fun PreviewContent(): @Composable (() -> Unit) {
     return {
         val shows = (1..20).map { id ->
             PreviewData.show1.copy(
