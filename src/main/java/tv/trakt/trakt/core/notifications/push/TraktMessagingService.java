@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -43,8 +44,8 @@ public final class TraktMessagingService extends FirebaseMessagingService {
         NotificationChannelType channel = messageType.channel;
         // On API 33 and later, posting needs the POST_NOTIFICATIONS runtime grant (0 means
         // granted). Without it the message is dropped silently.
-        if (Build.VERSION.SDK_INT >= 33) {
-            if (!(ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.POST_NOTIFICATIONS") == 0)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            if (!(ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED)) {
                 return;
             }
         }
@@ -64,9 +65,9 @@ public final class TraktMessagingService extends FirebaseMessagingService {
         intent.putExtra("type", message.getData().get("type"));
         intent.putExtra("payload", message.getData().get("payload"));
         // FLAG_ACTIVITY_SINGLE_TOP
-        intent.setFlags(536870912);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-        PendingIntent activity = PendingIntent.getActivity(getApplicationContext(), tag != null ? tag.hashCode() : 0, intent, 201326592);
+        PendingIntent activity = PendingIntent.getActivity(getApplicationContext(), tag != null ? tag.hashCode() : 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Notification notification = builder.setContentIntent(activity).setSmallIcon(R.drawable.notification_small).setContentTitle(appConfig.getTitle()).setContentText(text).setStyle(new Notification.BigTextStyle().bigText(text)).setAutoCancel(true).setColor(ColorHelper.argbColor(-38750217146728448L)).build();
         Context applicationContext2 = getApplicationContext();
         NotificationManagerCompat notificationHelper = NotificationManagerCompat.from(applicationContext2);
