@@ -211,8 +211,7 @@ public abstract class DateTimeUtils {
 
     public static final Instant parseInstant(String text) {
         // Throws DateTimeParseException for text that is not in ISO instant form.
-        Instant instant = Instant.parse(text);
-        return instant;
+        return Instant.parse(text);
     }
 
     // Falls back to a fixed UTC pattern when ISO-8601 parsing fails.
@@ -248,34 +247,28 @@ public abstract class DateTimeUtils {
     }
 
     public static final LocalDate getToday() {
-        LocalDate localDateNow = LocalDate.now();
-        return localDateNow;
+        return LocalDate.now();
     }
 
     public static final ZonedDateTime nowZoned() {
-        ZonedDateTime zonedDateTimeNow = ZonedDateTime.now();
-        return zonedDateTimeNow;
+        return ZonedDateTime.now();
     }
 
     public static final ZonedDateTime getNowUtc() {
-        ZonedDateTime zonedDateTimeNow = ZonedDateTime.now(ZoneOffset.UTC);
-        return zonedDateTimeNow;
+        return ZonedDateTime.now(ZoneOffset.UTC);
     }
 
     public static final ZonedDateTime toSystemZoned(Instant instant) {
-        ZonedDateTime zonedDateTimeAtZone = instant.atZone(ZoneId.systemDefault());
-        return zonedDateTimeAtZone;
+        return instant.atZone(ZoneId.systemDefault());
     }
 
     public static final Instant getNowInstant() {
-        Instant instantNow = Instant.now();
-        return instantNow;
+        return Instant.now();
     }
 
     public static final ZonedDateTime toSystemZone(ZonedDateTime zonedDateTime) {
         // The instant stays the same; only the zone and the displayed fields change.
-        ZonedDateTime zonedDateTimeWithZoneSameInstant = zonedDateTime.withZoneSameInstant(ZoneId.systemDefault());
-        return zonedDateTimeWithZoneSameInstant;
+        return zonedDateTime.withZoneSameInstant(ZoneId.systemDefault());
     }
 
     /** The day of the instant in the device's zone (the name MediaListComposables calls). */
@@ -284,8 +277,7 @@ public abstract class DateTimeUtils {
     }
 
     public static final LocalDate toSystemLocalDate(Instant instant) {
-        LocalDate localDate = instant.atZone(ZoneId.systemDefault()).toLocalDate();
-        return localDate;
+        return instant.atZone(ZoneId.systemDefault()).toLocalDate();
     }
 
     public static final String formatRelativeOrDate(ZonedDateTime zonedDateTime, Composer composer) {
