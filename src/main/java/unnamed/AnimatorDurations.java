@@ -8,7 +8,6 @@ public final class AnimatorDurations {
   public final long totalDuration(AnimatorSet animatorSet) {
     // A null set fails here with NullPointerException before any other work.
     animatorSet.getClass();
-    long totalDuration = animatorSet.getTotalDuration();
-    return totalDuration;
+    return animatorSet.getTotalDuration();
   }
 }

@@ -74,8 +74,7 @@ public abstract class CalendarSourceBinder {
       Headers body = receiver.getResponse().getHeaders();
       receiver.getClass();
       body.getClass();
-      DelegatedCall binding = new DelegatedCall(Objects.requireNonNull(receiver.getClient()), receiver, converter, body);
-      return binding;
+      return new DelegatedCall(Objects.requireNonNull(receiver.getClient()), receiver, converter, body);
    }
 
    /**

@@ -172,12 +172,10 @@ public abstract class ComposeBoxHelpers {
         // Without positive elevation or clip, the receiver is returned unchanged and no ShadowNode
         // is added.
         if(FloatKt.compareFloats(elevation, 0.0f) > 0 || clip) {
-            Modifier modifier = ComposeBoxHelpersParts.shadow($this$withShadow, elevation, tint, clip, spreadX, spreadY);
-            return modifier;
+            return ComposeBoxHelpersParts.shadow($this$withShadow, elevation, tint, clip, spreadX, spreadY);
         }
 
-        Modifier modifier = $this$withShadow;
-        return modifier;
+        return $this$withShadow;
     }
 
 }

@@ -40,7 +40,6 @@ public final class ExtraVideoCallback implements Function0 {
                 }
                 break;
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

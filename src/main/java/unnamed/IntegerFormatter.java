@@ -32,8 +32,6 @@ public abstract class IntegerFormatter {
             ((NumberFormat) obj).setMaximumIntegerDigits(40);
             weakHashMap2.put(key, obj);
         }
-        String formatted = ((NumberFormat) obj).format(Integer.valueOf(number));
-
-        return formatted;
+        return ((NumberFormat) obj).format(Integer.valueOf(number));
     }
 }

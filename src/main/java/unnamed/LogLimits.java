@@ -20,7 +20,6 @@ public final class LogLimits {
 
     public final String toString() {
         // Fixed text; 2147483647 is Integer.MAX_VALUE.
-        String description = "LogLimits{maxNumberOfAttributes=128, maxAttributeValueLength=2147483647}";
-        return description;
+        return "LogLimits{maxNumberOfAttributes=128, maxAttributeValueLength=2147483647}";
     }
 }

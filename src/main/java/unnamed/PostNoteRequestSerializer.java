@@ -80,7 +80,6 @@ public final class PostNoteRequestSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         NoteMediaSerializer media = NoteMediaSerializer.INSTANCE;
-        KSerializer[] serializers = {media, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
-        return serializers;
+        return new KSerializer[]{media, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 }

@@ -84,8 +84,7 @@ public final class SmartListsItemSerializer implements GeneratedSerializer {
         KSerializer movieSerializer = BuiltinSerializersKt.getNullable(GetCalendarsMovies200ResponseInnerMovie.Companion.serializer());
         KSerializer showSerializer = BuiltinSerializersKt.getNullable(GetCalendarsShows200ResponseInnerShow.Companion.serializer());
         // Order must match the descriptor elements. Movie and show accept null.
-        KSerializer[] kSerializerArr = {IntSerializer.INSTANCE, StringSerializer.INSTANCE, movieSerializer, showSerializer};
-        return kSerializerArr;
+        return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, movieSerializer, showSerializer};
     }
 
     @Override

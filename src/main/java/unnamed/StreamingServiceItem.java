@@ -388,8 +388,7 @@ public abstract class StreamingServiceItem
     // The inputs are copied, so later writes to the caller's array do not change what is compared
     // on recomposition.
     paramArrayOfObject = Arrays.copyOf(paramArrayOfObject, paramArrayOfObject.length);
-    Object localObject = rememberSaveableWithSaver(paramArrayOfObject, RenderUtils.defaultMapper, paramValueSupplier, paramComposer, paramInt << 6 & 0x1C00 | 0x180);
-    return localObject;
+    return rememberSaveableWithSaver(paramArrayOfObject, RenderUtils.defaultMapper, paramValueSupplier, paramComposer, paramInt << 6 & 0x1C00 | 0x180);
   }
   
   public static final Object rememberSaveableWithSaver(Object[] paramArrayOfObject, Saver paramValueTransformer, ValueSupplier paramValueSupplier, Composer paramComposer, int paramInt)

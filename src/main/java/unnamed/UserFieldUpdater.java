@@ -51,7 +51,6 @@ public final class UserFieldUpdater implements Function0 {
                 this.target.setValue(user4 != null ? user4.name : str);
                 break;
         }
-        Unit unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,6 @@ public final class UserId2 implements EntityRef {
 
     public final String toString() {
         // The id is rendered through TraktId.asString and wrapped in "User(id=" and ")".
-        String str = StringUtils.concat("User(id=", TraktId.asString(this.id), ")");
-        return str;
+        return StringUtils.concat("User(id=", TraktId.asString(this.id), ")");
     }
 }

@@ -309,8 +309,7 @@ public abstract class ViewUtils4 {
             return linkedHashMap;
         }
         Map.Entry entry = (Map.Entry) linkedHashMap.entrySet().iterator().next();
-        Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
-        return singletonMap;
+        return Collections.singletonMap(entry.getKey(), entry.getValue());
     }
 
     public static LinkedHashMap plusMaps(Map map, Map map2) {
@@ -420,8 +419,7 @@ public abstract class ViewUtils4 {
             return linkedHashMap;
         }
         Pair pair2 = (Pair) arrayList.get(0);
-        Map singletonMap = Collections.singletonMap(pair2.getFirst(), pair2.getSecond());
-        return singletonMap;
+        return Collections.singletonMap(pair2.getFirst(), pair2.getSecond());
     }
 
     public static Map copyOrSingleton(Map map) {
@@ -434,8 +432,7 @@ public abstract class ViewUtils4 {
             return new LinkedHashMap(map);
         }
         Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
-        Map singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
-        return singletonMap;
+        return Collections.singletonMap(entry.getKey(), entry.getValue());
     }
 
     public static LinkedHashMap toLinkedMap(Map map) {

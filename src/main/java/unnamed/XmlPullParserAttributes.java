@@ -36,8 +36,7 @@ public final class XmlPullParserAttributes implements Attributes {
         String lclName = this.parser.getAttributeName(index);
         String lclPrefix = this.parser.getAttributePrefix(index);
         // Prefix "a" and name "b" give "a:b"; without a prefix only the name is returned.
-        String strValue = lclPrefix != null ? lclPrefix + ":" + lclName : lclName;
-        return strValue;
+        return lclPrefix != null ? lclPrefix + ":" + lclName : lclName;
     }
 
     @Override
