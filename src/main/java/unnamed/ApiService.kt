@@ -319,7 +319,7 @@ class ApiService (
         // a day. Null leaves the date unset.
         val start = startDate?.let{it.toString()}
 
-        val items1 =  api.getAnticipatedShows(
+        return api.getAnticipatedShows(
             extended = "full,streaming_ids,colors",
             genres =items,
             status =  status,
@@ -346,8 +346,6 @@ class ApiService (
                 rank = it.getListCount(),
                 item = it.getShow())
         }
-
-        return items1
     }
 
 

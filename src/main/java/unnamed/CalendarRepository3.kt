@@ -190,8 +190,7 @@ class CalendarRepository3(
                     val suspend = it.progress
                     // Only the next episode is resolved; lastEpisode keeps its fetched value.
                     val episode = suspend.nextEpisode?.let { lookup.resolveEpisode(it) }
-                    val result = suspend.copy(nextEpisode = episode)
-                    return@map it.copy(progress = result, show = show)
+                    return@map it.copy(progress = suspend.copy(nextEpisode = episode), show = show)
                 }
 
                 is UpNextMovie -> {

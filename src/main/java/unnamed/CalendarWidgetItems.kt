@@ -125,6 +125,5 @@ private suspend fun loadBitmap(context: Context, url: String?): Bitmap? {
         .allowRgb565(true)
         .allowHardware(false)
         .build()
-    val result = runCatching { SingletonImageLoader.get(context).execute(request) }.getOrNull()
-    return (result as? SuccessResult)?.image?.toBitmap()
+    return (runCatching { SingletonImageLoader.get(context).execute(request) }.getOrNull() as? SuccessResult)?.image?.toBitmap()
 }

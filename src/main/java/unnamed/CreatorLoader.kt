@@ -9,8 +9,7 @@ class CreatorLoader(
 ) {
 
     suspend fun loadCreators(showId: Int): List<Person> {
-        val result = datasource.getShowCredits(showId)
-        val creatorEntries = result.getCrew()?.get("created by").orEmpty()
+        val creatorEntries = datasource.getShowCredits(showId).getCrew()?.get("created by").orEmpty()
         // Only the first two "created by" crew entries are kept; a missing crew map or key gives
         // an empty list.
         val creators = creatorEntries

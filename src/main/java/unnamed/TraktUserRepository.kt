@@ -286,9 +286,7 @@ class TraktUserRepository(
 
     suspend fun searchUsers(query: String?, cid: String, page: Int, limit: Int): List<GetSyncCollectionMedia200ResponseInner> {
         // A null query is sent as an empty string.
-        val result = searchApi.getSyncCollectionMedia(query ?: "", cid, page, limit).body()
-
-        return result
+        return searchApi.getSyncCollectionMedia(query ?: "", cid, page, limit).body()
     }
 
     /**
