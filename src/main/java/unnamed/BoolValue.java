@@ -29,7 +29,6 @@ public final class BoolValue extends ScriptValue {
 
     @Override
     public final String toString() {
-        boolean z = this.value;
-        return "BoolValue(value=" + z + ')';
+        return "BoolValue(value=" + this.value + ')';
     }
 }

@@ -39,7 +39,6 @@ public final class MediaReaction2 {
 
     @Override
     public final String toString() {
-        String str = this.type;
-        return StringUtils.concat("V3MediaReaction(type=", str, "", this.value, ")");
+        return StringUtils.concat("V3MediaReaction(type=", this.type, "", this.value, ")");
     }
 }

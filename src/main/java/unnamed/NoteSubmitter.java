@@ -23,7 +23,6 @@ public final class NoteSubmitter {
     public final Object submitNote(MediaType mediaType, int i, NoteType noteType, String str, Continuation multiStepCoroutine) {
         // Media type and note type are sent by their values, not as enum objects.
         Object e = this.repository.serializationSource.addNote(new V3PostNoteRequest(new Media2(mediaType.getValue(), i), noteType.value, str), multiStepCoroutine);
-        Unit unit = Unit.INSTANCE;
-        return e == CoroutineSingletons.COROUTINE_SUSPENDED ? e : unit;
+        return e == CoroutineSingletons.COROUTINE_SUSPENDED ? e : Unit.INSTANCE;
     }
 }

@@ -29,8 +29,7 @@ public final class OpenEpisode implements ActionKey {
         }
         OpenEpisode openEpisode = (OpenEpisode) other;
         TraktId.Companion companion = TraktId.Companion;
-        int i = openEpisode.showId;
-        return this.showId == i && this.episodeId == openEpisode.episodeId && this.season == openEpisode.season && this.number == openEpisode.number;
+        return this.showId == openEpisode.showId && this.episodeId == openEpisode.episodeId && this.season == openEpisode.season && this.number == openEpisode.number;
     }
 
     @Override

@@ -128,8 +128,7 @@ public abstract class SpotifyTrackWebView {
                     sb.append(ch);
                 }
             }
-            String sb3 = sb.toString();
-            return "spotify:track:" + sb3;
+            return "spotify:track:" + sb.toString();
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
         }

@@ -29,8 +29,7 @@ public final class UniqueId {
     }
 
     public UniqueId() {
-        Date d = new Date();
-        long time = d.getTime();
+        long time = new Date().getTime();
         long seconds = time / 1000;
         long mSeconds = time % 1000;
 

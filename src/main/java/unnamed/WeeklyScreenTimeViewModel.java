@@ -14,7 +14,6 @@ public final class WeeklyScreenTimeViewModel extends ViewModel {
         super();
         // The start date is six days before today, so together with today the week spans seven
         // days.
-        MutableStateFlow a = StateFlowKt.MutableStateFlow(new ScreenTimeWeek(DateTimeUtils.getToday().minusDays(6L), screenTimeData));
-        this.weeklyScreenTime = FlowKt.asStateFlow(a);
+        this.weeklyScreenTime = FlowKt.asStateFlow(StateFlowKt.MutableStateFlow(new ScreenTimeWeek(DateTimeUtils.getToday().minusDays(6L), screenTimeData)));
     }
 }
