@@ -9,25 +9,25 @@ import tv.trakt.trakt.app.R
  * long label with icon, and a disabled loading state.
  */
 object ComposableSingletonsPrimaryButton {
-  internal val `lambda$_885565232`: @Composable () -> Unit = {
+  internal val LongLabel: @Composable () -> Unit = {
     PrimaryButton(text = "Mark as something long")
   }
 
-  internal val `lambda$68663663`: @Composable () -> Unit = {
+  internal val ShortLabelWithIcon: @Composable () -> Unit = {
     PrimaryButton(
       text = "Short",
       icon = painterResource(id = R.drawable.ic_check),
     )
   }
 
-  internal val `lambda$_910418592`: @Composable () -> Unit = {
+  internal val LongLabelWithIcon: @Composable () -> Unit = {
     PrimaryButton(
       text = "Mark as something long",
       icon = painterResource(id = R.drawable.ic_check),
     )
   }
 
-  internal val `lambda$1395748805`: @Composable () -> Unit = {
+  internal val DisabledLoading: @Composable () -> Unit = {
     PrimaryButton(
       text = "Mark",
       enabled = false,

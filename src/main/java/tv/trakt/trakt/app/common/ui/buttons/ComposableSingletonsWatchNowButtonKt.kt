@@ -7,21 +7,21 @@ import androidx.compose.runtime.Composable
  * hint, disabled with a long label, and disabled while loading.
  */
 object ComposableSingletonsWatchNowButton {
-  internal val `lambda$_1857833464`: @Composable () -> Unit = {
+  internal val Plain: @Composable () -> Unit = {
     WatchNowButton(
       name = "Netflix",
       text = "Netflix",
     )
   }
 
-  internal val `lambda$_597070926`: @Composable () -> Unit = {
+  internal val WithRightSideText: @Composable () -> Unit = {
     WatchNowButton(
       text = "Netflix",
       name = "XXX",
     )
   }
 
-  internal val `lambda$_1080746253`: @Composable () -> Unit = {
+  internal val WithHint: @Composable () -> Unit = {
     WatchNowButton(
       name = "Netflix",
       text = "Netflix",
@@ -29,7 +29,7 @@ object ComposableSingletonsWatchNowButton {
     )
   }
 
-  internal val `lambda$905579428`: @Composable () -> Unit = {
+  internal val DisabledLongLabel: @Composable () -> Unit = {
     WatchNowButton(
       name = "Netflix",
       text = "CDA LoremIpsum posiadk",
@@ -37,7 +37,7 @@ object ComposableSingletonsWatchNowButton {
     )
   }
 
-  internal val `lambda$1887862812`: @Composable () -> Unit = {
+  internal val DisabledLoading: @Composable () -> Unit = {
     WatchNowButton(
       name = "Netflix",
       text = "Netflix",

@@ -12,17 +12,17 @@ import tv.trakt.trakt.app.common.ui.InfoChip
  * Singleton composable lambdas used by VerticalMediaCard.kt.
  */
 internal object ComposableSingletonsVerticalMediaCard {
-  internal val `lambda$-1066272494`: @Composable () -> Unit = {}
+  internal val EmptyContent: @Composable () -> Unit = {}
 
   /**
    * The footer chip is defined once here and passed into the last card below rather than rebuilt
    * there.
    */
-  internal val `lambda$1422412421`: @Composable () -> Unit = {
+  internal val FooterChip: @Composable () -> Unit = {
     InfoChip("Test", iconPainter = painterResource(id = R.drawable.ic_clock))
   }
 
-  internal val `lambda$1308966298`: @Composable () -> Unit = {
+  internal val CardWithPoster: @Composable () -> Unit = {
     VerticalMediaCard(
       title = "Placeholder",
       imageUrl = "https://image.tmdb.org/t/p/w600_and_h900_bestv2/4iWjGghUj2uyHo2Hyw8NFBvsNGm.jpg",
@@ -33,7 +33,7 @@ internal object ComposableSingletonsVerticalMediaCard {
   /**
    * Only posterUrl differs from the card above.
    */
-  internal val `lambda$107818356`: @Composable () -> Unit = {
+  internal val CardWithBrokenPosterUrl: @Composable () -> Unit = {
     VerticalMediaCard(
       title = "Placeholder",
       imageUrl = "https://example.com/not-a-poster.jpg",
@@ -44,7 +44,7 @@ internal object ComposableSingletonsVerticalMediaCard {
   /**
    * posterUrl is null, so this covers a card with no poster to load.
    */
-  internal val `lambda$684184991`: @Composable () -> Unit = {
+  internal val CardWithoutPoster: @Composable () -> Unit = {
     VerticalMediaCard(
       title = "Lorem",
       imageUrl = null,
@@ -55,12 +55,12 @@ internal object ComposableSingletonsVerticalMediaCard {
   /**
    * Pairs a null poster with the footer slot, reusing the chip lambda above.
    */
-  internal val `lambda$-1973381325`: @Composable () -> Unit = {
+  internal val CardWithoutPosterWithChip: @Composable () -> Unit = {
     VerticalMediaCard(
       title = "Placeholder",
       imageUrl = null,
       modifier = Modifier.padding(16.dp),
-      chipContent = `lambda$1422412421`,
+      chipContent = FooterChip,
     )
   }
 }

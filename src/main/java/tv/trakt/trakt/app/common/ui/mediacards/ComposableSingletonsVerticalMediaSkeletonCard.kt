@@ -15,7 +15,7 @@ internal object ComposableSingletonsVerticalMediaSkeletonCard {
   /**
    * Skeleton card with the same 16dp padding as the VerticalMediaCard samples.
    */
-  internal val `lambda$-1147855846`: @Composable () -> Unit = {
+  internal val SkeletonCard: @Composable () -> Unit = {
     VerticalMediaSkeletonCard(Modifier.padding(16.dp))
   }
 
@@ -23,7 +23,7 @@ internal object ComposableSingletonsVerticalMediaSkeletonCard {
    * The ColumnScope receiver means this can only be invoked inside a Column; the Box fills
    * whatever constraints that slot gives it.
    */
-  internal val `lambda$-1681671824`: @Composable ColumnScope.() -> Unit = {
+  internal val FillingBox: @Composable ColumnScope.() -> Unit = {
     Box(modifier = Modifier.fillMaxSize())
   }
 }
