@@ -12,14 +12,14 @@ import tv.trakt.trakt.app.ui.theme.TraktTheme
 
 internal object ComposableSingletonsTvActivity {
 
-    val lambda1935963301: @Composable () -> Unit = {
+    val MainScreenContent: @Composable () -> Unit = {
         val vm = koinViewModel<MainViewModel>()
 
         MainScreen(vm)
 
     }
 
-    val lambda681525455: @Composable () -> Unit = {
+    val ActivityContent: @Composable () -> Unit = {
         val isDrawerVisible = remember { mutableStateOf(true) }
         val snackbarState = remember { SnackbarHostState() }
 
@@ -32,7 +32,7 @@ internal object ComposableSingletonsTvActivity {
             ) {
                 // This is called inside the provider so MainScreen and its children read these
                 // instances instead of the compositionLocalOf defaults.
-                lambda1935963301()
+                MainScreenContent()
             }
         }
 

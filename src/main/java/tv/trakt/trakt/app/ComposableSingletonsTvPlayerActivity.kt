@@ -7,7 +7,7 @@ internal object ComposableSingletonsTvPlayerActivity {
     /**
      * One shared instance, so recomposition reuses the same content lambda.
      */
-    val lambda2072265835: @Composable () -> Unit = {
+    val PlayerControls: @Composable () -> Unit = {
         TvVideoPlayerControls()
 
     }

@@ -21,6 +21,6 @@ val LocalDrawerVisibility = compositionLocalOf { mutableStateOf(true) }
 class TvActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent(content = ComposableSingletonsTvActivity.lambda681525455)
+        setContent(content = ComposableSingletonsTvActivity.ActivityContent)
     }
 }
