@@ -14,7 +14,7 @@ import tv.trakt.trakt.app.helpers.preview.PreviewData
  */
 object ComposableSingletonsMoviesScreenKt {
 
-    internal val lambda1509660970: @Composable (LazyItemScope.(index: Int) -> Unit) =
+    internal val SkeletonItem: @Composable (LazyItemScope.(index: Int) -> Unit) =
         { index ->
 
             HorizontalMediaSkeletonCard()
@@ -23,7 +23,7 @@ object ComposableSingletonsMoviesScreenKt {
     /**
      * Unlike the card above, this skeleton cannot take focus, so focus navigation passes over it.
      */
-    internal val lambda706722482: @Composable (LazyItemScope.(index: Int) -> Unit) =
+    internal val UnfocusableSkeletonItem: @Composable (LazyItemScope.(index: Int) -> Unit) =
         { index ->
 
             HorizontalMediaSkeletonCard(
@@ -31,7 +31,7 @@ object ComposableSingletonsMoviesScreenKt {
             )
         }
 
-    internal val lambdaMinus2022067308: @Composable (() -> Unit) =
+    internal val LoadingPreviewContent: @Composable (() -> Unit) =
         @Composable {
 
             // Same two movies as the screen below, but with isLoading set to true.
@@ -65,7 +65,7 @@ object ComposableSingletonsMoviesScreenKt {
             )
         }
 
-    internal val lambdaMinus1705593878: @Composable (() -> Unit) =
+    internal val PreviewContent: @Composable (() -> Unit) =
         @Composable {
 
             // isLoading keeps its default here. Every callback is a no-op, so clicks and

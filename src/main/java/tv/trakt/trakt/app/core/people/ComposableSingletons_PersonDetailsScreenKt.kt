@@ -6,7 +6,7 @@ import tv.trakt.trakt.app.helpers.preview.PreviewData
 
 @Suppress("RemoveRedundantQualifierName", "ObjectPropertyName", "ClassName")
 object ComposableSingletonsPersonDetailsScreen {
-  internal val `lambda$625251412`: @Composable () -> Unit = @Composable {
+  internal val PreviewContent: @Composable () -> Unit = @Composable {
     // Renders the loaded state with one sample show and two sample movies; the click handlers do
     // nothing.
     PersonDetailsScreenContent(

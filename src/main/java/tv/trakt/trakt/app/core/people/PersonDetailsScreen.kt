@@ -171,6 +171,6 @@ private fun CreditsRow(
 @Composable
 private fun Preview() {
     TraktTheme {
-        ComposableSingletonsPersonDetailsScreen.`lambda$625251412`()
+        ComposableSingletonsPersonDetailsScreen.PreviewContent()
     }
 }

@@ -14,7 +14,7 @@ import tv.trakt.trakt.app.helpers.preview.PreviewData
  */
 object ComposableSingletonsEpisodeDetailsScreenKt {
   // Preview content for the episode details screen with no-op callbacks.
-  internal val `lambda$501059180`: @Composable () -> Unit = {
+  internal val PreviewContent: @Composable () -> Unit = {
     val state: EpisodeDetailsState = EpisodeDetailsState(
       show = PreviewData.show1,
       episode = PreviewData.episode1,

@@ -311,6 +311,6 @@ internal fun EpisodeDetailsScreenContent(
 @Composable
 private fun Preview() {
     TraktTheme {
-        ComposableSingletonsEpisodeDetailsScreenKt.`lambda$501059180`()
+        ComposableSingletonsEpisodeDetailsScreenKt.PreviewContent()
     }
 }

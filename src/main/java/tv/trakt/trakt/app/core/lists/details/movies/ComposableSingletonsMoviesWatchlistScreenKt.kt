@@ -35,7 +35,7 @@ internal object ComposableSingletonsMoviesWatchlistScreenKt {
         }
 
     // Preview content with twenty sample movies.
-    internal val `lambda$859791876`: @Composable () -> Unit =
+    internal val PreviewContent: @Composable () -> Unit =
         {
             val items =
                 (1..20)

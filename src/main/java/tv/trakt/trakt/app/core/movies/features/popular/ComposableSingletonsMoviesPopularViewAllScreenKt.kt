@@ -19,7 +19,7 @@ internal object ComposableSingletonsMoviesPopularViewAllScreenKt {
         }
 
     // Loading indicator shown as a grid item.
-    internal var lambdaMinus1525246355: @Composable LazyGridItemScope.() -> Unit =
+    internal var loadingNextPagePlaceholder: @Composable LazyGridItemScope.() -> Unit =
         {
             FilmProgressIndicator(
                 modifier = Modifier.focusable(),

@@ -38,7 +38,7 @@ import tv.trakt.trakt.app.common.ui.mediacards.VerticalMediaCard
 import tv.trakt.trakt.app.core.details.ui.BackdropImage
 import tv.trakt.trakt.app.core.movies.features.popular.ComposableSingletonsMoviesPopularViewAllScreenKt.loadingPlaceholder
 import tv.trakt.trakt.app.core.movies.features.popular.ComposableSingletonsMoviesPopularViewAllScreenKt.previewContent
-import tv.trakt.trakt.app.core.movies.features.popular.ComposableSingletonsMoviesPopularViewAllScreenKt.lambdaMinus1525246355 as loadingNextPagePlaceholder
+import tv.trakt.trakt.app.core.movies.features.popular.ComposableSingletonsMoviesPopularViewAllScreenKt.loadingNextPagePlaceholder
 import tv.trakt.trakt.app.core.movies.model.Movie
 import tv.trakt.trakt.app.helpers.extensions.durationFormat
 import tv.trakt.trakt.app.helpers.extensions.requestSafeFocus

@@ -14,7 +14,7 @@ import tv.trakt.trakt.app.helpers.preview.PreviewData
  */
 internal object ComposableSingletonsMoviesTrendingViewAllScreen {
   // Preview content with a single trending movie
-  internal val `lambda$61822310`: @Composable () -> Unit = {
+  internal val PreviewContent: @Composable () -> Unit = {
     val state = MoviesTrendingViewAllState(
         movies = listOf(TrendingMovie(1234, PreviewData.movie1)).toImmutableList(),
     )
@@ -36,7 +36,7 @@ internal object ComposableSingletonsMoviesTrendingViewAllScreen {
   /**
    * Same focusable progress cell, kept as its own separate instance.
    */
-  internal val `lambda$613099123`: @Composable LazyGridItemScope.() -> Unit = {
+  internal val LoadingPageProgress: @Composable LazyGridItemScope.() -> Unit = {
     FilmProgressIndicator(modifier = Modifier.focusable())
   }
 }

@@ -35,7 +35,7 @@ internal val GenericPaginationLoader: @Composable LazyGridItemScope.() -> Unit =
 }
 
 // Preview content with a single sample show and no-op callbacks.
-internal val `_lambda$_775131332`: @Composable () -> Unit = {
+internal val ShowsAnticipatedPreviewContent: @Composable () -> Unit = {
     val state = ShowsAnticipatedViewAllState(
         shows = listOf(AnticipatedShow(1234, PreviewData.show1)).toImmutableList(),
     )

@@ -7,7 +7,7 @@ internal object ComposableSingletonsHomeComingSoonView {
     /**
      * Default state means loading is true, with no movies and no error.
      */
-    val `lambda$1206499192`: @Composable () -> Unit = {
+    val LoadingStateContent: @Composable () -> Unit = {
         HomeComingSoonContent(
             state = HomeComingSoonState(),
         )

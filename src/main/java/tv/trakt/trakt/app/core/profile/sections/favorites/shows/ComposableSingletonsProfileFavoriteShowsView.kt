@@ -12,7 +12,7 @@ object ComposableSingletonsProfileFavoriteShowsView {
      * Held once so the same lambda instance is reused. It renders content for an empty,
      * already-loaded list.
      */
-    private var lambda1154460126: @Composable () -> Unit =
+    private var emptyListContent: @Composable () -> Unit =
         {
             ProfileFavoriteShowsContent(
                 state =
@@ -24,16 +24,16 @@ object ComposableSingletonsProfileFavoriteShowsView {
         }
 
     @Suppress("ktlint")
-    internal fun getLambda1154460126() = lambda1154460126
+    internal fun getEmptyListContent() = emptyListContent
 
     /**
      * Item content that ignores its index and always draws a skeleton card.
      */
-    private var lambda1745240109: @Composable LazyItemScope.(Int) -> Unit =
+    private var loadingItem: @Composable LazyItemScope.(Int) -> Unit =
         {
             HorizontalMediaSkeletonCard()
         }
 
     @Suppress("ktlint")
-    internal fun getLambda1745240109() = lambda1745240109
+    internal fun getLoadingItem() = loadingItem
 }

@@ -74,7 +74,7 @@ internal fun ProfileFavoriteShowsContent(
         val items = state.items
         if (state.isLoading) {
             PositionFocusLazyRow(contentPadding = contentPadding) {
-                items(count = 10, itemContent = ComposableSingletonsProfileFavoriteShowsView.getLambda1745240109())
+                items(count = 10, itemContent = ComposableSingletonsProfileFavoriteShowsView.getLoadingItem())
             }
         } else if (items?.isEmpty() == true) {
             Text(

@@ -238,11 +238,11 @@ private fun Preview() {
 // file (ComposableSingletonsAvailableNowViewAllScreen).
 @Composable
 private fun LazyGridItemScope.LoadingPlaceholder() =
-    ComposableSingletonsAvailableNowViewAllScreen.`lambda$1437984875`(this)
+    ComposableSingletonsAvailableNowViewAllScreen.LoadingPlaceholder(this)
 
 @Composable
 private fun LazyGridItemScope.LoadingPagePlaceholder() =
-    ComposableSingletonsAvailableNowViewAllScreen.`lambda$-56507500`(this)
+    ComposableSingletonsAvailableNowViewAllScreen.LoadingPagePlaceholder(this)
 
 @Composable
-private fun PreviewContent() = ComposableSingletonsAvailableNowViewAllScreen.`lambda$-26452614`()
+private fun PreviewContent() = ComposableSingletonsAvailableNowViewAllScreen.PreviewContent()

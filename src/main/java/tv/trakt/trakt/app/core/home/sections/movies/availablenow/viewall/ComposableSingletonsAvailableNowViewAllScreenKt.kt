@@ -12,18 +12,18 @@ internal object ComposableSingletonsAvailableNowViewAllScreen {
      * Grid item that shows a progress indicator; focusable so the loading cell can still take
      * focus.
      */
-    val `lambda$1437984875`: @Composable (LazyGridItemScope.() -> Unit) = {
+    val LoadingPlaceholder: @Composable (LazyGridItemScope.() -> Unit) = {
         FilmProgressIndicator(modifier = Modifier.focusable())
     }
 
-    val `lambda$-56507500`: @Composable (LazyGridItemScope.() -> Unit) = {
+    val LoadingPagePlaceholder: @Composable (LazyGridItemScope.() -> Unit) = {
         FilmProgressIndicator(modifier = Modifier.focusable())
     }
 
     /**
      * Default state with no-op callbacks, so clicks and paging have no effect here.
      */
-    val `lambda$-26452614`: @Composable () -> Unit = {
+    val PreviewContent: @Composable () -> Unit = {
         AvailableNowViewAllContent(
             state = AvailableNowViewAllState(),
             onClick = { },
