@@ -82,13 +82,13 @@ public final class LoginWebViewClient extends WebViewClient {
             case 1:
                 LoginView loginView = (LoginView) target;
                 if (loginView != null) {
-                    ArrayList visitedUrls2 = loginView.u0;
-                    HashMap<String, Object> argumentCache = loginView.z0;
-                    WebView webView2 = loginView.c0;
-                    LoginView.R0.debug("Navigated to " + url);
-                    ResultProvider2 resultProvider2 = loginView.H0;
+                    ArrayList visitedUrls2 = loginView.visitedUrls;
+                    HashMap<String, Object> argumentCache = loginView.doneArguments;
+                    WebView webView2 = loginView.webView;
+                    LoginView.logger.debug("Navigated to " + url);
+                    ResultProvider2 resultProvider2 = loginView.scopeOwner;
                     if (resultProvider2 != null) {
-                        FlowTracker.launch$default(SuspendHelper.getOrStart(resultProvider2), loginView.I0, null, new NavigationCoroutine(url, loginView, null, (byte) 0), 6);
+                        FlowTracker.launch$default(SuspendHelper.getOrStart(resultProvider2), loginView.eventContext, null, new NavigationCoroutine(url, loginView, null, (byte) 0), 6);
                     }
                     String str = loginView.V;
                     String str2 = null;
@@ -118,11 +118,11 @@ public final class LoginWebViewClient extends WebViewClient {
                         }
                         webView2.evaluateJavascript(str4, null);
                     }
-                    // Once a fill script has run, i0 is true. Later pages then refill only
+                    // Once a fill script has run, formFilled is true. Later pages then refill only
                     // password fields that hold a value. Before that, every non-hidden field with
-                    // a value rejected by LoginView.x is sent.
-                    boolean z = loginView.i0;
-                    LoginFormState obj = loginView.s0;
+                    // a value rejected by LoginView.isMasked is sent.
+                    boolean z = loginView.formFilled;
+                    LoginFormState obj = loginView.formState;
                     if (obj != null) {
                         Iterable fields = obj.getFields();
                         if (fields != null) {
@@ -145,7 +145,7 @@ public final class LoginWebViewClient extends WebViewClient {
                                     FormField formField2 = (FormField) obj5;
                                     if (!CoroutineHelpers.equalsNullable(formField2.getType(), "hidden")) {
                                         String value2 = formField2.getValue();
-                                        if (value2 != null && value2.length() != 0 && !LoginView.x(formField2.getValue())) {
+                                        if (value2 != null && value2.length() != 0 && !LoginView.isMasked(formField2.getValue())) {
                                             booleanValue.add(obj5);
                                         }
                                     }
@@ -191,16 +191,17 @@ public final class LoginWebViewClient extends WebViewClient {
                             }
                         }
                     }
-                    // Stored credentials go in only when no field script was built, h0 is still
-                    // false, and both q0 and r0 are non-empty.
+                    // Stored credentials go in only when no field script was built,
+                    // credentialsFilled is still false, and both credentialsScript and password
+                    // are non-empty.
                     if (str2 == null || str2.length() == 0) {
-                        if (!loginView.h0 && (userName = loginView.q0) != null && userName.length() != 0) {
-                            String password = loginView.r0;
+                        if (!loginView.credentialsFilled && (userName = loginView.credentialsScript) != null && userName.length() != 0) {
+                            String password = loginView.password;
                             if (password != null && password.length() != 0) {
-                                // h0 is set before evaluation, so no later page repeats this, even
+                                // credentialsFilled is set before evaluation, so no later page repeats this, even
                                 // if the evaluation throws.
-                                loginView.h0 = true;
-                                // The script has the form (q0)(J); where J is r0 passed through
+                                loginView.credentialsFilled = true;
+                                // The script has the form (credentialsScript)(J); where J is password passed through
                                 // sgh.a.i.
                                 String strJson2 = "(" + userName + ")(" + sgh.a.i(password) + ");";
                                 if (webView2 != null) {
@@ -212,9 +213,9 @@ public final class LoginWebViewClient extends WebViewClient {
                             }
                         }
                     } else {
-                        // i0 is set before evaluation, so every later page takes the password-only
+                        // formFilled is set before evaluation, so every later page takes the password-only
                         // selection.
-                        loginView.i0 = true;
+                        loginView.formFilled = true;
                         if (webView2 != null) {
                             webView2.evaluateJavascript(str2, null);
                         } else {
@@ -222,10 +223,10 @@ public final class LoginWebViewClient extends WebViewClient {
                             throw null;
                         }
                     }
-                    // A failing p0 script, including the uninitialized-view throw, is only logged.
+                    // A failing pagesJavaScript script, including the uninitialized-view throw, is only logged.
                     // Cookie collection and the done check still run.
                     try {
-                        String str5 = loginView.p0;
+                        String str5 = loginView.pagesJavaScript;
                         if (str5 != null) {
                             if (webView2 == null) {
                                 CoroutineHelpers.throwUninitialized("webView");
@@ -234,60 +235,60 @@ public final class LoginWebViewClient extends WebViewClient {
                             webView2.evaluateJavascript(str5, null);
                         }
                     } catch (Throwable th) {
-                        LoginView.R0.error("Failed to execute PagesJavaScript. " + th);
+                        LoginView.logger.error("Failed to execute PagesJavaScript. " + th);
                     }
-                    // Cookies are gathered only when url is non-null and LoginView.p returns
-                    // entries for it. Entries for each j0 URL are merged in before the result goes
-                    // into t0.
-                    ArrayList cookieEntries = LoginView.p(url);
+                    // Cookies are gathered only when url is non-null and LoginView.cookiesFor returns
+                    // entries for it. Entries for each extraCookieUrls URL are merged in before the result
+                    // goes into cookies.
+                    ArrayList cookieEntries = LoginView.cookiesFor(url);
                     if (url != null && cookieEntries != null) {
-                        ArrayList secondaryUrls = loginView.j0;
+                        ArrayList secondaryUrls = loginView.extraCookieUrls;
                         int size = secondaryUrls.size();
                         int i = 0;
                         while (i < size) {
                             Object obj6 = secondaryUrls.get(i);
                             i++;
-                            ArrayList<CookieData> cookieEntries2 = LoginView.p((String) obj6);
+                            ArrayList<CookieData> cookieEntries2 = LoginView.cookiesFor((String) obj6);
                             if (cookieEntries2 != null) {
                                 TextComposablesKt.mergeEntries(cookieEntries, (CookieData[]) cookieEntries2.toArray(new CookieData[0]));
                             }
                         }
                         List list = u42.u0(cookieEntries);
-                        TextComposablesKt.mergeEntries(loginView.t0, (CookieData[]) list.toArray(new CookieData[0]));
+                        TextComposablesKt.mergeEntries(loginView.cookies, (CookieData[]) list.toArray(new CookieData[0]));
                         // Each URL is recorded once, however often it finishes loading.
                         if (!visitedUrls2.contains(url)) {
                             visitedUrls2.add(url);
                         }
-                        // While D0 is set, the done check is skipped completely.
-                        if (!loginView.D0) {
-                            AbstractCollection collection = loginView.U;
+                        // While doneCheckDisabled is set, the done check is skipped completely.
+                        if (!loginView.doneCheckDisabled) {
+                            AbstractCollection collection = loginView.activeLocalSettingsFlags;
                             if (collection == null) {
                                 CoroutineHelpers.throwUninitialized("activeLocalSettingsFlags");
                                 throw null;
                             }
                             if (collection.contains(LoginStage.IsLoginDone)) {
-                                // Done is reported at most once. B0 is set before launching and
+                                // Done is reported at most once. doneReported is set before launching and
                                 // reset only when building or launching throws, so a later page
                                 // can try again.
-                                if (!loginView.B0) {
-                                    loginView.B0 = true;
+                                if (!loginView.doneReported) {
+                                    loginView.doneReported = true;
                                     try {
-                                        LoginView.R0.info("Evaluating Done");
-                                        DoneResult doneResult = new DoneResult(url, HttpDateUtil.convertItems(list), loginView.w0);
-                                        ResultProvider2 resultProvider22 = loginView.H0;
+                                        LoginView.logger.info("Evaluating Done");
+                                        DoneResult doneResult = new DoneResult(url, HttpDateUtil.convertItems(list), loginView.doneValues);
+                                        ResultProvider2 resultProvider22 = loginView.scopeOwner;
                                         if (resultProvider22 != null) {
-                                            FlowTracker.launch$default(SuspendHelper.getOrStart(resultProvider22), loginView.I0, null, new ConnectFlowLambda(loginView, doneResult, null, (byte) 22), 6);
+                                            FlowTracker.launch$default(SuspendHelper.getOrStart(resultProvider22), loginView.eventContext, null, new ConnectFlowLambda(loginView, doneResult, null, (byte) 22), 6);
                                         }
                                     } catch (Throwable th2) {
                                         try {
-                                            LoginView.R0.info("Evaluating Done failed - " + th2);
+                                            LoginView.logger.info("Evaluating Done failed - " + th2);
                                         } catch (Throwable unused) {
                                         }
-                                        loginView.B0 = false;
+                                        loginView.doneReported = false;
                                     }
                                 }
                             } else {
-                                LoginResult loginResult = loginView.k0;
+                                LoginResult loginResult = loginView.channelConfig;
                                 if (loginResult == null) {
                                     CoroutineHelpers.throwUninitialized("channelConfig");
                                     throw null;
@@ -296,9 +297,9 @@ public final class LoginWebViewClient extends WebViewClient {
                                 // A null or empty expression means the done check does nothing for
                                 // this page.
                                 if (expression != null && expression.length() != 0) {
-                                    Logger logger = LoginView.R0;
+                                    Logger logger = LoginView.logger;
                                     StringBuilder sb2 = new StringBuilder("Evaluating DoneExpression: DoneExpression: ");
-                                    LoginResult loginResult2 = loginView.k0;
+                                    LoginResult loginResult2 = loginView.channelConfig;
                                     if (loginResult2 != null) {
                                         logger.info(sb2.append(loginResult2.getExpression()).toString());
                                         try {
@@ -307,9 +308,9 @@ public final class LoginWebViewClient extends WebViewClient {
                                             // current page.
                                             argumentCache.put("Url", new UriComponentSelector(Uri.parse(url)));
                                             argumentCache.put("Cookies", new CookieCollection(list));
-                                            if (SubscriptionScreens.evaluateBoolean(loginView.A0, argumentCache)) {
+                                            if (SubscriptionScreens.evaluateBoolean(loginView.doneExpression, argumentCache)) {
                                                 logger.info("Evaluating DoneExpression returned true - performing Done actions");
-                                                ResultProvider2 resultProvider23 = loginView.H0;
+                                                ResultProvider2 resultProvider23 = loginView.scopeOwner;
                                                 if (resultProvider23 != null) {
                                                     CoroutineLauncher.launch(SuspendHelper.getOrStart(resultProvider23), null, null, new ActionCoroutine3(loginView, null, (byte) 9), 3);
                                                 }
@@ -317,7 +318,7 @@ public final class LoginWebViewClient extends WebViewClient {
                                                 logger.info("Evaluating DoneExpression returned false");
                                             }
                                         } catch (Throwable th3) {
-                                            LoginView.R0.info("Evaluating DoneExpression failed - " + th3);
+                                            LoginView.logger.info("Evaluating DoneExpression failed - " + th3);
                                         }
                                     } else {
                                         CoroutineHelpers.throwUninitialized("channelConfig");
@@ -343,9 +344,9 @@ public final class LoginWebViewClient extends WebViewClient {
             case 1:
                 LoginView loginView = (LoginView) target;
                 if (loginView != null) {
-                    // Page starts hand the URL to LoginView.r, the same as overridden loads in
+                    // Page starts hand the URL to LoginView.updateCurrentUrl, the same as overridden loads in
                     // mode 1.
-                    LoginView.r(loginView, str);
+                    LoginView.updateCurrentUrl(loginView, str);
                 }
                 super.onPageStarted(webView, str, bitmap);
                 return;
@@ -364,11 +365,11 @@ public final class LoginWebViewClient extends WebViewClient {
                     // The request and the error may each be null; the missing parts are logged as
                     // "null" instead of throwing.
                     Uri url = webResourceRequest != null ? webResourceRequest.getUrl() : null;
-                    LoginView.R0.error("Navigation failed to " + url + " with error " + (webResourceError != null ? Integer.valueOf(webResourceError.getErrorCode()) : null) + ' ' + (webResourceError != null ? webResourceError.getDescription() : null));
-                    ResultProvider2 resultProvider2 = loginView.H0;
-                    // The failure is reported only when H0 is set.
+                    LoginView.logger.error("Navigation failed to " + url + " with error " + (webResourceError != null ? Integer.valueOf(webResourceError.getErrorCode()) : null) + ' ' + (webResourceError != null ? webResourceError.getDescription() : null));
+                    ResultProvider2 resultProvider2 = loginView.scopeOwner;
+                    // The failure is reported only when scopeOwner is set.
                     if (resultProvider2 != null) {
-                        FlowTracker.launch$default(SuspendHelper.getOrStart(resultProvider2), loginView.I0, null, new JsBridgeCoroutine(url, webResourceError, loginView, null, (byte) 15), 6);
+                        FlowTracker.launch$default(SuspendHelper.getOrStart(resultProvider2), loginView.eventContext, null, new JsBridgeCoroutine(url, webResourceError, loginView, null, (byte) 15), 6);
                     }
                 }
                 super.onReceivedError(webView, webResourceRequest, webResourceError);
@@ -403,11 +404,11 @@ public final class LoginWebViewClient extends WebViewClient {
                 }
                 return z;
             default:
-                // A null request skips LoginView.r but still lets the superclass decide.
+                // A null request skips LoginView.updateCurrentUrl but still lets the superclass decide.
                 if (webResourceRequest != null) {
                     LoginView loginView = (LoginView) target;
                     if (loginView != null) {
-                        LoginView.r(loginView, webResourceRequest.getUrl().toString());
+                        LoginView.updateCurrentUrl(loginView, webResourceRequest.getUrl().toString());
                     }
                 }
                 return super.shouldOverrideUrlLoading(webView, webResourceRequest);

@@ -86,7 +86,7 @@ object LoginWebViewClientParts {
     class ActionCoroutine3(private val view: LoginView, continuation: Any?, private val kind: Byte) :
         Function2<CoroutineScope, Continuation<Unit>, Any?> {
         override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
-            view.doneResults.tryEmit(DoneResult(view.currentUrl, ArrayList(view.t0), view.w0))
+            view.doneResults.tryEmit(DoneResult(view.currentUrl, ArrayList(view.cookies), view.doneValues))
             return Unit
         }
     }

@@ -1,6 +1,6 @@
 // Written (no file held it): the connect SDK's login view, with only what LoginJsBridge (with its DispatchTask kind 26)
 // and LoginWebViewClient (its web view client) use: a view (its handler runs the merge) holding the page's login items
-// and the maps built from them, and the page state the client reads and sets under the first commit's short names (the
+// and the maps built from them, and the page state the client reads and sets (the
 // scripts run on each page, the form and the stored credentials, the cookies gathered, the done check's flags and
 // expression, the owner whose scope reports the page's events); a frame layout as its base is chosen.
 package tv.fensato.sdk.connect.internal
@@ -36,51 +36,51 @@ class LoginView(context: Context) : FrameLayout(context) {
     @JvmField val visibleIds = LinkedHashMap<String, String>()
 
     // ---- the page state LoginWebViewClient reads and sets ----
-    /** The web view the page loads in ("webView"). */
-    @JvmField var c0: WebView? = null
+    /** The web view the page loads in. */
+    @JvmField var webView: WebView? = null
 
-    /** The scripts run when a page finishes: three page scripts (V, W, a0) and the pages' script (p0). */
+    /** The scripts run when a page finishes: three page scripts (V, W, a0) and the pages' script. */
     @JvmField var V: String? = null
     @JvmField var W: String? = null
     @JvmField var a0: String? = null
-    @JvmField var p0: String? = null
+    @JvmField var pagesJavaScript: String? = null
 
-    /** The form the page holds (its fields are refilled), and the stored user name (a script callee) and password. */
-    @JvmField var s0: LoginFormState? = null
-    @JvmField var q0: String? = null
-    @JvmField var r0: String? = null
+    /** The form the page holds (its fields are refilled), and the stored credentials: a script called with the password. */
+    @JvmField var formState: LoginFormState? = null
+    @JvmField var credentialsScript: String? = null
+    @JvmField var password: String? = null
 
-    /** Whether the stored credentials (h0) or the field script (i0) have run. */
-    @JvmField var h0: Boolean = false
-    @JvmField var i0: Boolean = false
+    /** Whether the stored credentials or the field script have run. */
+    @JvmField var credentialsFilled: Boolean = false
+    @JvmField var formFilled: Boolean = false
 
-    /** The other addresses whose cookies are gathered with the page's (j0), and the cookies gathered (t0). */
-    @JvmField val j0 = ArrayList<String>()
-    @JvmField val t0 = ArrayList<CookieData>()
+    /** The other addresses whose cookies are gathered with the page's, and the cookies gathered. */
+    @JvmField val extraCookieUrls = ArrayList<String>()
+    @JvmField val cookies = ArrayList<CookieData>()
 
     /** The addresses visited, once each. */
-    @JvmField val u0 = ArrayList<String>()
+    @JvmField val visitedUrls = ArrayList<String>()
 
     /** The values the done expression reads (Url, Cookies). */
-    @JvmField val z0 = HashMap<String, Any>()
+    @JvmField val doneArguments = HashMap<String, Any>()
 
-    /** The flags of the login's stages ("activeLocalSettingsFlags"); IsLoginDone reports done on the next page. */
-    @JvmField var U: java.util.AbstractCollection<LoginStage>? = ArrayList()
+    /** The flags of the login's stages; IsLoginDone reports done on the next page. */
+    @JvmField var activeLocalSettingsFlags: java.util.AbstractCollection<LoginStage>? = ArrayList()
 
-    /** Whether the done check is off (D0) or done has been reported (B0). */
-    @JvmField var D0: Boolean = false
-    @JvmField var B0: Boolean = false
+    /** Whether the done check is off or done has been reported. */
+    @JvmField var doneCheckDisabled: Boolean = false
+    @JvmField var doneReported: Boolean = false
 
-    /** The channel's config, whose expression says when the login is done ("channelConfig"), and the done expression. */
-    @JvmField var k0: LoginResult? = null
-    @JvmField var A0: String? = null
+    /** The channel's config, whose expression says when the login is done, and the done expression. */
+    @JvmField var channelConfig: LoginResult? = null
+    @JvmField var doneExpression: String? = null
 
     /** The values handed on with done: the page's items by key. */
-    @JvmField val w0: Map<String, String> = idToValue
+    @JvmField val doneValues: Map<String, String> = idToValue
 
     /** The owner whose scope reports the page's events, and the context they run in. */
-    @JvmField var H0: ResultProvider2? = null
-    @JvmField var I0: CoroutineContext = EmptyCoroutineContext
+    @JvmField var scopeOwner: ResultProvider2? = null
+    @JvmField var eventContext: CoroutineContext = EmptyCoroutineContext
 
     /** The address the view is on (set on each page start and each overridden load). */
     @JvmField var currentUrl: String? = null
@@ -91,13 +91,13 @@ class LoginView(context: Context) : FrameLayout(context) {
     @JvmField val failures = MutableSharedFlow<String>(extraBufferCapacity = 16)
 
     companion object {
-        @JvmField val R0: Logger = LoggerFactory.getLogger("LoginView")
+        @JvmField val logger: Logger = LoggerFactory.getLogger("LoginView")
 
         /** Whether a field's value is a mask (only bullets or asterisks), which is not sent back (chosen). */
-        @JvmStatic fun x(value: String?): Boolean = value != null && value.isNotEmpty() && value.all { it == '•' || it == '*' }
+        @JvmStatic fun isMasked(value: String?): Boolean = value != null && value.isNotEmpty() && value.all { it == '•' || it == '*' }
 
         /** The cookies the web view holds for [url] (name=value pairs, the url's host as domain), or null when none. */
-        @JvmStatic fun p(url: String?): ArrayList<CookieData>? {
+        @JvmStatic fun cookiesFor(url: String?): ArrayList<CookieData>? {
             if (url == null) return null
             val header = try {
                 CookieManager.getInstance().getCookie(url)
@@ -118,7 +118,7 @@ class LoginView(context: Context) : FrameLayout(context) {
         }
 
         /** The view is on [url] now (a page start or an overridden load). */
-        @JvmStatic fun r(view: LoginView, url: String?) {
+        @JvmStatic fun updateCurrentUrl(view: LoginView, url: String?) {
             view.currentUrl = url
         }
     }
