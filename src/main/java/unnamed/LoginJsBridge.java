@@ -23,14 +23,14 @@ public final class LoginJsBridge {
      * view's handler rather than used here.
      */
     @JavascriptInterface
-    public final void collect(String str) {
+    public final void collect(String json) {
         // A null string is ignored, and any failure, including malformed JSON, is swallowed
         // without notice.
         try {
-            if (str != null) {
+            if (json != null) {
                 Type runtimeList = new ListTypeToken().getType();
                 Gson gson = JsonParser.gson;
-                List result = (List) gson.fromJson(str, TypeToken.get(runtimeList));
+                List result = (List) gson.fromJson(json, TypeToken.get(runtimeList));
                 this.view.getHandler().post(new DispatchTask(this, result, (byte) 26));
             }
         } catch (Throwable unused) {

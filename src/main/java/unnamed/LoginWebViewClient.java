@@ -76,13 +76,13 @@ public final class LoginWebViewClient extends WebViewClient {
 
     @Override // android.webkit.WebViewClient
     public final void onPageFinished(WebView webView, String url) {
-        ArrayList booleanValue;
-        String userName;
+        ArrayList selectedFields;
+        String credentialsScript;
         switch (mode) {
             case 1:
                 LoginView loginView = (LoginView) target;
                 if (loginView != null) {
-                    ArrayList visitedUrls2 = loginView.visitedUrls;
+                    ArrayList visitedUrls = loginView.visitedUrls;
                     HashMap<String, Object> argumentCache = loginView.doneArguments;
                     WebView webView2 = loginView.webView;
                     LoginView.logger.debug("Navigated to " + url);
@@ -91,7 +91,7 @@ public final class LoginWebViewClient extends WebViewClient {
                         FlowTracker.launch$default(SuspendHelper.getOrStart(resultProvider2), loginView.eventContext, null, new NavigationCoroutine(url, loginView, null, (byte) 0), 6);
                     }
                     String str = loginView.V;
-                    String str2 = null;
+                    String fillScript = null;
                     if (str != null) {
                         if (webView2 == null) {
                             // throwUninitialized is not expected to return. If it did, the
@@ -121,39 +121,39 @@ public final class LoginWebViewClient extends WebViewClient {
                     // Once a fill script has run, formFilled is true. Later pages then refill only
                     // password fields that hold a value. Before that, every non-hidden field with
                     // a value rejected by LoginView.isMasked is sent.
-                    boolean z = loginView.formFilled;
-                    LoginFormState obj = loginView.formState;
-                    if (obj != null) {
-                        Iterable fields = obj.getFields();
+                    boolean formFilled = loginView.formFilled;
+                    LoginFormState form = loginView.formState;
+                    if (form != null) {
+                        Iterable fields = form.getFields();
                         if (fields != null) {
-                            if (z) {
-                                booleanValue = new ArrayList();
+                            if (formFilled) {
+                                selectedFields = new ArrayList();
                                 for (Object obj2 : fields) {
                                     Object obj3 = obj2;
                                     FormField formField = (FormField) obj3;
                                     if (CoroutineHelpers.equalsNullable(formField.getType(), "password")) {
                                         String value = formField.getValue();
                                         if (value != null && value.length() != 0) {
-                                            booleanValue.add(obj3);
+                                            selectedFields.add(obj3);
                                         }
                                     }
                                 }
                             } else {
-                                booleanValue = new ArrayList();
+                                selectedFields = new ArrayList();
                                 for (Object obj4 : fields) {
                                     Object obj5 = obj4;
                                     FormField formField2 = (FormField) obj5;
                                     if (!CoroutineHelpers.equalsNullable(formField2.getType(), "hidden")) {
                                         String value2 = formField2.getValue();
                                         if (value2 != null && value2.length() != 0 && !LoginView.isMasked(formField2.getValue())) {
-                                            booleanValue.add(obj5);
+                                            selectedFields.add(obj5);
                                         }
                                     }
                                 }
                             }
-                            // An empty selection leaves str2 null, so the stored-credential path
+                            // An empty selection leaves fillScript null, so the stored-credential path
                             // below is taken instead.
-                            if (!booleanValue.isEmpty()) {
+                            if (!selectedFields.isEmpty()) {
                                 InputStream inputStreamOpenRawResource = loginView.getResources().openRawResource(R.raw.autofill_form_data);
                                 // Calling getClass only forces a null check, so a null stream
                                 // fails here before any reader is built.
@@ -182,20 +182,20 @@ public final class LoginWebViewClient extends WebViewClient {
                                 }
                                 // The resource text is used as a callee. For text "f" and JSON
                                 // "[...]", the script becomes "f([...]);".
-                                String strJson = sgh.a.i(booleanValue);
+                                String fieldsJson = sgh.a.i(selectedFields);
                                 StringBuilder sb = new StringBuilder(text);
                                 sb.append('(');
-                                sb.append(strJson);
+                                sb.append(fieldsJson);
                                 sb.append(");");
-                                str2 = sb.toString();
+                                fillScript = sb.toString();
                             }
                         }
                     }
                     // Stored credentials go in only when no field script was built,
                     // credentialsFilled is still false, and both credentialsScript and password
                     // are non-empty.
-                    if (str2 == null || str2.length() == 0) {
-                        if (!loginView.credentialsFilled && (userName = loginView.credentialsScript) != null && userName.length() != 0) {
+                    if (fillScript == null || fillScript.length() == 0) {
+                        if (!loginView.credentialsFilled && (credentialsScript = loginView.credentialsScript) != null && credentialsScript.length() != 0) {
                             String password = loginView.password;
                             if (password != null && password.length() != 0) {
                                 // credentialsFilled is set before evaluation, so no later page repeats this, even
@@ -203,9 +203,9 @@ public final class LoginWebViewClient extends WebViewClient {
                                 loginView.credentialsFilled = true;
                                 // The script has the form (credentialsScript)(J); where J is password passed through
                                 // sgh.a.i.
-                                String strJson2 = "(" + userName + ")(" + sgh.a.i(password) + ");";
+                                String credentialsCall = "(" + credentialsScript + ")(" + sgh.a.i(password) + ");";
                                 if (webView2 != null) {
-                                    webView2.evaluateJavascript(strJson2, null);
+                                    webView2.evaluateJavascript(credentialsCall, null);
                                 } else {
                                     CoroutineHelpers.throwUninitialized("webView");
                                     throw null;
@@ -217,7 +217,7 @@ public final class LoginWebViewClient extends WebViewClient {
                         // selection.
                         loginView.formFilled = true;
                         if (webView2 != null) {
-                            webView2.evaluateJavascript(str2, null);
+                            webView2.evaluateJavascript(fillScript, null);
                         } else {
                             CoroutineHelpers.throwUninitialized("webView");
                             throw null;
@@ -226,13 +226,13 @@ public final class LoginWebViewClient extends WebViewClient {
                     // A failing pagesJavaScript script, including the uninitialized-view throw, is only logged.
                     // Cookie collection and the done check still run.
                     try {
-                        String str5 = loginView.pagesJavaScript;
-                        if (str5 != null) {
+                        String pagesScript = loginView.pagesJavaScript;
+                        if (pagesScript != null) {
                             if (webView2 == null) {
                                 CoroutineHelpers.throwUninitialized("webView");
                                 throw null;
                             }
-                            webView2.evaluateJavascript(str5, null);
+                            webView2.evaluateJavascript(pagesScript, null);
                         }
                     } catch (Throwable th) {
                         LoginView.logger.error("Failed to execute PagesJavaScript. " + th);
@@ -246,18 +246,18 @@ public final class LoginWebViewClient extends WebViewClient {
                         int size = secondaryUrls.size();
                         int i = 0;
                         while (i < size) {
-                            Object obj6 = secondaryUrls.get(i);
+                            Object extraUrl = secondaryUrls.get(i);
                             i++;
-                            ArrayList<CookieData> cookieEntries2 = LoginView.cookiesFor((String) obj6);
+                            ArrayList<CookieData> cookieEntries2 = LoginView.cookiesFor((String) extraUrl);
                             if (cookieEntries2 != null) {
                                 TextComposablesKt.mergeEntries(cookieEntries, (CookieData[]) cookieEntries2.toArray(new CookieData[0]));
                             }
                         }
-                        List list = u42.u0(cookieEntries);
-                        TextComposablesKt.mergeEntries(loginView.cookies, (CookieData[]) list.toArray(new CookieData[0]));
+                        List pageCookies = u42.u0(cookieEntries);
+                        TextComposablesKt.mergeEntries(loginView.cookies, (CookieData[]) pageCookies.toArray(new CookieData[0]));
                         // Each URL is recorded once, however often it finishes loading.
-                        if (!visitedUrls2.contains(url)) {
-                            visitedUrls2.add(url);
+                        if (!visitedUrls.contains(url)) {
+                            visitedUrls.add(url);
                         }
                         // While doneCheckDisabled is set, the done check is skipped completely.
                         if (!loginView.doneCheckDisabled) {
@@ -274,7 +274,7 @@ public final class LoginWebViewClient extends WebViewClient {
                                     loginView.doneReported = true;
                                     try {
                                         LoginView.logger.info("Evaluating Done");
-                                        DoneResult doneResult = new DoneResult(url, HttpDateUtil.convertItems(list), loginView.doneValues);
+                                        DoneResult doneResult = new DoneResult(url, HttpDateUtil.convertItems(pageCookies), loginView.doneValues);
                                         ResultProvider2 resultProvider22 = loginView.scopeOwner;
                                         if (resultProvider22 != null) {
                                             FlowTracker.launch$default(SuspendHelper.getOrStart(resultProvider22), loginView.eventContext, null, new ConnectFlowLambda(loginView, doneResult, null, (byte) 22), 6);
@@ -307,7 +307,7 @@ public final class LoginWebViewClient extends WebViewClient {
                                             // earlier page, so the evaluation always sees the
                                             // current page.
                                             argumentCache.put("Url", new UriComponentSelector(Uri.parse(url)));
-                                            argumentCache.put("Cookies", new CookieCollection(list));
+                                            argumentCache.put("Cookies", new CookieCollection(pageCookies));
                                             if (SubscriptionScreens.evaluateBoolean(loginView.doneExpression, argumentCache)) {
                                                 logger.info("Evaluating DoneExpression returned true - performing Done actions");
                                                 ResultProvider2 resultProvider23 = loginView.scopeOwner;
@@ -339,19 +339,19 @@ public final class LoginWebViewClient extends WebViewClient {
     }
 
     @Override // android.webkit.WebViewClient
-    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+    public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         switch (mode) {
             case 1:
                 LoginView loginView = (LoginView) target;
                 if (loginView != null) {
                     // Page starts hand the URL to LoginView.updateCurrentUrl, the same as overridden loads in
                     // mode 1.
-                    LoginView.updateCurrentUrl(loginView, str);
+                    LoginView.updateCurrentUrl(loginView, url);
                 }
-                super.onPageStarted(webView, str, bitmap);
+                super.onPageStarted(webView, url, bitmap);
                 return;
             default:
-                super.onPageStarted(webView, str, bitmap);
+                super.onPageStarted(webView, url, bitmap);
                 return;
         }
     }
@@ -384,7 +384,7 @@ public final class LoginWebViewClient extends WebViewClient {
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
         switch (mode) {
             case 0:
-                boolean z = false;
+                boolean handled = false;
                 // These getClass calls are null checks: a null view, request or URL throws
                 // NullPointerException.
                 webView.getClass();
@@ -400,9 +400,9 @@ public final class LoginWebViewClient extends WebViewClient {
                     String string = webResourceRequest.getUrl().toString();
                     string.getClass();
                     converter.convert(string);
-                    z = true;
+                    handled = true;
                 }
-                return z;
+                return handled;
             default:
                 // A null request skips LoginView.updateCurrentUrl but still lets the superclass decide.
                 if (webResourceRequest != null) {
