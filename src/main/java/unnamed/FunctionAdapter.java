@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.PagerComponentsKtParts.ActionChain;
 import unnamed.PagerComponentsKtParts.Modifier3;
 import unnamed.PagerComponentsKtParts.UiComposer;
 import unnamed.PagerComponentsKtParts.fw6;
-import unnamed.PagerComponentsKtParts.pyf;
 
 public final class FunctionAdapter implements Function2 {
     public final ArrayList items;
@@ -31,8 +31,8 @@ public final class FunctionAdapter implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer) composer;
                 // Bit 0 of flags is forced on before fw6.e, whatever flags held. The changed
-                // argument is ignored, and pyf.a is always returned.
+                // argument is ignored, and Unit.INSTANCE is always returned.
                 PagerComponentsKt.ProgressIndicators(this.items, this.count, this.enabled, this.supplier, (Modifier3) this.chain, UiComposer.of(currentComposer), fw6.e(this.flags | 1));
-                return pyf.a;
+                return Unit.INSTANCE;
     }
 }

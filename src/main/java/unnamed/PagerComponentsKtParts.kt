@@ -214,10 +214,6 @@ object PagerComponentsKtParts {
         @JvmStatic fun e(flags: Int): Int = updateChangedFlags(flags)
     }
 
-    object pyf {
-        @JvmField val a: Any = Unit
-    }
-
     // ---- layout nodes
 
     class NodeFactory : () -> Any {
