@@ -5,10 +5,10 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.PagerComponentsKtParts.ActionChain;
 import unnamed.PagerComponentsKtParts.Modifier3;
 import unnamed.PagerComponentsKtParts.UiComposer;
-import unnamed.PagerComponentsKtParts.fw6;
 
 public final class FunctionAdapter implements Function2 {
     public final ArrayList items;
@@ -30,9 +30,9 @@ public final class FunctionAdapter implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Composer currentComposer = (Composer) composer;
-                // Bit 0 of flags is forced on before fw6.e, whatever flags held. The changed
+                // Bit 0 of flags is forced on before updateChangedFlags, whatever flags held. The changed
                 // argument is ignored, and Unit.INSTANCE is always returned.
-                PagerComponentsKt.ProgressIndicators(this.items, this.count, this.enabled, this.supplier, (Modifier3) this.chain, UiComposer.of(currentComposer), fw6.e(this.flags | 1));
+                PagerComponentsKt.ProgressIndicators(this.items, this.count, this.enabled, this.supplier, (Modifier3) this.chain, UiComposer.of(currentComposer), RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
     }
 }

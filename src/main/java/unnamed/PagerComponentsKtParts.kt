@@ -210,10 +210,6 @@ object PagerComponentsKtParts {
     /** Unit under the file's name (an effect's key). */
     object UnitValue
 
-    object fw6 {
-        @JvmStatic fun e(flags: Int): Int = updateChangedFlags(flags)
-    }
-
     // ---- layout nodes
 
     class NodeFactory : () -> Any {
