@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import unnamed.MiscUiHelpersParts.fw6;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambdaWrapper3 implements Function2 {
     public final float weight;
@@ -49,7 +49,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
             Function0 callback32 = (Function0) second;
             Composer composer2 = (Composer) object;
             ((Integer) object2).intValue();
-            int n2 = fw6.e(n | 1);
+            int n2 = RecomposeScopeImplKt.updateChangedFlags(n | 1);
             AnimationUtils3.AnimatedPanel(this.weight, n2, this.mask, callback3, callback32, composer2, this.modifier);
             return unit;
         }
@@ -57,7 +57,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
         String string = (String) second;
         Composer composer3 = (Composer) object;
         ((Integer) object2).intValue();
-        int n3 = fw6.e(n | 1);
+        int n3 = RecomposeScopeImplKt.updateChangedFlags(n | 1);
         MiscUiHelpers.showInfoRow(layerPaint, this.modifier, this.weight, string, composer3, n3, this.mask);
         return unit;
     }

@@ -262,9 +262,4 @@ object MiscUiHelpersParts {
     object CollectionSizing {
         @JvmStatic fun mapCapacity(expectedSize: Int): Int = kotlin.collections.mapCapacity(expectedSize)
     }
-
-    /** A restart's changed flags (updateChangedFlags), as ComposeLambdaWrapper3 names it. */
-    object fw6 {
-        @JvmStatic fun e(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
-    }
 }
