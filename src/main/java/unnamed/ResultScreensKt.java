@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlin.Unit;
 import unnamed.ResultScreensKtParts.CacheCleaner;
 import unnamed.ResultScreensKtParts.FormatUtils;
 import unnamed.ResultScreensKtParts.MapEvictionAction;
@@ -49,7 +50,6 @@ import unnamed.ResultScreensKtParts.nb1;
 import unnamed.ResultScreensKtParts.oyi;
 import unnamed.ResultScreensKtParts.p24;
 import unnamed.ResultScreensKtParts.pri;
-import unnamed.ResultScreensKtParts.pyf;
 import unnamed.ResultScreensKtParts.qxi;
 import unnamed.ResultScreensKtParts.qza;
 import unnamed.ResultScreensKtParts.rji;
@@ -112,7 +112,7 @@ public abstract class ResultScreensKt {
                 cleaner = new CacheCleaner(map, savedState, null, (byte) 12);
                 composer.updateRememberedValue(cleaner);
             }
-            tfi.c((f65) cleaner, composer, pyf.a);
+            tfi.c((f65) cleaner, composer, Unit.INSTANCE);
             Alignment topCenter = Alignment.Companion.getTopCenter();
             Modifier companion = Modifier.Companion;
             Modifier background = fw6.c(cbe.e(companion, 1.0F), ScopeUtil.colors(composer).background, rji.a);

@@ -255,10 +255,6 @@ object ResultScreensKtParts {
         @JvmStatic fun c(block: f65, composer: Composer, key: Any?) = composeIn(composer) { LaunchedEffect(key) { block.invoke(this) } }
     }
 
-    object pyf {
-        @JvmField val a: Unit = Unit
-    }
-
     /** Modifier.background(color, shape). */
     object fw6 {
         @JvmStatic fun c(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
