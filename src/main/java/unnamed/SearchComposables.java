@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableList;
 import org.koin.core.scope.Scope;
+import kotlin.Unit;
 import unnamed.SearchComposablesParts.ActionDispatcher2;
 import unnamed.SearchComposablesParts.ActionFactory;
 import unnamed.SearchComposablesParts.AppStrings;
@@ -46,7 +47,6 @@ import unnamed.SearchComposablesParts.oyi;
 import unnamed.SearchComposablesParts.p24;
 import unnamed.SearchComposablesParts.p6h;
 import unnamed.SearchComposablesParts.psi;
-import unnamed.SearchComposablesParts.pyf;
 import unnamed.SearchComposablesParts.rji;
 import unnamed.SearchComposablesParts.ski;
 import unnamed.SearchComposablesParts.tfi;
@@ -157,7 +157,7 @@ public abstract class SearchComposables {
                 composer.updateRememberedValue(effect);
             }
             final Function1 effectBlock = (Function1)effect;
-            tfi.a(pyf.a, effectBlock, composer);
+            tfi.a(Unit.INSTANCE, effectBlock, composer);
             MovieFilterSection(header, modifier, composer, (flags << 3 & 0x70) | 0x186);
         }
         else {

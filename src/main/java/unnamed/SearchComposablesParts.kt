@@ -151,10 +151,6 @@ object SearchComposablesParts {
         @JvmField val w: java.util.WeakHashMap<Any, Any> = java.util.WeakHashMap()
     }
 
-    object pyf {
-        @JvmField val a: Unit = Unit
-    }
-
     /** The window's status and navigation bar insets (f: status bars, e: navigation bars). */
     class Insets(@JvmField val f: WindowInsets, @JvmField val e: WindowInsets)
 
