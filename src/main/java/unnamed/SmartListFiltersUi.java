@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import unnamed.SmartListFiltersUiParts.p55;
 import unnamed.SmartListFiltersUiParts.r55;
 import unnamed.SmartListFiltersUiParts.y65;
@@ -28,7 +29,6 @@ import unnamed.SmartListFiltersUiParts.jm0;
 import unnamed.SmartListFiltersUiParts.sxd;
 import unnamed.SmartListFiltersUiParts.lji;
 import unnamed.SmartListFiltersUiParts.zei;
-import unnamed.SmartListFiltersUiParts.pyf;
 import unnamed.SmartListFiltersUiParts.cwj;
 import unnamed.SmartListFiltersUiParts.shi;
 import unnamed.SmartListFiltersUiParts.HashUtils2;
@@ -257,9 +257,9 @@ public abstract class SmartListFiltersUi {
                 $composer.updateRememberedValue(disposeRemembered);
             }
             r55 onDispose = (r55) disposeRemembered;
-            // Keyed on the constant pyf.a, so the setup runs once on entry and onDispose runs on
+            // Keyed on the constant Unit.INSTANCE, so the setup runs once on entry and onDispose runs on
             // leaving, never because a key changed.
-            tfi.a(pyf.a, onDispose, $composer);
+            tfi.a(Unit.INSTANCE, onDispose, $composer);
             boolean backInputsChanged = $composer.changed(scaffoldState) | $composer.changedInstance(scope) | $composer.changed(onApply);
             Object backRemembered = $composer.rememberedValue();
             if (backInputsChanged || backRemembered == empty) {

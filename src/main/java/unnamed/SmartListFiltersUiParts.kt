@@ -225,10 +225,6 @@ object SmartListFiltersUiParts {
         @JvmStatic fun a(value: Any?): MutableState<Any?> = mutableStateOf(value)
     }
 
-    object pyf {
-        @JvmField val a: Any = Unit
-    }
-
     object cwj {
         @JvmStatic fun a(changed: Int, defaults: Int, onBack: p55, composer: Composer, enabledUnused: Boolean) =
             composeIn(composer) { BackHandler(true) { onBack.invoke() } }
