@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.Unit;
 import unnamed.ComposeScreens5Parts.MultiModeHandler;
 import unnamed.ComposeScreens5Parts.SpacedAlignment;
 import unnamed.UiComponents2Parts.ActionChain;
@@ -17,7 +18,6 @@ import unnamed.UiComponents2Parts.ScrollMetrics;
 import unnamed.UiComponents2Parts.Sentinels;
 import unnamed.UiComponents2Parts.TraktSpacing2;
 import unnamed.UiComponents2Parts.cz4;
-import unnamed.UiComponents2Parts.pyf;
 import unnamed.UiComponents2Parts.qza;
 import unnamed.CardKtParts.r75;
 import unnamed.UiComponents2Parts.u42;
@@ -152,6 +152,6 @@ public final class PosterRowContent implements TriFunction {
         } else {
             composerRef.W();
         }
-        return pyf.a;
+        return Unit.INSTANCE;
     }
 }

@@ -155,10 +155,6 @@ object UiComponents2Parts {
         fun viewportSize(): Float = scope.maxWidth.value
     }
 
-    object pyf {
-        @JvmField val a: Unit = Unit
-    }
-
     /**
      * A composable lambda under this file's name: its block is called with the composer (a TriFunction, Function3 or a
      * QuadFunction for the list's rows).
