@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ImmutableMap;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.MixtapeScreensKtParts.oyi;
 import unnamed.MixtapeScreensKtParts.p24;
 import unnamed.MixtapeScreensKtParts.ig2;
@@ -58,7 +59,6 @@ import unnamed.MixtapeScreensKtParts.j4k;
 import unnamed.MixtapeScreensKtParts.fm7;
 import unnamed.MixtapeScreensKtParts.r0b;
 import unnamed.MixtapeScreensKtParts.bd8;
-import unnamed.MixtapeScreensKtParts.rji;
 import unnamed.MixtapeScreensKtParts.p6h;
 import unnamed.MixtapeScreensKtParts.fw6;
 import unnamed.MixtapeScreensKtParts.aaf;
@@ -252,7 +252,7 @@ public abstract class ListScreens {
             Function0 scrollStateFactory = (Function0) remembered;
             o9e scrollState = (o9e) bna.e(saveableInputs, o9e.E, scrollStateFactory, composer, 384);
             Modifier rootModifier = pii.f(
-                fw6.c(cbe.e(modifier, 1.0F), ((ThemeColors) composer.consume(ThemeLocals.colors)).background, rji.a),
+                fw6.c(cbe.e(modifier, 1.0F), ((ThemeColors) composer.consume(ThemeLocals.colors)).background, RectangleShapeKt.getRectangleShape()),
                 scrollState,
                 null
             );

@@ -38,6 +38,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ImmutableMap;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.MixtapeScreensKtParts.oyi;
 import unnamed.MixtapeScreensKtParts.p24;
 import unnamed.MixtapeScreensKtParts.ig2;
@@ -59,7 +60,6 @@ import unnamed.MixtapeScreensKtParts.j4k;
 import unnamed.MixtapeScreensKtParts.fm7;
 import unnamed.MixtapeScreensKtParts.r0b;
 import unnamed.MixtapeScreensKtParts.bd8;
-import unnamed.MixtapeScreensKtParts.rji;
 import unnamed.MixtapeScreensKtParts.p6h;
 import unnamed.MixtapeScreensKtParts.fw6;
 import unnamed.MixtapeScreensKtParts.aaf;
@@ -547,7 +547,7 @@ public abstract class ListScreens2 {
             Function0 scrollStateFactory = (Function0) remembered;
             o9e scrollState = (o9e) bna.e(inputs, o9e.E, scrollStateFactory, composer, 384);
             Modifier containerModifier = pii.f(fw6.c(cbe.e(modifier, 1.0F),
-                    ((ThemeColors3) composer.consume(ThemeLocals.localSpacing)).background, rji.a), scrollState, null);
+                    ((ThemeColors3) composer.consume(ThemeLocals.localSpacing)).background, RectangleShapeKt.getRectangleShape()), scrollState, null);
             l61 topStart = ski.F;
             rj9 boxPolicy = nb1.c(topStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());

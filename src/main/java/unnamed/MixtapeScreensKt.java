@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.MixtapeScreensKtParts.ComposableContentLambda2;
 import unnamed.MixtapeScreensKtParts.ComposeLambdaWrapper2;
 import unnamed.MixtapeScreensKtParts.DispatchFunction6;
@@ -53,7 +54,6 @@ import unnamed.MixtapeScreensKtParts.pri;
 import unnamed.MixtapeScreensKtParts.psi;
 import unnamed.MixtapeScreensKtParts.r0b;
 import unnamed.MixtapeScreensKtParts.rj9;
-import unnamed.MixtapeScreensKtParts.rji;
 import unnamed.MixtapeScreensKtParts.sci;
 import unnamed.MixtapeScreensKtParts.shi;
 import unnamed.MixtapeScreensKtParts.ski;
@@ -521,7 +521,7 @@ public abstract class MixtapeScreensKt {
             TextStyle typography = ((TextStyle4) composer.consume(LocalProviders.localTypography)).labelSmall;
             CompositionLocal colorsLocal = LocalProviders.localColors;
             aaf.b(formattedString, null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 0, 0, 131066);
-            nb1.a(fw6.c(cbe.g(new bd8(1.0F, true), 1.0F), ((ThemeColors) composer.consume(colorsLocal)).divider, rji.a), composer, 0);
+            nb1.a(fw6.c(cbe.g(new bd8(1.0F, true), 1.0F), ((ThemeColors) composer.consume(colorsLocal)).divider, RectangleShapeKt.getRectangleShape()), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

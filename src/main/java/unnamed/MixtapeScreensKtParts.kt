@@ -44,7 +44,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.MeasurePolicy
@@ -243,10 +242,6 @@ object MixtapeScreensKtParts {
     object kii {
         @JvmStatic fun b(defaults: Int, onClick: Function0<*>, modifier: Modifier, enabled: Boolean, consume: Boolean): Modifier =
             modifier.clickable(enabled = enabled || defaults and 1 != 0) { onClick.invoke() }
-    }
-
-    object rji {
-        @JvmField val a: Shape = RectangleShape
     }
 
     class h4d(shape: Shape) : Shape by shape

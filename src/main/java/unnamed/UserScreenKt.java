@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.MixtapeScreensKtParts.a62;
 import unnamed.MixtapeScreensKtParts.b62;
 import unnamed.MixtapeScreensKtParts.bd8;
@@ -42,7 +43,6 @@ import unnamed.MixtapeScreensKtParts.p6h;
 import unnamed.MixtapeScreensKtParts.psi;
 import unnamed.MixtapeScreensKtParts.qza;
 import unnamed.MixtapeScreensKtParts.rj9;
-import unnamed.MixtapeScreensKtParts.rji;
 import unnamed.MixtapeScreensKtParts.sci;
 import unnamed.MixtapeScreensKtParts.shi;
 import unnamed.MixtapeScreensKtParts.ski;
@@ -312,7 +312,7 @@ public abstract class UserScreenKt {
             MediaListHeaderState scrollState = (MediaListHeaderState) bna.e(objArr, MediaListHeaderState.E, initializer, composer, 384);
             v0a companion = v0a.e;
             Modifier listModifier = pii.f(fw6.c(cbe.e(companion, 1.0F),
-                    ((ThemeColors) composer.consume(LocalProviders.localColors)).backgroundColor, rji.a), scrollState, null);
+                    ((ThemeColors) composer.consume(LocalProviders.localColors)).backgroundColor, RectangleShapeKt.getRectangleShape()), scrollState, null);
             rj9 boxPolicy = nb1.c(ski.F, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
