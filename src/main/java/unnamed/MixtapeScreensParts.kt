@@ -32,7 +32,6 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materialize
@@ -177,10 +176,6 @@ object MixtapeScreensParts {
 
     object cbe {
         @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
-    }
-
-    object rji {
-        @JvmField val a: Shape = RectangleShape
     }
 
     object lh2 {
