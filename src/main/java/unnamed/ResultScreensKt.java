@@ -25,6 +25,7 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.ResultScreensKtParts.CacheCleaner;
 import unnamed.ResultScreensKtParts.FormatUtils;
 import unnamed.ResultScreensKtParts.MapEvictionAction;
@@ -52,7 +53,6 @@ import unnamed.ResultScreensKtParts.p24;
 import unnamed.ResultScreensKtParts.pri;
 import unnamed.ResultScreensKtParts.qxi;
 import unnamed.ResultScreensKtParts.qza;
-import unnamed.ResultScreensKtParts.rji;
 import unnamed.ResultScreensKtParts.tfi;
 import unnamed.ResultScreensKtParts.yii;
 import unnamed.ResultScreensKtParts.yk0;
@@ -115,7 +115,7 @@ public abstract class ResultScreensKt {
             tfi.c((f65) cleaner, composer, Unit.INSTANCE);
             Alignment topCenter = Alignment.Companion.getTopCenter();
             Modifier companion = Modifier.Companion;
-            Modifier background = fw6.c(cbe.e(companion, 1.0F), ScopeUtil.colors(composer).background, rji.a);
+            Modifier background = fw6.c(cbe.e(companion, 1.0F), ScopeUtil.colors(composer).background, RectangleShapeKt.getRectangleShape());
             boolean evictionChanged = composer.changedInstance(map) | composer.changed(savedState);
             Object eviction = composer.rememberedValue();
             if (evictionChanged || eviction == empty) {

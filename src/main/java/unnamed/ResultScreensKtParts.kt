@@ -44,7 +44,6 @@ import androidx.compose.ui.focus.focusProperties
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
@@ -263,10 +262,6 @@ object ResultScreensKtParts {
     /** Modifier.fillMaxSize(fraction). */
     object cbe {
         @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
-    }
-
-    object rji {
-        @JvmField val a: Shape = RectangleShape
     }
 
     /** Modifier.focusProperties. */
