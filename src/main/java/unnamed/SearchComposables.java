@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableList;
 import org.koin.core.scope.Scope;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.SearchComposablesParts.ActionDispatcher2;
 import unnamed.SearchComposablesParts.ActionFactory;
 import unnamed.SearchComposablesParts.AppStrings;
@@ -47,7 +48,6 @@ import unnamed.SearchComposablesParts.oyi;
 import unnamed.SearchComposablesParts.p24;
 import unnamed.SearchComposablesParts.p6h;
 import unnamed.SearchComposablesParts.psi;
-import unnamed.SearchComposablesParts.rji;
 import unnamed.SearchComposablesParts.ski;
 import unnamed.SearchComposablesParts.tfi;
 import unnamed.SearchComposablesParts.v0a;
@@ -207,7 +207,7 @@ public abstract class SearchComposables {
         if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
             final WeakHashMap insetsViewMap = p6h.w;
             final PaddingValues padding = yii.e(0.0f, psi.b(vuj.a(composer).f, composer).d(), 0.0f, psi.b(vuj.a(composer).e, composer).a(), 5);
-            final Modifier boxModifier = yii.h(fw6.c(cbe.e(modifier, 1.0f), -70645795338059776L, rji.a), padding);
+            final Modifier boxModifier = yii.h(fw6.c(cbe.e(modifier, 1.0f), -70645795338059776L, RectangleShapeKt.getRectangleShape()), padding);
             final MeasurePolicy measurePolicy = nb1.c(ski.F, false);
             final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

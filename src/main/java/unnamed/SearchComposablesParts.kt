@@ -56,7 +56,6 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.MeasurePolicy
@@ -184,10 +183,6 @@ object SearchComposablesParts {
 
     object cbe {
         @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
-    }
-
-    object rji {
-        @JvmField val a: Shape = RectangleShape
     }
 
     object nb1 {
