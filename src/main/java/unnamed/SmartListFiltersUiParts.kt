@@ -61,8 +61,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
@@ -343,10 +341,6 @@ object SmartListFiltersUiParts {
         @JvmStatic fun e(modifier: Modifier, fraction: Float): y0a = y0a(modifier.fillMaxSize(fraction))
         @JvmStatic fun f(modifier: Modifier, fraction: Float): y0a = y0a(modifier.fillMaxWidth(fraction))
         @JvmStatic fun g(modifier: Modifier, height: Float): y0a = y0a(modifier.height(height.dp))
-    }
-
-    object rji {
-        @JvmField val a: Shape = RectangleShape
     }
 
     class qza(start: Float, top: Float, end: Float, bottom: Float) : PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
