@@ -21,6 +21,7 @@ import androidx.compose.ui.text.TextStyle;
 import java.util.Map;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.AllStreamingsComponentsParts.UiUtils;
 import unnamed.MixtapeScreensParts.p55;
 import unnamed.MixtapeScreensParts.r55;
@@ -45,7 +46,6 @@ import unnamed.MixtapeScreensParts.nb1;
 import unnamed.MixtapeScreensParts.yii;
 import unnamed.MixtapeScreensParts.v0a;
 import unnamed.MixtapeScreensParts.fw6;
-import unnamed.MixtapeScreensParts.cbe;
 import unnamed.MixtapeScreensParts.lh2;
 import unnamed.MixtapeScreensParts.u42;
 import unnamed.MixtapeScreensParts.ColorStop;
@@ -213,7 +213,7 @@ public abstract class MixtapeScreens {
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             l61 alignment = ski.J;
             Modifier baseModifier = v0a.e;
-            Modifier boxModifier = fw6.c(cbe.e(baseModifier, 1.0F), ((ThemeColors) composer.consume(LocalProviders.localColors)).background, RectangleShapeKt.getRectangleShape());
+            Modifier boxModifier = fw6.c(SizeKt.fillMaxSize(baseModifier, 1.0F), ((ThemeColors) composer.consume(LocalProviders.localColors)).background, RectangleShapeKt.getRectangleShape());
             rj9 measurePolicy = nb1.c(alignment, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
