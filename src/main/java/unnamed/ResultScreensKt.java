@@ -26,6 +26,7 @@ import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.ResultScreensKtParts.CacheCleaner;
 import unnamed.ResultScreensKtParts.FormatUtils;
 import unnamed.ResultScreensKtParts.MapEvictionAction;
@@ -39,7 +40,6 @@ import unnamed.ResultScreensKtParts.ScreenRestartLambda;
 import unnamed.ResultScreensKtParts.ShareLinkRegex;
 import unnamed.ResultScreensKtParts.SwitchAction;
 import unnamed.ResultScreensKtParts.bna;
-import unnamed.ResultScreensKtParts.cbe;
 import unnamed.ResultScreensKtParts.e6k;
 import unnamed.ResultScreensKtParts.egi;
 import unnamed.ResultScreensKtParts.f65;
@@ -115,7 +115,7 @@ public abstract class ResultScreensKt {
             tfi.c((f65) cleaner, composer, Unit.INSTANCE);
             Alignment topCenter = Alignment.Companion.getTopCenter();
             Modifier companion = Modifier.Companion;
-            Modifier background = fw6.c(cbe.e(companion, 1.0F), ScopeUtil.colors(composer).background, RectangleShapeKt.getRectangleShape());
+            Modifier background = fw6.c(SizeKt.fillMaxSize(companion, 1.0F), ScopeUtil.colors(composer).background, RectangleShapeKt.getRectangleShape());
             boolean evictionChanged = composer.changedInstance(map) | composer.changed(savedState);
             Object eviction = composer.rememberedValue();
             if (evictionChanged || eviction == empty) {
@@ -168,7 +168,7 @@ public abstract class ResultScreensKt {
                 composer.startReplaceGroup(835840210);
                 Exception error = state.error;
                 screenModifier = companion;
-                ErrorScreens.showErrorMessage(error, yii.m(cbe.e(screenModifier, 1.0F), ScopeUtil.spacing(composer).start, 0.0F, ScopeUtil.spacing(composer).end, 0.0F, 10), composer, 0);
+                ErrorScreens.showErrorMessage(error, yii.m(SizeKt.fillMaxSize(screenModifier, 1.0F), ScopeUtil.spacing(composer).start, 0.0F, ScopeUtil.spacing(composer).end, 0.0F, 10), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 screenModifier = companion;

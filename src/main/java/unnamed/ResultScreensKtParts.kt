@@ -18,7 +18,6 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -257,11 +256,6 @@ object ResultScreensKtParts {
     /** Modifier.background(color, shape). */
     object fw6 {
         @JvmStatic fun c(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
-    }
-
-    /** Modifier.fillMaxSize(fraction). */
-    object cbe {
-        @JvmStatic fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxSize(fraction)
     }
 
     /** Modifier.focusProperties. */
