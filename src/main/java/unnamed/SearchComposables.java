@@ -18,6 +18,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import org.koin.core.scope.Scope;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.foundation.layout.SizeKt;
 import unnamed.SearchComposablesParts.ActionDispatcher2;
 import unnamed.SearchComposablesParts.ActionFactory;
 import unnamed.SearchComposablesParts.AppStrings;
@@ -30,7 +31,6 @@ import unnamed.SearchComposablesParts.SampleContentLambda;
 import unnamed.SearchComposablesParts.SettingsSource;
 import unnamed.SearchComposablesParts.SwitchingFunction3;
 import unnamed.SearchComposablesParts.bu7;
-import unnamed.SearchComposablesParts.cbe;
 import unnamed.SearchComposablesParts.d88;
 import unnamed.SearchComposablesParts.dh2;
 import unnamed.SearchComposablesParts.e6k;
@@ -207,7 +207,7 @@ public abstract class SearchComposables {
         if (composer.shouldExecute((dirty & 0x93) != 0x92, dirty & 0x1)) {
             final WeakHashMap insetsViewMap = p6h.w;
             final PaddingValues padding = yii.e(0.0f, psi.b(vuj.a(composer).f, composer).d(), 0.0f, psi.b(vuj.a(composer).e, composer).a(), 5);
-            final Modifier boxModifier = yii.h(fw6.c(cbe.e(modifier, 1.0f), -70645795338059776L, RectangleShapeKt.getRectangleShape()), padding);
+            final Modifier boxModifier = yii.h(fw6.c(SizeKt.fillMaxSize(modifier, 1.0f), -70645795338059776L, RectangleShapeKt.getRectangleShape()), padding);
             final MeasurePolicy measurePolicy = nb1.c(ski.F, false);
             final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -230,7 +230,7 @@ public abstract class SearchComposables {
             final Modifier companion = v0a.e;
             if (!inspectionMode) {
                 composer.startReplaceGroup(1649106247);
-                EmptyState(cbe.e(companion, 1.0f), composer, (dirty & 0xE) | 0x30);
+                EmptyState(SizeKt.fillMaxSize(companion, 1.0f), composer, (dirty & 0xE) | 0x30);
                 composer.endReplaceGroup();
             }
             else {
