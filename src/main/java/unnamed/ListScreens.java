@@ -38,6 +38,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ImmutableMap;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.MixtapeScreensKtParts.oyi;
 import unnamed.MixtapeScreensKtParts.p24;
 import unnamed.MixtapeScreensKtParts.ig2;
@@ -72,7 +73,6 @@ import unnamed.UserScreenKtParts.pii;
 import unnamed.UserScreenKtParts.bh8;
 import unnamed.UserScreenKtParts.bna;
 import unnamed.UserScreenKtParts.v5k;
-import unnamed.PrivacySettingsParts.gje;
 import unnamed.PrivacySettingsParts.zei;
 import unnamed.ListScreensParts.ThemeLocals;
 import unnamed.ListScreensParts.ThemeSpacing;
@@ -1067,7 +1067,7 @@ public abstract class ListScreens {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (sizeChanged || remembered == empty) {
-                remembered = gje.a(new ScrolledToEndCalculation(listState, items, (byte) 3));
+                remembered = SnapshotStateKt.derivedStateOf(new ScrolledToEndCalculation(listState, items, (byte) 3));
                 composer.updateRememberedValue(remembered);
             }
             State scrolledToEnd = (State) remembered;

@@ -39,6 +39,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ImmutableMap;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.MixtapeScreensKtParts.oyi;
 import unnamed.MixtapeScreensKtParts.p24;
 import unnamed.MixtapeScreensKtParts.ig2;
@@ -72,7 +73,6 @@ import unnamed.UserScreenKtParts.pii;
 import unnamed.UserScreenKtParts.bh8;
 import unnamed.UserScreenKtParts.bna;
 import unnamed.UserScreenKtParts.v5k;
-import unnamed.PrivacySettingsParts.gje;
 import unnamed.PrivacySettingsParts.zei;
 import unnamed.ListScreensParts.ski;
 import unnamed.ListScreensParts.ya1;
@@ -340,7 +340,7 @@ public abstract class ListScreens2 {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (itemCountChanged || remembered == empty) {
-                remembered = gje.a(new ReachedEndCheck(listState, items, (byte) 6));
+                remembered = SnapshotStateKt.derivedStateOf(new ReachedEndCheck(listState, items, (byte) 6));
                 composer.updateRememberedValue(remembered);
             }
             State reachedEnd = (State) remembered;

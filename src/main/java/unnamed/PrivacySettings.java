@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.PrivacySettingsParts.ComposableRestartLambda;
 import unnamed.PrivacySettingsParts.ComposeIntSetter;
 import unnamed.PrivacySettingsParts.ComposeOutlines;
@@ -47,7 +48,6 @@ import unnamed.PrivacySettingsParts.dqi;
 import unnamed.PrivacySettingsParts.e6k;
 import unnamed.PrivacySettingsParts.fdi;
 import unnamed.PrivacySettingsParts.gb8;
-import unnamed.PrivacySettingsParts.gje;
 import unnamed.PrivacySettingsParts.jbf;
 import unnamed.PrivacySettingsParts.kjf;
 import unnamed.PrivacySettingsParts.kyj;
@@ -85,7 +85,7 @@ public abstract class PrivacySettings {
             if (isValidValue == emptyMarker) {
                 // Validity is derived from the name field only; the description plays no part in
                 // enabling Save.
-                isValidValue = gje.a(new RefreshSignal(customListNameState, (byte) 2));
+                isValidValue = SnapshotStateKt.derivedStateOf(new RefreshSignal(customListNameState, (byte) 2));
                 $composer.updateRememberedValue(isValidValue);
             }
             State isValidFlow = (State) isValidValue;

@@ -26,7 +26,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.updateChangedFlags
@@ -73,11 +72,6 @@ object PrivacySettingsParts {
 
         @JvmStatic fun e(changed: Int, defaults: Int, composer: Composer, initial: Any?): TextFieldState =
             (remembered as Function2<Composer, Int, TextFieldState>).invoke(composer, 0)
-    }
-
-    /** derivedStateOf over the calculation given. */
-    object gje {
-        @JvmStatic fun a(calculation: Function0<Any?>): State<Any?> = derivedStateOf { calculation.invoke() }
     }
 
     /** mutableStateOf with the structural policy. */
