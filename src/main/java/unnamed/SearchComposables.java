@@ -19,6 +19,7 @@ import org.koin.core.scope.Scope;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.JvmClassMappingKt;
 import unnamed.SearchComposablesParts.ActionDispatcher2;
 import unnamed.SearchComposablesParts.ActionFactory;
 import unnamed.SearchComposablesParts.AppStrings;
@@ -42,7 +43,6 @@ import unnamed.SearchComposablesParts.gb8;
 import unnamed.SearchComposablesParts.j49;
 import unnamed.SearchComposablesParts.ke9;
 import unnamed.SearchComposablesParts.lh2;
-import unnamed.SearchComposablesParts.lrc;
 import unnamed.SearchComposablesParts.nb1;
 import unnamed.SearchComposablesParts.oyi;
 import unnamed.SearchComposablesParts.p24;
@@ -144,7 +144,7 @@ public abstract class SearchComposables {
                 }
                 final CreationExtras extras = eak.a(owner);
                 final Scope koinScope = d88.a(composer);
-                viewModel = (ResultHolder3)wei.b(lrc.a(ResultHolder3.class), owner.getViewModelStore(), null, extras, koinScope, null);
+                viewModel = (ResultHolder3)wei.b(JvmClassMappingKt.getKotlinClass(ResultHolder3.class), owner.getViewModelStore(), null, extras, koinScope, null);
                 flags = dirty & ~0x380;
                 modifier = v0a.e;
             }

@@ -129,10 +129,6 @@ object SearchComposablesParts {
         ): Any = resolveViewModel(kclass as KClass<androidx.lifecycle.ViewModel>, store, key, extras, null, scope, parameters)
     }
 
-    object lrc {
-        @JvmStatic fun a(type: Class<*>): KClass<*> = type.kotlin
-    }
-
     /** The local of whether a screen lets the bottom panel show (chosen: the check-in panel's, ListLocals.panelVisible). */
     object LocalDialogHost {
         @JvmField val local: ProvidableCompositionLocal<MutableState<Boolean>> = ListLocals.panelVisible
