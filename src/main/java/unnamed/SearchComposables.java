@@ -20,6 +20,7 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.JvmClassMappingKt;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.SearchComposablesParts.ActionDispatcher2;
 import unnamed.SearchComposablesParts.ActionFactory;
 import unnamed.SearchComposablesParts.AppStrings;
@@ -35,7 +36,6 @@ import unnamed.SearchComposablesParts.bu7;
 import unnamed.SearchComposablesParts.d88;
 import unnamed.SearchComposablesParts.dh2;
 import unnamed.SearchComposablesParts.e6k;
-import unnamed.SearchComposablesParts.eak;
 import unnamed.SearchComposablesParts.fe1;
 import unnamed.SearchComposablesParts.fw6;
 import unnamed.SearchComposablesParts.fz3;
@@ -142,7 +142,7 @@ public abstract class SearchComposables {
                     fz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                final CreationExtras extras = eak.a(owner);
+                final CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 final Scope koinScope = d88.a(composer);
                 viewModel = (ResultHolder3)wei.b(JvmClassMappingKt.getKotlinClass(ResultHolder3.class), owner.getViewModelStore(), null, extras, koinScope, null);
                 flags = dirty & ~0x380;

@@ -72,7 +72,6 @@ import kotlinx.collections.immutable.ImmutableList
 import org.koin.compose.currentKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
 import tv.trakt.trakt.R
 import tv.trakt.trakt.core.lists.features.smart.search.SmartListSearchKind
@@ -112,10 +111,6 @@ object SearchComposablesParts {
 
     object fz3 {
         @JvmStatic fun n(message: String): Nothing = throw IllegalStateException(message)
-    }
-
-    object eak {
-        @JvmStatic fun a(owner: ViewModelStoreOwner): CreationExtras = defaultExtras(owner)
     }
 
     object d88 {

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import org.koin.core.scope.Scope;
 import tv.fensato.sdk.connect.StreamingService;
 import tv.fensato.sdk.connect.StreamingServiceLink;
+import org.koin.viewmodel.CreationExtrasExtKt;
 import unnamed.CalendarItemsKtParts.PlayerComposablesKt;
 import unnamed.HistoryViewModelParts.RefreshPolicy;
 import unnamed.UiComponentsParts.Sentinels;
@@ -53,7 +54,6 @@ import unnamed.SectionHandlerParts.HeroCompositionLocals;
 import unnamed.SectionHandlerParts.KoinScopeProvider;
 import unnamed.SectionHandlerParts.ViewModelProviderHelper;
 import unnamed.SectionHandlerParts.ClassRefs;
-import unnamed.SearchComposablesParts.eak;
 import androidx.lifecycle.Lifecycle;
 
 /**
@@ -418,7 +418,7 @@ public abstract class UiComponents {
                     // Returning here also skips r() and the scope update at the end.
                     return;
                 }
-                CreationExtras extras = eak.a(owner);
+                CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);
                 Scope registryOwner = KoinScopeProvider.getKoinScope(composer);
                 viewModel = (HistoryViewModel) ViewModelProviderHelper.createViewModel(ClassRefs.kotlinClass(HistoryViewModel.class), owner.getViewModelStore(), null, extras, registryOwner, null);
             }
