@@ -44,7 +44,6 @@ import unnamed.MixtapeScreensParts.rj9;
 import unnamed.MixtapeScreensParts.a62;
 import unnamed.MixtapeScreensParts.nb1;
 import unnamed.MixtapeScreensParts.yii;
-import unnamed.MixtapeScreensParts.v0a;
 import unnamed.MixtapeScreensParts.fw6;
 import unnamed.MixtapeScreensParts.lh2;
 import unnamed.MixtapeScreensParts.u42;
@@ -107,7 +106,7 @@ public abstract class MixtapeScreens {
             j61 alignment = ski.S;
             yk0 arrangement = new yk0(20.0F, true, new fz3((byte) 15));
             float horizontalSpace = ((TraktSpacing) composer.consume(LocalProviders.localSpacing)).mainPageHorizontalSpace;
-            Modifier paddedModifier = yii.k(v0a.e, horizontalSpace, 0.0F, 2);
+            Modifier paddedModifier = yii.k(Modifier.Companion, horizontalSpace, 0.0F, 2);
             b62 measurePolicy = a62.a(arrangement, alignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -162,7 +161,7 @@ public abstract class MixtapeScreens {
             j61 alignment = ski.S;
             yk0 arrangement = new yk0(20.0F, true, new fz3((byte) 15));
             float horizontalSpace = ((TraktSpacing) composer.consume(LocalProviders.localSpacing)).mainPageHorizontalSpace;
-            Modifier paddedModifier = yii.k(v0a.e, horizontalSpace, 0.0F, 2);
+            Modifier paddedModifier = yii.k(Modifier.Companion, horizontalSpace, 0.0F, 2);
             b62 measurePolicy = a62.a(arrangement, alignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -212,7 +211,7 @@ public abstract class MixtapeScreens {
         // way.
         if (composer.shouldExecute((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             l61 alignment = ski.J;
-            Modifier baseModifier = v0a.e;
+            Modifier baseModifier = Modifier.Companion;
             Modifier boxModifier = fw6.c(SizeKt.fillMaxSize(baseModifier, 1.0F), ((ThemeColors) composer.consume(LocalProviders.localColors)).background, RectangleShapeKt.getRectangleShape());
             rj9 measurePolicy = nb1.c(alignment, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -165,10 +165,6 @@ object MixtapeScreensParts {
             )
     }
 
-    object v0a {
-        @JvmField val e: Modifier = Modifier
-    }
-
     object fw6 {
         @JvmStatic fun c(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
     }
