@@ -50,7 +50,6 @@ import unnamed.SearchComposablesParts.p6h;
 import unnamed.SearchComposablesParts.psi;
 import unnamed.SearchComposablesParts.ski;
 import unnamed.SearchComposablesParts.tfi;
-import unnamed.SearchComposablesParts.v0a;
 import unnamed.SearchComposablesParts.vuj;
 import unnamed.SearchComposablesParts.wei;
 import unnamed.SearchComposablesParts.yii;
@@ -146,7 +145,7 @@ public abstract class SearchComposables {
                 final Scope koinScope = d88.a(composer);
                 viewModel = (ResultHolder3)wei.b(JvmClassMappingKt.getKotlinClass(ResultHolder3.class), owner.getViewModelStore(), null, extras, koinScope, null);
                 flags = dirty & ~0x380;
-                modifier = v0a.e;
+                modifier = Modifier.Companion;
             }
             composer.endDefaults();
             final MutableState dialogState = (MutableState)composer.consume(LocalDialogHost.local);
@@ -227,7 +226,7 @@ public abstract class SearchComposables {
             oyi.j(composer);
             oyi.k(p24.J, composer, materialized);
             final boolean inspectionMode = (Boolean)composer.consume(bu7.a);
-            final Modifier companion = v0a.e;
+            final Modifier companion = Modifier.Companion;
             if (!inspectionMode) {
                 composer.startReplaceGroup(1649106247);
                 EmptyState(SizeKt.fillMaxSize(companion, 1.0f), composer, (dirty & 0xE) | 0x30);

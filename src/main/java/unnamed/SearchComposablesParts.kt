@@ -210,10 +210,6 @@ object SearchComposablesParts {
         @JvmField val a: ProvidableCompositionLocal<Boolean> = LocalInspectionMode
     }
 
-    object v0a {
-        @JvmField val e: Modifier = Modifier
-    }
-
     /** stringResource(id). */
     object ke9 {
         @JvmStatic fun k(id: Int, composer: Composer): String = composeValue(composer) { stringResource(id) }
