@@ -22,6 +22,7 @@ import java.util.Map;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.AllStreamingsComponentsParts.UiUtils;
 import unnamed.MixtapeScreensParts.p55;
 import unnamed.MixtapeScreensParts.r55;
@@ -32,7 +33,6 @@ import unnamed.MixtapeScreensParts.ScreenActions;
 import unnamed.MixtapeScreensParts.ListActionDispatcher;
 import unnamed.MixtapeScreensParts.oyi;
 import unnamed.MixtapeScreensParts.p24;
-import unnamed.MixtapeScreensParts.gb8;
 import unnamed.MixtapeScreensParts.e6k;
 import unnamed.MixtapeScreensParts.j61;
 import unnamed.MixtapeScreensParts.l61;
@@ -115,7 +115,7 @@ public abstract class MixtapeScreens {
             // Both branches are followed by the same property writes, so measure policy, locals,
             // key hash and modifier are set on new and reused nodes alike.
             if (composer.getInserting()) {
-                composer.createNode(gb8.w0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -168,7 +168,7 @@ public abstract class MixtapeScreens {
             Modifier materializedModifier = e6k.e(composer, paddedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(gb8.w0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
@@ -219,7 +219,7 @@ public abstract class MixtapeScreens {
             Modifier materializedModifier = e6k.e(composer, boxModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(gb8.w0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

@@ -115,10 +115,6 @@ object MixtapeScreensParts {
         @JvmField val J: Any = ComposeUiNode.SetModifier
     }
 
-    object gb8 {
-        @JvmField val w0: Function0<Any> = ComposeUiNode.Constructor as Function0<Any>
-    }
-
     object e6k {
         @JvmStatic fun e(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
     }
