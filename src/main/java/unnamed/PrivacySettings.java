@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.PrivacySettingsParts.ComposableRestartLambda;
 import unnamed.PrivacySettingsParts.ComposeIntSetter;
 import unnamed.PrivacySettingsParts.ComposeOutlines;
@@ -47,7 +48,6 @@ import unnamed.PrivacySettingsParts.cbe;
 import unnamed.PrivacySettingsParts.dqi;
 import unnamed.PrivacySettingsParts.e6k;
 import unnamed.PrivacySettingsParts.fdi;
-import unnamed.PrivacySettingsParts.gb8;
 import unnamed.PrivacySettingsParts.jbf;
 import unnamed.PrivacySettingsParts.kjf;
 import unnamed.PrivacySettingsParts.kyj;
@@ -120,7 +120,7 @@ public abstract class PrivacySettings {
             $composer.startReusableNode();
             // Outer column node, closed by the q(true) after the Save button.
             boolean inserting = $composer.getInserting();
-            Function0 nodeConstructor = gb8.w0;
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(nodeConstructor);
             } else {
@@ -269,7 +269,7 @@ public abstract class PrivacySettings {
             // Row node: create or reuse, then apply policy, locals, key hash and modifier
             $composer.startReusableNode();
             if ($composer.getInserting()) {
-                $composer.createNode(gb8.w0);
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
