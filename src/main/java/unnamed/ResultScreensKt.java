@@ -27,6 +27,7 @@ import kotlin.text.StringsKt;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.ResultScreensKtParts.CacheCleaner;
 import unnamed.ResultScreensKtParts.FormatUtils;
 import unnamed.ResultScreensKtParts.MapEvictionAction;
@@ -45,7 +46,6 @@ import unnamed.ResultScreensKtParts.egi;
 import unnamed.ResultScreensKtParts.f65;
 import unnamed.ResultScreensKtParts.fw6;
 import unnamed.ResultScreensKtParts.fz3;
-import unnamed.ResultScreensKtParts.gb8;
 import unnamed.ResultScreensKtParts.kz6;
 import unnamed.ResultScreensKtParts.nb1;
 import unnamed.ResultScreensKtParts.oyi;
@@ -129,7 +129,7 @@ public abstract class ResultScreensKt {
             Modifier materialized = e6k.e(composer, layoutModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(gb8.w0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

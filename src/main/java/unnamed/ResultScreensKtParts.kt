@@ -275,10 +275,6 @@ object ResultScreensKtParts {
         @JvmStatic fun e(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
     }
 
-    object gb8 {
-        @JvmField val w0: Function0<Any> = ComposeUiNode.Constructor as Function0<Any>
-    }
-
     /** The layout node's setters. */
     object p24 {
         @JvmField val M = ComposeUiNode.SetMeasurePolicy as Function2<Any?, Any?, Unit>
