@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.JvmClassMappingKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.SearchComposablesParts.ActionDispatcher2;
 import unnamed.SearchComposablesParts.ActionFactory;
 import unnamed.SearchComposablesParts.AppStrings;
@@ -39,7 +40,6 @@ import unnamed.SearchComposablesParts.e6k;
 import unnamed.SearchComposablesParts.fe1;
 import unnamed.SearchComposablesParts.fw6;
 import unnamed.SearchComposablesParts.fz3;
-import unnamed.SearchComposablesParts.gb8;
 import unnamed.SearchComposablesParts.j49;
 import unnamed.SearchComposablesParts.ke9;
 import unnamed.SearchComposablesParts.lh2;
@@ -214,7 +214,7 @@ public abstract class SearchComposables {
             dh2.c.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(gb8.w0);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer.useNode();

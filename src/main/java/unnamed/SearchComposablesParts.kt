@@ -188,10 +188,6 @@ object SearchComposablesParts {
         @JvmField val c: Any = ComposeUiNode.Companion
     }
 
-    object gb8 {
-        @JvmField val w0: Function0<Any> = ComposeUiNode.Constructor as Function0<Any>
-    }
-
     object p24 {
         @JvmField val M = ComposeUiNode.SetMeasurePolicy as Function2<Any?, Any?, Unit>
         @JvmField val L = ComposeUiNode.SetResolvedCompositionLocals as Function2<Any?, Any?, Unit>
