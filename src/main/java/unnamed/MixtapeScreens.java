@@ -23,6 +23,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import unnamed.AllStreamingsComponentsParts.UiUtils;
 import unnamed.MixtapeScreensParts.p55;
 import unnamed.MixtapeScreensParts.r55;
@@ -54,7 +55,6 @@ import unnamed.MixtapeScreensParts.z4f;
 import unnamed.MixtapeScreensParts.aaf;
 import unnamed.MixtapeScreensParts.zei;
 import unnamed.MixtapeScreensParts.tfi;
-import unnamed.MixtapeScreensParts.r50;
 import unnamed.MixtapeScreensParts.ShowActionsKt;
 import unnamed.MixtapeScreensParts.LocalValueMaps;
 import unnamed.MixtapeScreensParts.ScreenActionEffects;
@@ -331,7 +331,7 @@ public abstract class MixtapeScreens {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             State state = ShowActionsKt.rememberTargetState(viewModel.sharedResults, composer);
             UriHandler actionHandler = (UriHandler) composer.consume(LocalValueMaps.localActionHandler);
-            Resources resources = (Resources) composer.consume(r50.c);
+            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
             Object sheetSlot = composer.rememberedValue();
             Object empty = lh2.a;
             // sheetVisible starts false and is created only when the slot holds empty, so its

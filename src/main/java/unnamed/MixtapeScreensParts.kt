@@ -35,7 +35,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.text.TextStyle
@@ -228,10 +227,6 @@ object MixtapeScreensParts {
         @JvmStatic fun c(block: f65, composer: Composer, key: Any?) = composeIn(composer) {
             LaunchedEffect(key) { block.run(this) }
         }
-    }
-
-    object r50 {
-        @JvmField val c = LocalResources
     }
 
     object ShowActionsKt {
