@@ -11,6 +11,7 @@ import com.google.common.base.Predicate;
 import com.google.common.collect.Sets;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import unnamed.ShowComposables2Parts.sxd;
 import unnamed.ShowComposables2Parts.jm0;
 import unnamed.ShowComposables2Parts.lh2;
@@ -18,7 +19,6 @@ import unnamed.ShowComposables2Parts.tfi;
 import unnamed.ShowComposables2Parts.AnimationHelper;
 import unnamed.ShowComposables2Parts.StringRes;
 import unnamed.ShowComposables2Parts.LocalDialogHost;
-import unnamed.ShowComposables2Parts.r50;
 import unnamed.ShowComposables2Parts.tqi;
 import unnamed.ShowComposables2Parts.v5k;
 import unnamed.ShowComposables2Parts.CardPlatform;
@@ -87,7 +87,7 @@ public abstract class ShowComposables2 {
             if (show != null) {
                 composer.startReplaceGroup(1740181213);
                 SnackbarHostState repository = (SnackbarHostState) composer.consume(LocalDialogHost.LOCAL);
-                Resources resources = (Resources) composer.consume(r50.c);
+                Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
                 tqi.a(state, null, 0L, 0L, null, false, onDismiss,
                         v5k.b(-680970005, new CardPlatform(show, route, state, resources, scope, onDismiss, repository, (byte) 5), composer), composer, 14155776, 62);
                 composer.endReplaceGroup();

@@ -2,7 +2,7 @@
 // R8 merged beside them) names and no file holds, under the names it uses (joined by single-type imports): material3's
 // sheet state (sxd.b over jm0.S's set of allowed positions) and ModalBottomSheet (tqi.a), the remembered coroutine scope
 // (tfi.h, cancelled when it leaves the composition), the snackbar host's local (LocalDialogHost.LOCAL:
-// ShowScreenParts.LocalSnackbarHost), LocalResources (r50.c), rememberComposableLambda (v5k.b), launch (jzj.c),
+// ShowScreenParts.LocalSnackbarHost), rememberComposableLambda (v5k.b), launch (jzj.c),
 // Guava's checkNotNull (q7k.l) and checkNonnegative (u3k.a), the sheet's text (StringRes.primary: string
 // show_sheet_text, words chosen), launchEffects' jobs (SheetStateJob kind 10 hides the sheet; DismissOnCompletion kind 21
 // then calls onDismiss once the sheet is not visible), ShowCard's restart (ComposableLambdaImpl3 kind 4) and the sheet's
@@ -39,7 +39,6 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalResources
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.google.common.base.Preconditions
@@ -90,10 +89,6 @@ object ShowComposables2Parts {
 
     object LocalDialogHost {
         @JvmField val LOCAL: CompositionLocal<SnackbarHostState?> = ShowScreenParts.LocalSnackbarHost
-    }
-
-    object r50 {
-        @JvmField val c: CompositionLocal<Resources> = LocalResources
     }
 
     object tqi {
