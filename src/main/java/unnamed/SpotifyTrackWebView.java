@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import unnamed.SearchComposablesParts.LocalDialogHost;
 import unnamed.SpotifyTrackWebViewParts.ActionFactory2;
 import unnamed.SpotifyTrackWebViewParts.AnimationLambda;
@@ -22,7 +23,6 @@ import unnamed.SpotifyTrackWebViewParts.ViewConfig;
 import unnamed.SpotifyTrackWebViewParts.fe1;
 import unnamed.SpotifyTrackWebViewParts.ke9;
 import unnamed.SpotifyTrackWebViewParts.tfi;
-import unnamed.SpotifyTrackWebViewParts.x39;
 import unnamed.SpotifyTrackWebViewParts.zei;
 
 public abstract class SpotifyTrackWebView {
@@ -88,7 +88,7 @@ public abstract class SpotifyTrackWebView {
                 composer.updateRememberedValue(value4);
             }
             tfi.d(currentWebView, Integer.valueOf(pageIndex), (Function2) value4, composer);
-            LifecycleOwner eventHub = (LifecycleOwner) composer.consume(x39.a);
+            LifecycleOwner eventHub = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             WebView webView = (WebView) webViewState.getValue();
             boolean invalid2 = composer.changedInstance(eventHub);
             Object value5 = composer.rememberedValue();

@@ -23,7 +23,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -40,7 +39,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.LocalLifecycleOwner
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -88,11 +86,6 @@ object SpotifyTrackWebViewParts {
     object ke9 {
         @JvmStatic fun g(initial: Int, composer: Composer): MutableIntState =
             mutableIntStateOf(initial).also { composer.updateRememberedValue(it) }
-    }
-
-    /** LocalLifecycleOwner. */
-    object x39 {
-        @JvmField val a: CompositionLocal<LifecycleOwner> = LocalLifecycleOwner
     }
 
     /** AndroidView(factory, modifier, onReset, onRelease, update). */
