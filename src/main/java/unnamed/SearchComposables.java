@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.JvmClassMappingKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.InspectionModeKt;
 import unnamed.SearchComposablesParts.ActionDispatcher2;
 import unnamed.SearchComposablesParts.ActionFactory;
 import unnamed.SearchComposablesParts.AppStrings;
@@ -33,7 +34,6 @@ import unnamed.SearchComposablesParts.LocalDialogHost;
 import unnamed.SearchComposablesParts.SampleContentLambda;
 import unnamed.SearchComposablesParts.SettingsSource;
 import unnamed.SearchComposablesParts.SwitchingFunction3;
-import unnamed.SearchComposablesParts.bu7;
 import unnamed.SearchComposablesParts.d88;
 import unnamed.SearchComposablesParts.dh2;
 import unnamed.SearchComposablesParts.e6k;
@@ -225,7 +225,7 @@ public abstract class SearchComposables {
             oyi.k(p24.P, composer, keyHash);
             oyi.j(composer);
             oyi.k(p24.J, composer, materialized);
-            final boolean inspectionMode = (Boolean)composer.consume(bu7.a);
+            final boolean inspectionMode = (Boolean)composer.consume(InspectionModeKt.getLocalInspectionMode());
             final Modifier companion = Modifier.Companion;
             if (!inspectionMode) {
                 composer.startReplaceGroup(1649106247);

@@ -60,7 +60,6 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.LocalInspectionMode
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -200,10 +199,6 @@ object SearchComposablesParts {
         @JvmStatic fun k(op: Function2<Any?, Any?, Unit>, composer: Composer, value: Any?) = ComposeCalls.set(composer, value, op)
 
         @JvmStatic fun j(composer: Composer) = Unit
-    }
-
-    object bu7 {
-        @JvmField val a: ProvidableCompositionLocal<Boolean> = LocalInspectionMode
     }
 
     /** stringResource(id). */

@@ -14,6 +14,7 @@ import java.util.WeakHashMap;
 
 import tv.trakt.trakt.common.model.Movie;
 import tv.trakt.trakt.common.model.User;
+import androidx.compose.ui.platform.InspectionModeKt;
 import unnamed.LeaderboardEntryViewParts.a62;
 import unnamed.LeaderboardEntryViewParts.b52;
 import unnamed.LeaderboardEntryViewParts.bd8;
@@ -104,7 +105,6 @@ import unnamed.SmartListFiltersUiParts.x4d;
 import unnamed.InsightsComposablesParts.o9e;
 import unnamed.InsightsComposablesParts.qp7;
 import unnamed.UserScreenKtParts.dy7;
-import unnamed.SearchComposablesParts.bu7;
 import org.openapitools.client.models.GetMoviesStats200Response;
 import unnamed.SubscriptionScreensParts.psi;
 import unnamed.SubscriptionScreensParts.p5b;
@@ -180,9 +180,9 @@ public abstract class SubscriptionScreens {
         // in each of slots 0 to 4. Note that 0x2493 is 9362 | 1, so a set bit 0 or any slot with
         // the 4 << 3n bit makes it true.
         if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            // inPreview is read from bu7.a. Here it only controls whether the remote background
+            // inPreview is read from LocalInspectionMode. Here it only controls whether the remote background
             // url is looked up.
-            boolean inPreview = (Boolean) composer.k(bu7.a);
+            boolean inPreview = (Boolean) composer.k(InspectionModeKt.getLocalInspectionMode());
             float containerWidth = uv3.b(((hi8) composer.k(zi2.q)).a());
             float startPadding = p24.r(composer).f;
             float endPadding = p24.r(composer).f;
@@ -755,7 +755,7 @@ public abstract class SubscriptionScreens {
             dirty |= composer.i(valueSupplier) ? 131072 : 65536;
         }
         if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
-            boolean inPreview = (Boolean) composer.k(bu7.a);
+            boolean inPreview = (Boolean) composer.k(InspectionModeKt.getLocalInspectionMode());
             y0a cardModifier = yii.i(fw6.c(et2.c(actionChain, zsj.i(300, 0, null, 6), null, 2), ((mmf) composer.k(jbf.a)).z, i4d.b(28.0F)),
                     16.0F);
             j61 center = ski.S;
@@ -821,7 +821,7 @@ public abstract class SubscriptionScreens {
         }
         int dirty = (changed & 0x30) == 0 ? planDirty | (composer.i(converter) ? 32 : 16) : planDirty;
         if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            boolean inPreview = (Boolean) composer.k(bu7.a);
+            boolean inPreview = (Boolean) composer.k(InspectionModeKt.getLocalInspectionMode());
             String period = shi.c(2131954126, composer);
             boolean planChanged = composer.g(subscriptionPlan);
             Object trialRemembered = composer.Q();
