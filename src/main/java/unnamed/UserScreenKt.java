@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import unnamed.MixtapeScreensKtParts.a62;
 import unnamed.MixtapeScreensKtParts.b62;
 import unnamed.MixtapeScreensKtParts.bd8;
@@ -102,7 +103,6 @@ import unnamed.UserScreenKtParts.ke9;
 import unnamed.UserScreenKtParts.lvd;
 import unnamed.UserScreenKtParts.nri;
 import unnamed.UserScreenKtParts.pii;
-import unnamed.UserScreenKtParts.r50;
 import unnamed.UserScreenKtParts.rve;
 import unnamed.UserScreenKtParts.tfi;
 import unnamed.UserScreenKtParts.v5k;
@@ -365,7 +365,7 @@ public abstract class UserScreenKt {
         int changed = (composer.changedInstance(playerStateViewModel) ? 4 : 2) | i | (composer.changedInstance(screenHeader) ? 32 : 16);
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             SnackbarHostState handler = (SnackbarHostState) composer.consume(LocalDialogHost.handler);
-            Context context = (Context) composer.consume(r50.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object nextSlot = composer.rememberedValue();
             Object emptyMarker = lh2.a;
             // The coroutine scope is created once and kept in the slot for later passes.
@@ -800,7 +800,7 @@ public abstract class UserScreenKt {
                 | (composer.changed(paddingValuesImpl2) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
                 | (composer.changedInstance(valueSupplier) ? 16384 : 8192);
         if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
-            Context context = (Context) composer.consume(r50.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UriHandler service = (UriHandler) composer.consume(zi2.o);
             MovieStreamingsState state = (MovieStreamingsState) fdi.f(movieDetailViewModel.uiState, composer).getValue();
             int viewModelChanged = changed & 0xe;
