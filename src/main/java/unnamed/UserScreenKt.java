@@ -22,6 +22,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import unnamed.MixtapeScreensKtParts.a62;
 import unnamed.MixtapeScreensKtParts.b62;
 import unnamed.MixtapeScreensKtParts.bd8;
@@ -110,7 +111,6 @@ import unnamed.UserScreenKtParts.vg9;
 import unnamed.UserScreenKtParts.x33;
 import unnamed.UserScreenKtParts.y65;
 import unnamed.UserScreenKtParts.zb4;
-import unnamed.UserScreenKtParts.zi2;
 import unnamed.UserScreenKtParts.zsj;
 
 import android.content.Context;
@@ -801,7 +801,7 @@ public abstract class UserScreenKt {
                 | (composer.changedInstance(valueSupplier) ? 16384 : 8192);
         if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            UriHandler service = (UriHandler) composer.consume(zi2.o);
+            UriHandler service = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             MovieStreamingsState state = (MovieStreamingsState) fdi.f(movieDetailViewModel.uiState, composer).getValue();
             int viewModelChanged = changed & 0xe;
             int invalid = viewModelChanged != 4 && !composer.changedInstance(movieDetailViewModel) ? 0 : 1;

@@ -52,7 +52,6 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.nestedScroll
-import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.IntSize
@@ -131,7 +130,7 @@ object BlockedUsersActions {
  * header that folds, the services and the YouTube special in a row, placeholders while loading) and the web views'
  * cookie conversions (Ktor's Cookie and the written CookieModel). Its R8 library names are the shared ones of
  * MixtapeScreensKtParts (imported by name) and the ones here (docs/invented-names.tsv: bna rememberSaveable, nri
- * LazyColumn/LazyRow, tfi effects, fdi collectAsState, zsj/et2/hak animation, pii nestedScroll, zi2 locals,
+ * LazyColumn/LazyRow, tfi effects, fdi collectAsState, zsj/et2/hak animation, pii nestedScroll,
  * rve/eie/ke9/dy7/vg9/x33 stdlib and Ktor helpers, ...). Chosen (no file shows them): the theme values (the phone
  * theme's title/caption/body styles, text and surface colours, the card elevation 2 dp, the label card's corner 12 dp);
  * the list's body (SuspendLambda2 8: a back row running the header action, then one row per blocked user whose button
@@ -189,10 +188,6 @@ object UserScreenKtParts {
     object TimeZoneHolder {
         /** An ISO-8601 instant; one that does not parse reads as the epoch (no expiry). */
         @JvmStatic fun parseInstant(text: String): Instant = runCatching { Instant.parse(text) }.getOrDefault(Instant.EPOCH)
-    }
-
-    object zi2 {
-        @JvmField val o: CompositionLocal<UriHandler> = LocalUriHandler
     }
 
     object LocalDialogHost {
