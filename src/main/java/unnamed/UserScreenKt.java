@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.draw.AlphaKt;
 import unnamed.MixtapeScreensKtParts.a62;
 import unnamed.MixtapeScreensKtParts.b62;
 import unnamed.MixtapeScreensKtParts.bd8;
@@ -98,7 +99,6 @@ import unnamed.UserScreenKtParts.et2;
 import unnamed.UserScreenKtParts.euf;
 import unnamed.UserScreenKtParts.f65;
 import unnamed.UserScreenKtParts.fdi;
-import unnamed.UserScreenKtParts.fqj;
 import unnamed.UserScreenKtParts.hak;
 import unnamed.UserScreenKtParts.ke9;
 import unnamed.UserScreenKtParts.lvd;
@@ -513,8 +513,8 @@ public abstract class UserScreenKt {
         if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
             float f = ((TraktSpacing) composer.consume(LocalProviders.localSpacing)).mainRowSpace;
             yk0 spacedAligned = new yk0(f, true, new MultiModeHandler((byte) 15));
-            // z picks 1.0 or 0.0 for fqj.a; the list is composed either way.
-            Modifier applyAlpha = fqj.a(cbe.f(modifier, 1.0F), !z ? 0.0F : 1.0F);
+            // z picks 1.0 or 0.0 for the alpha; the list is composed either way.
+            Modifier applyAlpha = AlphaKt.alpha(cbe.f(modifier, 1.0F), !z ? 0.0F : 1.0F);
             Object nextSlot = composer.rememberedValue();
             // This lambda captures nothing, so it is created once and never rebuilt.
             if (nextSlot == lh2.a) {

@@ -48,7 +48,6 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -192,10 +191,6 @@ object UserScreenKtParts {
 
     object LocalDialogHost {
         @JvmField val handler: CompositionLocal<SnackbarHostState?> = CompatUtils2Parts.LocalDialogHost.current
-    }
-
-    object fqj {
-        @JvmStatic fun a(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
     }
 
     object pii {
