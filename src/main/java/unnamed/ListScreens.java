@@ -39,6 +39,7 @@ import kotlinx.collections.immutable.ImmutableMap;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import unnamed.MixtapeScreensKtParts.oyi;
 import unnamed.MixtapeScreensKtParts.p24;
 import unnamed.MixtapeScreensKtParts.ig2;
@@ -69,7 +70,6 @@ import unnamed.MixtapeScreensKtParts.yb1;
 import unnamed.MixtapeScreensKtParts.vuj;
 import unnamed.UserScreenKtParts.zb4;
 import unnamed.UserScreenKtParts.dh2;
-import unnamed.UserScreenKtParts.pii;
 import unnamed.UserScreenKtParts.bh8;
 import unnamed.UserScreenKtParts.bna;
 import unnamed.UserScreenKtParts.v5k;
@@ -251,7 +251,7 @@ public abstract class ListScreens {
             }
             Function0 scrollStateFactory = (Function0) remembered;
             o9e scrollState = (o9e) bna.e(saveableInputs, o9e.E, scrollStateFactory, composer, 384);
-            Modifier rootModifier = pii.f(
+            Modifier rootModifier = NestedScrollModifierKt.nestedScroll(
                 fw6.c(cbe.e(modifier, 1.0F), ((ThemeColors) composer.consume(ThemeLocals.colors)).background, RectangleShapeKt.getRectangleShape()),
                 scrollState,
                 null

@@ -40,6 +40,7 @@ import kotlinx.collections.immutable.ImmutableMap;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import unnamed.MixtapeScreensKtParts.oyi;
 import unnamed.MixtapeScreensKtParts.p24;
 import unnamed.MixtapeScreensKtParts.ig2;
@@ -69,7 +70,6 @@ import unnamed.MixtapeScreensKtParts.x68;
 import unnamed.MixtapeScreensKtParts.yb1;
 import unnamed.MixtapeScreensKtParts.vuj;
 import unnamed.UserScreenKtParts.dh2;
-import unnamed.UserScreenKtParts.pii;
 import unnamed.UserScreenKtParts.bh8;
 import unnamed.UserScreenKtParts.bna;
 import unnamed.UserScreenKtParts.v5k;
@@ -546,7 +546,7 @@ public abstract class ListScreens2 {
             }
             Function0 scrollStateFactory = (Function0) remembered;
             o9e scrollState = (o9e) bna.e(inputs, o9e.E, scrollStateFactory, composer, 384);
-            Modifier containerModifier = pii.f(fw6.c(cbe.e(modifier, 1.0F),
+            Modifier containerModifier = NestedScrollModifierKt.nestedScroll(fw6.c(cbe.e(modifier, 1.0F),
                     ((ThemeColors3) composer.consume(ThemeLocals.localSpacing)).background, RectangleShapeKt.getRectangleShape()), scrollState, null);
             l61 topStart = ski.F;
             rj9 boxPolicy = nb1.c(topStart, false);

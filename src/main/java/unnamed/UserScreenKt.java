@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import unnamed.MixtapeScreensKtParts.a62;
 import unnamed.MixtapeScreensKtParts.b62;
 import unnamed.MixtapeScreensKtParts.bd8;
@@ -103,7 +104,6 @@ import unnamed.UserScreenKtParts.hak;
 import unnamed.UserScreenKtParts.ke9;
 import unnamed.UserScreenKtParts.lvd;
 import unnamed.UserScreenKtParts.nri;
-import unnamed.UserScreenKtParts.pii;
 import unnamed.UserScreenKtParts.rve;
 import unnamed.UserScreenKtParts.tfi;
 import unnamed.UserScreenKtParts.v5k;
@@ -311,7 +311,7 @@ public abstract class UserScreenKt {
             Function0 initializer = (Function0) nextSlot;
             MediaListHeaderState scrollState = (MediaListHeaderState) bna.e(objArr, MediaListHeaderState.E, initializer, composer, 384);
             v0a companion = v0a.e;
-            Modifier listModifier = pii.f(fw6.c(cbe.e(companion, 1.0F),
+            Modifier listModifier = NestedScrollModifierKt.nestedScroll(fw6.c(cbe.e(companion, 1.0F),
                     ((ThemeColors) composer.consume(LocalProviders.localColors)).backgroundColor, RectangleShapeKt.getRectangleShape()), scrollState, null);
             rj9 boxPolicy = nb1.c(ski.F, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

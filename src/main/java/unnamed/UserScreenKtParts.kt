@@ -49,8 +49,6 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
-import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.IntSize
@@ -129,7 +127,7 @@ object BlockedUsersActions {
  * header that folds, the services and the YouTube special in a row, placeholders while loading) and the web views'
  * cookie conversions (Ktor's Cookie and the written CookieModel). Its R8 library names are the shared ones of
  * MixtapeScreensKtParts (imported by name) and the ones here (docs/invented-names.tsv: bna rememberSaveable, nri
- * LazyColumn/LazyRow, tfi effects, fdi collectAsState, zsj/et2/hak animation, pii nestedScroll,
+ * LazyColumn/LazyRow, tfi effects, fdi collectAsState, zsj/et2/hak animation,
  * rve/eie/ke9/dy7/vg9/x33 stdlib and Ktor helpers, ...). Chosen (no file shows them): the theme values (the phone
  * theme's title/caption/body styles, text and surface colours, the card elevation 2 dp, the label card's corner 12 dp);
  * the list's body (SuspendLambda2 8: a back row running the header action, then one row per blocked user whose button
@@ -191,10 +189,6 @@ object UserScreenKtParts {
 
     object LocalDialogHost {
         @JvmField val handler: CompositionLocal<SnackbarHostState?> = CompatUtils2Parts.LocalDialogHost.current
-    }
-
-    object pii {
-        @JvmStatic fun f(modifier: Modifier, connection: NestedScrollConnection, dispatcher: Any?): Modifier = modifier.nestedScroll(connection)
     }
 
     object lvd {
