@@ -25,6 +25,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import io.ktor.util.date.DateJvmKt;
 import unnamed.MixtapeScreensKtParts.a62;
 import unnamed.MixtapeScreensKtParts.b62;
 import unnamed.MixtapeScreensKtParts.bd8;
@@ -108,7 +109,6 @@ import unnamed.UserScreenKtParts.rve;
 import unnamed.UserScreenKtParts.tfi;
 import unnamed.UserScreenKtParts.v5k;
 import unnamed.UserScreenKtParts.vg9;
-import unnamed.UserScreenKtParts.x33;
 import unnamed.UserScreenKtParts.y65;
 import unnamed.UserScreenKtParts.zb4;
 import unnamed.UserScreenKtParts.zsj;
@@ -863,9 +863,9 @@ public abstract class UserScreenKt {
         Instant instant;
         GMTDate expiresDate;
         // No expiry is set when expires is null or parses to EpochSentinel.EPOCH; otherwise its
-        // epoch millis go to x33.b.
+        // epoch millis go to GMTDate.
         if (expires != null && !dy7.c(instant = TimeZoneHolder.parseInstant(expires), EpochSentinel.EPOCH)) {
-            expiresDate = x33.b(instant.toEpochMilli());
+            expiresDate = DateJvmKt.GMTDate(instant.toEpochMilli());
         } else {
             expiresDate = null;
         }
