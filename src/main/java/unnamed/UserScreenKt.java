@@ -26,6 +26,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import io.ktor.util.date.DateJvmKt;
+import kotlin.collections.MapsKt;
 import unnamed.MixtapeScreensKtParts.a62;
 import unnamed.MixtapeScreensKtParts.b62;
 import unnamed.MixtapeScreensKtParts.bd8;
@@ -108,7 +109,6 @@ import unnamed.UserScreenKtParts.nri;
 import unnamed.UserScreenKtParts.rve;
 import unnamed.UserScreenKtParts.tfi;
 import unnamed.UserScreenKtParts.v5k;
-import unnamed.UserScreenKtParts.vg9;
 import unnamed.UserScreenKtParts.y65;
 import unnamed.UserScreenKtParts.zb4;
 import unnamed.UserScreenKtParts.zsj;
@@ -880,7 +880,7 @@ public abstract class UserScreenKt {
         // back.
         String partitioned = String.valueOf(cookieModel.isPartitioned());
         attributes[1] = new Pair("Partitioned", partitioned);
-        Map map = vg9.d(attributes);
+        Map map = MapsKt.mapOf(attributes);
         return new Cookie(name, value, CookieEncoding.URI_ENCODING, null, expiresDate, domain, path, secure, httpOnly, map);
     }
 

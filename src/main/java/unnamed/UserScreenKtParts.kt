@@ -127,7 +127,7 @@ object BlockedUsersActions {
  * cookie conversions (Ktor's Cookie and the written CookieModel). Its R8 library names are the shared ones of
  * MixtapeScreensKtParts (imported by name) and the ones here (docs/invented-names.tsv: bna rememberSaveable, nri
  * LazyColumn/LazyRow, tfi effects, fdi collectAsState, zsj/et2/hak animation,
- * rve/eie/ke9/dy7/vg9 stdlib helpers, ...). Chosen (no file shows them): the theme values (the phone
+ * rve/eie/ke9/dy7 stdlib helpers, ...). Chosen (no file shows them): the theme values (the phone
  * theme's title/caption/body styles, text and surface colours, the card elevation 2 dp, the label card's corner 12 dp);
  * the list's body (SuspendLambda2 8: a back row running the header action, then one row per blocked user whose button
  * unblocks; the buttons are off while a change runs); the unblock (ItemToggler.disable, then the user leaves the list);
@@ -167,10 +167,6 @@ object UserScreenKtParts {
 
     object dy7 {
         @JvmStatic fun c(first: Any?, second: Any?): Boolean = first == second
-    }
-
-    object vg9 {
-        @JvmStatic fun d(pairs: Array<Pair<Any?, Any?>>): Map<Any?, Any?> = mapOf(*pairs)
     }
 
     object EpochSentinel {
