@@ -97,7 +97,6 @@ import unnamed.UserScreenKtParts.UserListUpdate;
 import unnamed.UserScreenKtParts.bh8;
 import unnamed.UserScreenKtParts.bna;
 import unnamed.UserScreenKtParts.dy7;
-import unnamed.UserScreenKtParts.eie;
 import unnamed.UserScreenKtParts.et2;
 import unnamed.UserScreenKtParts.euf;
 import unnamed.UserScreenKtParts.f65;
@@ -214,7 +213,7 @@ public abstract class UserScreenKt {
                 composer.startReplaceGroup(156080830);
                 composer.endReplaceGroup();
             }
-            String handle = eie.p("@", user.username);
+            String handle = "@" + user.username;
             TextStyle handleStyle = ((TextStyle4) composer.consume(LocalProviders.localTypography)).captionStyle;
             aaf.b(handle, null, ((ThemeColors) composer.consume(LocalProviders.localColors)).textSecondary, null, 0L, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, handleStyle, composer, 0, 24576, 114682);
