@@ -102,7 +102,6 @@ import unnamed.UserScreenKtParts.euf;
 import unnamed.UserScreenKtParts.f65;
 import unnamed.UserScreenKtParts.fdi;
 import unnamed.UserScreenKtParts.hak;
-import unnamed.UserScreenKtParts.ke9;
 import unnamed.UserScreenKtParts.lvd;
 import unnamed.UserScreenKtParts.nri;
 import unnamed.UserScreenKtParts.rve;
@@ -945,6 +944,6 @@ public abstract class UserScreenKt {
         String host = rve.Y(domain, '.') ? cookie.getDomain().substring(1) : cookie.getDomain();
         String path = cookie.getPath();
         // A null path, or one rve.J accepts, becomes "/".
-        return ke9.o(scheme, host, path != null && !rve.J(path) ? cookie.getPath() : "/");
+        return scheme + host + (path != null && !rve.J(path) ? cookie.getPath() : "/");
     }
 }

@@ -127,7 +127,7 @@ object BlockedUsersActions {
  * cookie conversions (Ktor's Cookie and the written CookieModel). Its R8 library names are the shared ones of
  * MixtapeScreensKtParts (imported by name) and the ones here (docs/invented-names.tsv: bna rememberSaveable, nri
  * LazyColumn/LazyRow, tfi effects, fdi collectAsState, zsj/et2/hak animation,
- * rve/ke9/dy7 stdlib helpers, ...). Chosen (no file shows them): the theme values (the phone
+ * rve/dy7 stdlib helpers, ...). Chosen (no file shows them): the theme values (the phone
  * theme's title/caption/body styles, text and surface colours, the card elevation 2 dp, the label card's corner 12 dp);
  * the list's body (SuspendLambda2 8: a back row running the header action, then one row per blocked user whose button
  * unblocks; the buttons are off while a change runs); the unblock (ItemToggler.disable, then the user leaves the list);
@@ -155,10 +155,6 @@ object UserScreenKtParts {
     object rve {
         @JvmStatic fun J(text: String?): Boolean = text.isNullOrBlank()
         @JvmStatic fun Y(text: String, char: Char): Boolean = text.startsWith(char)
-    }
-
-    object ke9 {
-        @JvmStatic fun o(first: String, second: String, third: String): String = first + second + third
     }
 
     object dy7 {
