@@ -40,6 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.MixtapeScreensKtParts.oyi;
 import unnamed.MixtapeScreensKtParts.p24;
 import unnamed.MixtapeScreensKtParts.ig2;
@@ -68,7 +69,6 @@ import unnamed.MixtapeScreensKtParts.kii;
 import unnamed.MixtapeScreensKtParts.x68;
 import unnamed.MixtapeScreensKtParts.yb1;
 import unnamed.MixtapeScreensKtParts.vuj;
-import unnamed.UserScreenKtParts.zb4;
 import unnamed.UserScreenKtParts.dh2;
 import unnamed.UserScreenKtParts.bh8;
 import unnamed.UserScreenKtParts.bna;
@@ -921,7 +921,7 @@ public abstract class ListScreens {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             k61 centerVertically = ski.P;
             Modifier rowModifier = yii.m(cbe.f(v0a.e, 1.0F), 0.0F, 8.0F, 0.0F, 17.0F, 5);
-            x4d rowPolicy = v4d.a(zb4.f, centerVertically, composer, 54);
+            x4d rowPolicy = v4d.a(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = e6k.e(composer, rowModifier);
@@ -1237,7 +1237,7 @@ public abstract class ListScreens {
             v0a modifierCompanion = v0a.e;
             Modifier rowModifier = cbe.g(cbe.f(modifierCompanion, 1.0F),
                     ((ThemeSizes) composer.consume(ThemeLocals.sizes)).headerHeight);
-            x4d rowPolicy = v4d.a(zb4.f, centerVertically, composer, 54);
+            x4d rowPolicy = v4d.a(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = e6k.e(composer, rowModifier);

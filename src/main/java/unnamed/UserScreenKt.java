@@ -27,6 +27,7 @@ import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import io.ktor.util.date.DateJvmKt;
 import kotlin.collections.MapsKt;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.MixtapeScreensKtParts.a62;
 import unnamed.MixtapeScreensKtParts.b62;
 import unnamed.MixtapeScreensKtParts.bd8;
@@ -108,7 +109,6 @@ import unnamed.UserScreenKtParts.rve;
 import unnamed.UserScreenKtParts.tfi;
 import unnamed.UserScreenKtParts.v5k;
 import unnamed.UserScreenKtParts.y65;
-import unnamed.UserScreenKtParts.zb4;
 import unnamed.UserScreenKtParts.zsj;
 
 import android.content.Context;
@@ -135,7 +135,7 @@ public abstract class UserScreenKt {
         if (composer.shouldExecute((changed & 0x493) != 1170, changed & 1)) {
             k61 alignment = ski.P;
             Modifier fillMaxHorizontal = cbe.f(modifier, 1.0F);
-            x4d rowPolicy = v4d.a(zb4.f, alignment, composer, 54);
+            x4d rowPolicy = v4d.a(Arrangement.INSTANCE.getSpaceEvenly(), alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = e6k.e(composer, fillMaxHorizontal);

@@ -145,10 +145,6 @@ object UserScreenKtParts {
         @JvmField val c: Any = androidx.compose.ui.node.ComposeUiNode.Companion
     }
 
-    object zb4 {
-        @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
-    }
-
     /** MultiModeHandler case 15: an arrangement's leftover goes after its items. */
     class MultiModeHandler(private val kind: Byte)
 
