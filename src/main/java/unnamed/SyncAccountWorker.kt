@@ -9,7 +9,6 @@ import org.openapitools.client.infrastructure.ApiClient as BaseApiService
 import org.openapitools.client.apis.OauthApi as TokenService
 import unnamed.PeopleCache as CustomListCache3
 import unnamed.SignOutActions.ClearPreferences as SuspendAction
-import unnamed.SignOutActions.e64
 import unnamed.SignOutActions.p64
 import io.ktor.client.plugins.auth.authProviders
 import io.ktor.client.plugins.auth.providers.BearerAuthProvider as d61
@@ -101,8 +100,8 @@ class SyncAccountWorker(
         searchCache.entries.clear()
         calendarCache.entries.clear()
         calendarCache.state.j(null)
-        syncStatus.entries = e64.e
-        syncStatus.visibleEntries = e64.e
+        syncStatus.entries = emptyList()
+        syncStatus.visibleEntries = emptyList()
         syncStatus.index = p64.e
         notificationsCache.clear()
 

@@ -193,10 +193,6 @@ object SignOutActions {
         }
     }
 
-    object e64 {
-        @JvmField val e: List<Nothing> = emptyList()
-    }
-
     object p64 {
         @JvmField val e: Set<Nothing> = emptySet()
     }
