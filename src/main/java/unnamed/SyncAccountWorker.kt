@@ -9,7 +9,6 @@ import org.openapitools.client.infrastructure.ApiClient as BaseApiService
 import org.openapitools.client.apis.OauthApi as TokenService
 import unnamed.PeopleCache as CustomListCache3
 import unnamed.SignOutActions.ClearPreferences as SuspendAction
-import unnamed.SignOutActions.p64
 import io.ktor.client.plugins.auth.authProviders
 import io.ktor.client.plugins.auth.providers.BearerAuthProvider as d61
 import androidx.work.OneTimeWorkRequest.Builder as uo0
@@ -102,7 +101,7 @@ class SyncAccountWorker(
         calendarCache.state.j(null)
         syncStatus.entries = emptyList()
         syncStatus.visibleEntries = emptyList()
-        syncStatus.index = p64.e
+        syncStatus.index = emptySet()
         notificationsCache.clear()
 
         watchedCache.entries.clear()

@@ -192,10 +192,6 @@ object SignOutActions {
             preferences.clear()
         }
     }
-
-    object p64 {
-        @JvmField val e: Set<Nothing> = emptySet()
-    }
 }
 
 /** The OAuth API's Ktor client (the worker's authState.client). */
