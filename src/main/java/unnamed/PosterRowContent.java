@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComposeScreens5Parts.MultiModeHandler;
 import unnamed.ComposeScreens5Parts.SpacedAlignment;
 import unnamed.UiComponents2Parts.ActionChain;
@@ -20,7 +21,6 @@ import unnamed.UiComponents2Parts.TraktSpacing2;
 import unnamed.UiComponents2Parts.cz4;
 import unnamed.UiComponents2Parts.qza;
 import unnamed.CardKtParts.r75;
-import unnamed.UiComponents2Parts.u42;
 import java.util.List;
 import java.util.Map;
 
@@ -109,7 +109,7 @@ public final class PosterRowContent implements TriFunction {
             Object rowsOfItems = composerRef.Q();
             Object sentinel = Sentinels.emptyMarker;
             if (itemsChanged || rowsOfItems == sentinel) {
-                rowsOfItems = u42.I(this.listState, columns);
+                rowsOfItems = CollectionsKt.chunked(this.listState, columns);
                 composerRef.n0(rowsOfItems);
             }
             List rows = (List) rowsOfItems;

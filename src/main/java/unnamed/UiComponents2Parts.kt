@@ -381,11 +381,6 @@ object UiComponents2Parts {
             composeValue(composer) { val state = rememberLazyListState(); remember(state) { ActionHandler13(state) } }
     }
 
-    object u42 {
-        /** The list in rows of [size]. */
-        @JvmStatic fun I(list: Iterable<*>, size: Int): List<List<Any?>> = list.chunked(size)
-    }
-
     /** A suspend block run by a launched effect. */
     interface SuspendFunction2 {
         suspend fun run(scope: CoroutineScope)
