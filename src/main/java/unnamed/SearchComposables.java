@@ -23,6 +23,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import org.koin.viewmodel.CreationExtrasExtKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectionModeKt;
+import kotlin.collections.ArraysKt;
 import unnamed.SearchComposablesParts.ActionDispatcher2;
 import unnamed.SearchComposablesParts.ActionFactory;
 import unnamed.SearchComposablesParts.AppStrings;
@@ -53,7 +54,6 @@ import unnamed.SearchComposablesParts.tfi;
 import unnamed.SearchComposablesParts.vuj;
 import unnamed.SearchComposablesParts.wei;
 import unnamed.SearchComposablesParts.yii;
-import unnamed.ShowComposables2Parts.jm0;
 import unnamed.ShowComposables2Parts.sxd;
 import unnamed.ShowComposables2Parts.tqi;
 import unnamed.ShowComposables2Parts.v5k;
@@ -289,7 +289,7 @@ public abstract class SearchComposables {
                 final SheetValue expanded = SheetValue.Expanded;
                 final SheetValue hidden = values[0] = SheetValue.Hidden;
                 values[1] = expanded;
-                currentSheetState = sxd.b(hidden, jm0.S(values), null, composer, 54, 4);
+                currentSheetState = sxd.b(hidden, ArraysKt.toSet(values), null, composer, 54, 4);
                 flags = dirty & ~0xE000;
             }
             composer.endDefaults();

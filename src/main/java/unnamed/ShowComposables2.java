@@ -12,8 +12,8 @@ import com.google.common.collect.Sets;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.collections.ArraysKt;
 import unnamed.ShowComposables2Parts.sxd;
-import unnamed.ShowComposables2Parts.jm0;
 import unnamed.ShowComposables2Parts.lh2;
 import unnamed.ShowComposables2Parts.tfi;
 import unnamed.ShowComposables2Parts.AnimationHelper;
@@ -64,7 +64,7 @@ public abstract class ShowComposables2 {
                 SheetValue expanded = SheetValue.Expanded;
                 SheetValue hidden = values[0] = SheetValue.Hidden;
                 values[1] = expanded;
-                state = sxd.b(hidden, jm0.S(values), null, composer, 54, 4);
+                state = sxd.b(hidden, ArraysKt.toSet(values), null, composer, 54, 4);
                 dirtyAfterDefaults = dirty & ~0xe;
             }
             composer.endDefaults();

@@ -1,6 +1,6 @@
 // Written (no file held it): what ShowComposables2 (a show's modal sheet; its lazy list placeholder; Guava's set helpers
 // R8 merged beside them) names and no file holds, under the names it uses (joined by single-type imports): material3's
-// sheet state (sxd.b over jm0.S's set of allowed positions) and ModalBottomSheet (tqi.a), the remembered coroutine scope
+// sheet state (sxd.b over the set of allowed positions) and ModalBottomSheet (tqi.a), the remembered coroutine scope
 // (tfi.h, cancelled when it leaves the composition), the snackbar host's local (LocalDialogHost.LOCAL:
 // ShowScreenParts.LocalSnackbarHost), rememberComposableLambda (v5k.b), launch (jzj.c),
 // Guava's checkNotNull (q7k.l) and checkNonnegative (u3k.a), the sheet's text (StringRes.primary: string
@@ -61,10 +61,6 @@ object ShowComposables2Parts {
             composeIn(composer) { result = rememberModalBottomSheetState(skipPartiallyExpanded = SheetValue.PartiallyExpanded !in allowed) }
             return result!!
         }
-    }
-
-    object jm0 {
-        @JvmStatic fun <T> S(items: Array<T>): Set<T> = items.toSet()
     }
 
     object lh2 {
