@@ -16,6 +16,7 @@ import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.collections.ArraysKt;
 import unnamed.SmartListFiltersUiParts.p55;
 import unnamed.SmartListFiltersUiParts.r55;
 import unnamed.SmartListFiltersUiParts.y65;
@@ -26,7 +27,6 @@ import unnamed.SmartListFiltersUiParts.tfi;
 import unnamed.SmartListFiltersUiParts.r50;
 import unnamed.SmartListFiltersUiParts.LocalDialogHost;
 import unnamed.SmartListFiltersUiParts.fdi;
-import unnamed.SmartListFiltersUiParts.jm0;
 import unnamed.SmartListFiltersUiParts.sxd;
 import unnamed.SmartListFiltersUiParts.lji;
 import unnamed.SmartListFiltersUiParts.zei;
@@ -158,7 +158,7 @@ public abstract class SmartListFiltersUi {
             sheetValues[1] = partiallyExpanded;
             SheetValue expanded = sheetValues[2] = SheetValue.Expanded;
             // The sheet accepts Hidden, PartiallyExpanded and Expanded, and it starts Hidden.
-            Set allowedValues = jm0.S(sheetValues);
+            Set allowedValues = ArraysKt.toSet(sheetValues);
             Object confirmRemembered = $composer.rememberedValue();
             if (confirmRemembered == empty) {
                 confirmRemembered = new SheetChangeLambda((byte) 29);
@@ -169,7 +169,7 @@ public abstract class SmartListFiltersUi {
                 SheetValue[] reducedValues = new SheetValue[2];
                 SheetValue initialValue = reducedValues[0] = SheetValue.PartiallyExpanded;
                 reducedValues[1] = expanded;
-                sheetState = sxd.b(initialValue, jm0.S(reducedValues), null, $composer, 54, 4);
+                sheetState = sxd.b(initialValue, ArraysKt.toSet(reducedValues), null, $composer, 54, 4);
             }
             Object hostRemembered = $composer.rememberedValue();
             if (hostRemembered == empty) {

@@ -198,10 +198,6 @@ object SmartListFiltersUiParts {
         @JvmStatic fun f(flow: StateFlow<*>, composer: Composer): State<*> = composeValue(composer) { flow.collectAsState() }
     }
 
-    object jm0 {
-        @JvmStatic fun S(values: Array<Any?>): Set<Any?> = values.toSet()
-    }
-
     /** A standard sheet state of the allowed values (Hidden left out: it can't hide). */
     object sxd {
         @JvmStatic fun b(initial: SheetValue, allowed: Set<*>, confirm: r55?, composer: Composer, changed: Int, defaults: Int): SheetState =
