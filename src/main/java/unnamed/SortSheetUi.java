@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import kotlin.collections.ArraysKt;
 import unnamed.CompatUtils2Parts.DialogContent;
 import unnamed.CompatUtils2Parts.SheetHiddenHandler;
 import unnamed.CompatUtils2Parts.SheetHideLambda;
@@ -54,7 +55,6 @@ import unnamed.SortSheetUiParts.cbe;
 import unnamed.SortSheetUiParts.fm7;
 import unnamed.SortSheetUiParts.fz3;
 import unnamed.SortSheetUiParts.j4k;
-import unnamed.SortSheetUiParts.jm0;
 import unnamed.SortSheetUiParts.ke9;
 import unnamed.SortSheetUiParts.lh2;
 import unnamed.SortSheetUiParts.p24;
@@ -277,7 +277,7 @@ public abstract class SortSheetUi {
 				SheetValue expanded = SheetValue.Expanded;
 				SheetValue hidden = sheetValues[0] = SheetValue.Hidden;
 				sheetValues[1] = expanded;
-				sheetState = sxd.b(hidden, jm0.S(sheetValues), null, composer, 54, 4);
+				sheetState = sxd.b(hidden, ArraysKt.toSet(sheetValues), null, composer, 54, 4);
 				dirtyDefaults = dirty & ~0xe;
 				if (createSheetDefault != 0) {
 					Object remembered = composer.rememberedValue();

@@ -163,11 +163,6 @@ object SortSheetUiParts {
             ShowProgressContentParts.ExpandableRow.rememberState(initial, allowed, confirm, composer, changed, defaults)
     }
 
-    /** The set of the values given. */
-    object jm0 {
-        @JvmStatic fun S(values: Array<SheetValue>): Set<SheetValue> = values.toSet()
-    }
-
     /** DefaultActionLambda 24: the create sheet's default opener does nothing. */
     class DefaultActionLambda(kind: Byte) : () -> Unit {
         override fun invoke() = Unit
