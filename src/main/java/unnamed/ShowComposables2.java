@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.collections.ArraysKt;
+import com.google.common.base.Preconditions;
 import unnamed.ShowComposables2Parts.sxd;
 import unnamed.ShowComposables2Parts.lh2;
 import unnamed.ShowComposables2Parts.tfi;
@@ -28,7 +29,6 @@ import unnamed.ShowComposables2Parts.SheetStateJob;
 import unnamed.ShowComposables2Parts.DismissOnCompletion;
 import unnamed.ShowComposables2Parts.FavoritesScreenLambdas;
 import unnamed.ShowComposables2Parts.ShowCardLambdas;
-import unnamed.ShowComposables2Parts.q7k;
 import unnamed.ShowComposables2Parts.u3k;
 
 import java.util.Arrays;
@@ -178,8 +178,8 @@ public abstract class ShowComposables2 {
     }
 
     public static Sets.SetView union(Set first, Set second) {
-        q7k.l(first, "set1");
-        q7k.l(second, "set2");
+        Preconditions.checkNotNull(first, "set1");
+        Preconditions.checkNotNull(second, "set2");
         return Sets.union(first, second);
     }
 

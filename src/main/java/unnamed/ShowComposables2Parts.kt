@@ -3,7 +3,7 @@
 // sheet state (sxd.b over the set of allowed positions) and ModalBottomSheet (tqi.a), the remembered coroutine scope
 // (tfi.h, cancelled when it leaves the composition), the snackbar host's local (LocalDialogHost.LOCAL:
 // ShowScreenParts.LocalSnackbarHost), rememberComposableLambda (v5k.b), launch (jzj.c),
-// Guava's checkNotNull (q7k.l) and checkNonnegative (u3k.a), the sheet's text (StringRes.primary: string
+// Guava's checkNonnegative (u3k.a), the sheet's text (StringRes.primary: string
 // show_sheet_text, words chosen), launchEffects' jobs (SheetStateJob kind 10 hides the sheet; DismissOnCompletion kind 21
 // then calls onDismiss once the sheet is not visible), ShowCard's restart (ComposableLambdaImpl3 kind 4) and the sheet's
 // content (CardPlatform kind 5, in no file: chosen, its plainest form: the show's title and one button with the sheet's
@@ -41,7 +41,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.google.common.base.Preconditions
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -110,10 +109,6 @@ object ShowComposables2Parts {
     object jzj {
         @JvmStatic fun c(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
             scope.launch(block = block)
-    }
-
-    object q7k {
-        @JvmStatic fun l(value: Any?, name: String): Any = Preconditions.checkNotNull(value, name)
     }
 
     object u3k {
