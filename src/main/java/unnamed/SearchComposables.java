@@ -40,7 +40,6 @@ import unnamed.SearchComposablesParts.dh2;
 import unnamed.SearchComposablesParts.e6k;
 import unnamed.SearchComposablesParts.fe1;
 import unnamed.SearchComposablesParts.fw6;
-import unnamed.SearchComposablesParts.fz3;
 import unnamed.SearchComposablesParts.j49;
 import unnamed.SearchComposablesParts.ke9;
 import unnamed.SearchComposablesParts.lh2;
@@ -138,7 +137,7 @@ public abstract class SearchComposables {
             else {
                 final ViewModelStoreOwner owner = j49.a(composer);
                 if (owner == null) {
-                    fz3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    ThrowHelper.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
                 final CreationExtras extras = CreationExtrasExtKt.defaultExtras(owner);

@@ -108,10 +108,6 @@ object SearchComposablesParts {
         @JvmStatic fun a(composer: Composer): ViewModelStoreOwner? = composeValue(composer) { LocalViewModelStoreOwner.current }
     }
 
-    object fz3 {
-        @JvmStatic fun n(message: String): Nothing = throw IllegalStateException(message)
-    }
-
     object d88 {
         @JvmStatic fun a(composer: Composer): Scope = composeValue(composer) { currentKoinScope() }
     }
