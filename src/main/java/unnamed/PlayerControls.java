@@ -35,7 +35,6 @@ import unnamed.PlayerControlsParts.LambdaDispatcher;
 import unnamed.PlayerControlsParts.LayoutUtils3;
 import unnamed.PlayerControlsParts.ListSyncHandler;
 import unnamed.PlayerControlsParts.LocalProvider;
-import unnamed.PlayerControlsParts.ls7;
 import unnamed.PlayerControlsParts.ModelMappers;
 import unnamed.PlayerControlsParts.ModifierCombiner;
 import unnamed.PlayerControlsParts.ModifierCombiner2;
@@ -268,7 +267,7 @@ public abstract class PlayerControls {
             // Weight must be positive. 1.0 always passes, and any value above Float.MAX_VALUE is
             // clamped to it.
             if (!(titleWeight > 0.0)) {
-                ls7.a("invalid weight; must be greater than zero");
+                ThrowHelper.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             ActionChain titleColumnBase = ModifierKt.paddingFromEdgesDefaults(
                     new ElevationModifierElement(titleWeight > Float.MAX_VALUE ? Float.MAX_VALUE : titleWeight, true), 0.0F, 0.0F, 32.0F, 0.0F, 11);
@@ -348,7 +347,7 @@ public abstract class PlayerControls {
             SpacedAlignment buttonSpacing = new SpacedAlignment(8.0F, false, new IndexMapper(endAlignment, (byte) 1));
             float buttonRowWeight = 1.0F;
             if (!(buttonRowWeight > 0.0)) {
-                ls7.a("invalid weight; must be greater than zero");
+                ThrowHelper.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             ActionChain buttonRowBase = ModifierKt.paddingFromEdgesDefaults(
                     new ElevationModifierElement(buttonRowWeight > Float.MAX_VALUE ? Float.MAX_VALUE : buttonRowWeight, true), 0.0F, 0.0F, 2.0F, 0.0F, 11);

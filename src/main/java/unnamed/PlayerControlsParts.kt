@@ -226,10 +226,6 @@ object PlayerControlsParts {
     /** RowScope's weight. */
     class ElevationModifierElement(weight: Float, fill: Boolean) : Modifier by (with(RowScopeInstance) { Modifier.weight(weight, fill) })
 
-    object ls7 {
-        @JvmStatic fun a(message: String): Nothing = throw IllegalArgumentException(message)
-    }
-
     /** Cases 23 and 24: the row can't take focus. */
     class CaseLambda(private val kind: Byte) : Converter, Function1<Any?, Any?> {
         override fun convert(input: Any?): Any? {
