@@ -36,7 +36,6 @@ import unnamed.SearchComposablesParts.SampleContentLambda;
 import unnamed.SearchComposablesParts.SettingsSource;
 import unnamed.SearchComposablesParts.SwitchingFunction3;
 import unnamed.SearchComposablesParts.d88;
-import unnamed.SearchComposablesParts.dh2;
 import unnamed.SearchComposablesParts.e6k;
 import unnamed.SearchComposablesParts.fe1;
 import unnamed.SearchComposablesParts.fw6;
@@ -210,7 +209,7 @@ public abstract class SearchComposables {
             final int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = e6k.e(composer, boxModifier);
-            dh2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(ComposeUiNode.Companion.getConstructor());

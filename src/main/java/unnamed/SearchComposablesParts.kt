@@ -179,10 +179,6 @@ object SearchComposablesParts {
         @JvmStatic fun e(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
     }
 
-    object dh2 {
-        @JvmField val c: Any = ComposeUiNode.Companion
-    }
-
     object p24 {
         @JvmField val M = ComposeUiNode.SetMeasurePolicy as Function2<Any?, Any?, Unit>
         @JvmField val L = ComposeUiNode.SetResolvedCompositionLocals as Function2<Any?, Any?, Unit>
