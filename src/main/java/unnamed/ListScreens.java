@@ -41,6 +41,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.MixtapeScreensKtParts.oyi;
 import unnamed.MixtapeScreensKtParts.p24;
 import unnamed.MixtapeScreensKtParts.ig2;
@@ -69,7 +70,6 @@ import unnamed.MixtapeScreensKtParts.kii;
 import unnamed.MixtapeScreensKtParts.x68;
 import unnamed.MixtapeScreensKtParts.yb1;
 import unnamed.MixtapeScreensKtParts.vuj;
-import unnamed.UserScreenKtParts.dh2;
 import unnamed.UserScreenKtParts.bh8;
 import unnamed.UserScreenKtParts.bna;
 import unnamed.UserScreenKtParts.v5k;
@@ -261,7 +261,7 @@ public abstract class ListScreens {
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = e6k.e(composer, rootModifier);
-            dh2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             x68 nodeFactory = gb8.w0;
@@ -925,7 +925,7 @@ public abstract class ListScreens {
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = e6k.e(composer, rowModifier);
-            dh2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(gb8.w0);
@@ -1241,7 +1241,7 @@ public abstract class ListScreens {
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = e6k.e(composer, rowModifier);
-            dh2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             x68 nodeFactory = gb8.w0;

@@ -69,7 +69,6 @@ import unnamed.MixtapeScreensKtParts.kii;
 import unnamed.MixtapeScreensKtParts.x68;
 import unnamed.MixtapeScreensKtParts.yb1;
 import unnamed.MixtapeScreensKtParts.vuj;
-import unnamed.UserScreenKtParts.dh2;
 import unnamed.UserScreenKtParts.bh8;
 import unnamed.UserScreenKtParts.bna;
 import unnamed.UserScreenKtParts.v5k;

@@ -28,6 +28,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import io.ktor.util.date.DateJvmKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.MixtapeScreensKtParts.a62;
 import unnamed.MixtapeScreensKtParts.b62;
 import unnamed.MixtapeScreensKtParts.bd8;
@@ -73,7 +74,6 @@ import unnamed.UserScreenKtParts.ContinuationCaseValue;
 import unnamed.UserScreenKtParts.ContinuationLambda;
 import unnamed.UserScreenKtParts.DefaultValueProvider;
 import unnamed.UserScreenKtParts.DispatchLambda2;
-import unnamed.UserScreenKtParts.dh2;
 import unnamed.UserScreenKtParts.DispatchingFunction3;
 import unnamed.UserScreenKtParts.DispatchingLambda6;
 import unnamed.UserScreenKtParts.EpochSentinel;
@@ -139,7 +139,7 @@ public abstract class UserScreenKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = e6k.e(composer, fillMaxHorizontal);
-            dh2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             x68 nodeFactory = gb8.w0;
@@ -315,7 +315,7 @@ public abstract class UserScreenKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = e6k.e(composer, listModifier);
-            dh2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(gb8.w0);
@@ -423,7 +423,7 @@ public abstract class UserScreenKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = e6k.e(composer, paddingAll);
-            dh2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(gb8.w0);
@@ -680,7 +680,7 @@ public abstract class UserScreenKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = e6k.e(composer, animatedModifier);
-            dh2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
             x68 nodeFactory = gb8.w0;

@@ -140,10 +140,6 @@ object BlockedUsersActions {
  */
 object UserScreenKtParts {
     // ---- names of library calls ----
-    /** The layout node's companion (read only for its null check). */
-    object dh2 {
-        @JvmField val c: Any = androidx.compose.ui.node.ComposeUiNode.Companion
-    }
 
     /** MultiModeHandler case 15: an arrangement's leftover goes after its items. */
     class MultiModeHandler(private val kind: Byte)
