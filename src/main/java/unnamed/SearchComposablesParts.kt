@@ -171,10 +171,6 @@ object SearchComposablesParts {
             androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints)
     }
 
-    object ski {
-        @JvmField val F: Alignment = Alignment.TopStart
-    }
-
     object e6k {
         @JvmStatic fun e(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
     }
