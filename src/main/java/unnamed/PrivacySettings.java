@@ -56,7 +56,6 @@ import unnamed.PrivacySettingsParts.lji;
 import unnamed.PrivacySettingsParts.oyi;
 import unnamed.PrivacySettingsParts.p24;
 import unnamed.PrivacySettingsParts.shi;
-import unnamed.PrivacySettingsParts.ski;
 import unnamed.PrivacySettingsParts.te1;
 import unnamed.PrivacySettingsParts.tfi;
 import unnamed.PrivacySettingsParts.v4d;
@@ -111,7 +110,7 @@ public abstract class PrivacySettings {
             yk0 columnArrangement = new yk0(8.0F, true, new Logger2((byte) 15));
             Modifier modifier = Modifier.Companion;
             Modifier columnModifier = yii.m(yii.k(modifier, 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
-            Alignment.Horizontal horizontalAlignment = ski.R;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnMeasurePolicy = a62.a(columnArrangement, horizontalAlignment, $composer, 6);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -262,7 +261,7 @@ public abstract class PrivacySettings {
         // 3078.
         int $dirty2 = $dirty | ($composer.changed(enabled) ? 32 : 16) | ($composer.changed(selectedPrivacy.ordinal()) ? 256 : 128);
         if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
-            MeasurePolicy rowMeasurePolicy = v4d.a(new yk0(4.0F, true, new Logger2((byte) 15)), ski.O, $composer, 6);
+            MeasurePolicy rowMeasurePolicy = v4d.a(new yk0(4.0F, true, new Logger2((byte) 15)), Alignment.Companion.getTop(), $composer, 6);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = e6k.e($composer, modifier);

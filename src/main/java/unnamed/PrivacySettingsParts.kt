@@ -136,12 +136,6 @@ object PrivacySettingsParts {
     /** A row child's weight (Modifier.weight's element). */
     class bd8(weight: Float, fill: Boolean) : Modifier by LayoutWeightElement(weight, fill)
 
-    /** The alignments read: R the start, O the top. */
-    object ski {
-        @JvmField val R: Alignment.Horizontal = Alignment.Start
-        @JvmField val O: Alignment.Vertical = Alignment.Top
-    }
-
     /** A column's measure policy, in the composition of [composer]. */
     object a62 {
         @JvmStatic fun a(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy {
