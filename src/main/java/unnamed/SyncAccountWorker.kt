@@ -159,9 +159,9 @@ class SyncAccountWorker(
 
         // Tagged notification work is cancelled by tag first, then everything else is cancelled.
         val notificationsWorkManager = WorkManager.getInstance(application)
-        notificationsWorkManager.a("post_notif_work_tag")
+        notificationsWorkManager.cancelAllWorkByTag("post_notif_work_tag")
         val monthReviewWorkManager = WorkManager.getInstance(application)
-        monthReviewWorkManager.a("month_review_notif_work_tag")
+        monthReviewWorkManager.cancelAllWorkByTag("month_review_notif_work_tag")
         val workManager = WorkManager.getInstance(application)
         // Cancel all remaining work
         workManager.cancelAllWork()

@@ -197,8 +197,6 @@ object SignOutActions {
 /** The OAuth API's Ktor client (the worker's authState.client). */
 val org.openapitools.client.apis.OauthApi.client: HttpClient get() = client()
 
-fun WorkManager.a(tag: String) = cancelAllWorkByTag(tag)
-
 fun WorkManager.b(request: WorkRequest) = enqueue(request)
 
 /** The request's spec holder: setting `j` sets the request's constraints. */
