@@ -192,7 +192,7 @@ class SyncAccountWorker(
         // Enqueued only after the cancel-all above, so the push-token deletion is queued after
         // that cancellation rather than ahead of it.
         val workManager2 = WorkManager.getInstance(application)
-        workManager2.b(notificationsWorkRequest)
+        workManager2.enqueue(notificationsWorkRequest)
 
         // Reset analytics
         stateHolder.n(null)

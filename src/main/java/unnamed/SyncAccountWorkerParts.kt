@@ -18,7 +18,6 @@ import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import androidx.work.WorkRequest
 import com.google.firebase.analytics.FirebaseAnalytics
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -196,8 +195,6 @@ object SignOutActions {
 
 /** The OAuth API's Ktor client (the worker's authState.client). */
 val org.openapitools.client.apis.OauthApi.client: HttpClient get() = client()
-
-fun WorkManager.b(request: WorkRequest) = enqueue(request)
 
 /** The request's spec holder: setting `j` sets the request's constraints. */
 class v8h(private val builder: OneTimeWorkRequest.Builder) {
