@@ -186,7 +186,7 @@ class SyncAccountWorker(
             LinkedHashSet<Nothing>().toSet(),
         )
         // The deletion waits for this initial delay as well as for a connected network.
-        requestBuilder.l(PushTokenWork.initialDelay.toJavaDuration())
+        requestBuilder.setInitialDelay(PushTokenWork.initialDelay.toJavaDuration())
         val notificationsWorkRequest = requestBuilder.c()
 
         // Enqueued only after the cancel-all above, so the push-token deletion is queued after
