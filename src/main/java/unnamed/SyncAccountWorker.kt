@@ -187,7 +187,7 @@ class SyncAccountWorker(
         )
         // The deletion waits for this initial delay as well as for a connected network.
         requestBuilder.setInitialDelay(PushTokenWork.initialDelay.toJavaDuration())
-        val notificationsWorkRequest = requestBuilder.c()
+        val notificationsWorkRequest = requestBuilder.build()
 
         // Enqueued only after the cancel-all above, so the push-token deletion is queued after
         // that cancellation rather than ahead of it.

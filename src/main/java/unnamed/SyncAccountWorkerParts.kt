@@ -207,8 +207,6 @@ class v8h(private val builder: OneTimeWorkRequest.Builder) {
 
 val OneTimeWorkRequest.Builder.F: Any get() = v8h(this)
 
-fun OneTimeWorkRequest.Builder.c(): OneTimeWorkRequest = build()
-
 /** The network request of the constraints (none: only the network type counts). */
 fun cma(request: Any?): Any? = null
 
