@@ -195,7 +195,7 @@ class SyncAccountWorker(
         workManager2.enqueue(notificationsWorkRequest)
 
         // Reset analytics
-        stateHolder.n(null)
+        stateHolder.setUserId(null)
         stateHolder.h("vip", null)
         stateHolder.h("director", null)
     }

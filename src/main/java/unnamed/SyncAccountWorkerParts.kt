@@ -222,6 +222,4 @@ fun wm2(
     .setRequiresStorageNotLow(storageNotLow)
     .build()
 
-fun FirebaseAnalytics.n(id: String?) = setUserId(id)
-
 fun FirebaseAnalytics.h(name: String, value: String?) = setUserProperty(name, value)
