@@ -196,7 +196,7 @@ class SyncAccountWorker(
 
         // Reset analytics
         stateHolder.setUserId(null)
-        stateHolder.h("vip", null)
-        stateHolder.h("director", null)
+        stateHolder.setUserProperty("vip", null)
+        stateHolder.setUserProperty("director", null)
     }
 }

@@ -18,7 +18,6 @@ import androidx.work.Constraints
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import com.google.firebase.analytics.FirebaseAnalytics
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.withLock
@@ -221,5 +220,3 @@ fun wm2(
     .setRequiresBatteryNotLow(batteryNotLow)
     .setRequiresStorageNotLow(storageNotLow)
     .build()
-
-fun FirebaseAnalytics.h(name: String, value: String?) = setUserProperty(name, value)
