@@ -38,7 +38,6 @@ import unnamed.MediaListCalls.U
 import unnamed.MediaListCalls.Q
 import unnamed.MediaListCalls.n0
 import unnamed.MediaListCalls.m
-import unnamed.MediaListCalls.h0
 import unnamed.MediaListCalls.l
 import unnamed.MediaListCalls.q0
 import unnamed.MediaListCalls.q
@@ -253,7 +252,7 @@ fun MediaListContent(
         val compositeKeyHash = composer.U.hashCode()
         val localMap = composer.m()
         val materializedModifier = e6k.e(composer, contentModifier)
-        composer.h0()
+        composer.startReusableNode()
         if (composer.T) {
             composer.l(gb8.w0)
         } else {
@@ -531,7 +530,7 @@ fun SortingHeader(
         val compositeKeyHash = composer.U.hashCode()
         val localMap = composer.m()
         val materializedModifier = e6k.e(composer, rowModifier)
-        composer.h0()
+        composer.startReusableNode()
         if (composer.T) {
             composer.l(gb8.w0)
         } else {
@@ -780,7 +779,7 @@ fun EmptyState(modifier: y0a, composer: r75, changed: Int) {
         val compositeKeyHash = composer.U.hashCode()
         val localMap = composer.m()
         val materializedModifier = e6k.e(composer, rowModifier)
-        composer.h0()
+        composer.startReusableNode()
         if (composer.T) {
             composer.l(gb8.w0)
         } else {

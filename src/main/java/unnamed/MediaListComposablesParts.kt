@@ -172,7 +172,6 @@ object MediaListCalls {
     fun Composer.Q(): Any? = rememberedValue()
     fun Composer.n0(value: Any?) = updateRememberedValue(value)
     fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
-    fun Composer.h0() = startReusableNode()
     fun Composer.l(factory: () -> Any?) = createNode(factory as () -> ComposeUiNode)
     fun Composer.q0() = useNode()
     fun Composer.q(node: Boolean) = if (node) endNode() else endReplaceGroup()
