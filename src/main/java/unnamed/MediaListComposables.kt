@@ -39,7 +39,6 @@ import unnamed.MediaListCalls.Q
 import unnamed.MediaListCalls.n0
 import unnamed.MediaListCalls.m
 import unnamed.MediaListCalls.l
-import unnamed.MediaListCalls.q0
 import unnamed.MediaListCalls.q
 import unnamed.MediaListCalls.W
 import unnamed.MediaListCalls.Y
@@ -256,7 +255,7 @@ fun MediaListContent(
         if (composer.T) {
             composer.l(gb8.w0)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         oyi.k(p24.M, composer, measurePolicy)
         oyi.k(p24.L, composer, localMap)
@@ -534,7 +533,7 @@ fun SortingHeader(
         if (composer.T) {
             composer.l(gb8.w0)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         oyi.k(p24.M, composer, measurePolicy)
         oyi.k(p24.L, composer, localMap)
@@ -783,7 +782,7 @@ fun EmptyState(modifier: y0a, composer: r75, changed: Int) {
         if (composer.T) {
             composer.l(gb8.w0)
         } else {
-            composer.q0()
+            composer.useNode()
         }
         oyi.k(p24.M, composer, measurePolicy)
         oyi.k(p24.L, composer, localMap)

@@ -173,7 +173,6 @@ object MediaListCalls {
     fun Composer.n0(value: Any?) = updateRememberedValue(value)
     fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
     fun Composer.l(factory: () -> Any?) = createNode(factory as () -> ComposeUiNode)
-    fun Composer.q0() = useNode()
     fun Composer.q(node: Boolean) = if (node) endNode() else endReplaceGroup()
     fun Composer.W() = skipToGroupEnd()
     fun Composer.Y() = startDefaults()
