@@ -40,7 +40,6 @@ import unnamed.MediaListCalls.n0
 import unnamed.MediaListCalls.m
 import unnamed.MediaListCalls.l
 import unnamed.MediaListCalls.q
-import unnamed.MediaListCalls.W
 import unnamed.MediaListCalls.Y
 import unnamed.MediaListCalls.r
 import unnamed.MediaListCalls.B
@@ -298,7 +297,7 @@ fun MediaListContent(
         )
         composer.q(true)
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
         currentOnBack = onBack
         currentOnEmpty = onEmpty
     }
@@ -351,7 +350,7 @@ fun MediaFilterBar(
         // passed. Otherwise the view model comes from the current ViewModelStoreOwner and the
         // viewModel argument is ignored.
         if ((changed and 1) != 0 && !composer.B()) {
-            composer.W()
+            composer.skipToGroupEnd()
             // Clearing 0x70 drops the viewModel slot, so later checks read only the callback
             // slots.
             resolvedDirty = dirty and 0x70.inv()
@@ -487,7 +486,7 @@ fun MediaFilterBar(
         }
         cfi.b(null, sheetVisible, sheetSorting, null, onSortingSelected as r55, onSheetDismiss as p55, composer, 196608, 9)
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
         currentModifier = modifier
         currentViewModel = viewModel
     }
@@ -556,7 +555,7 @@ fun SortingHeader(
         )
         composer.q(true)
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
 
     val scope = composer.u()
@@ -729,7 +728,7 @@ fun GroupedMediaList(
         )
         currentModifier = listModifier
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
         currentModifier = modifier
     }
 
@@ -794,7 +793,7 @@ fun EmptyState(modifier: y0a, composer: r75, changed: Int) {
         bri.a(shi.c(2131953300, composer), null, null, 0L, 0, 0, null, 0L, null, composer, 0, 1022)
         composer.q(true)
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
 
     val scope = composer.u()
