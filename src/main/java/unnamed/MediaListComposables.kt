@@ -40,7 +40,6 @@ import unnamed.MediaListCalls.n0
 import unnamed.MediaListCalls.m
 import unnamed.MediaListCalls.l
 import unnamed.MediaListCalls.q
-import unnamed.MediaListCalls.Y
 import unnamed.MediaListCalls.r
 import unnamed.MediaListCalls.B
 import unnamed.MediaListCalls.k
@@ -344,7 +343,7 @@ fun MediaFilterBar(
     // With five slots, the condition is false only when the low bits 0x2492 (9362) are all set and
     // bit 0 is clear.
     if (composer.T(dirty and 1, (dirty and 0x2493) != 9362)) {
-        composer.Y()
+        composer.startDefaults()
         val resolvedDirty: Int
         // On a rerun with bit 0 set, and when composer.B() is false, the arguments are reused as
         // passed. Otherwise the view model comes from the current ViewModelStoreOwner and the
