@@ -40,7 +40,6 @@ import unnamed.MediaListCalls.n0
 import unnamed.MediaListCalls.m
 import unnamed.MediaListCalls.l
 import unnamed.MediaListCalls.q
-import unnamed.MediaListCalls.r
 import unnamed.MediaListCalls.B
 import unnamed.MediaListCalls.k
 import unnamed.MediaListCalls.u
@@ -371,7 +370,7 @@ fun MediaFilterBar(
             resolvedDirty = dirty and 0x70.inv()
             currentModifier = v0a.e
         }
-        composer.r()
+        composer.endDefaults()
 
         val uiState = fdi.f(currentViewModel.state, composer)
         val empty = lh2.a

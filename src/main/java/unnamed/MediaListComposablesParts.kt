@@ -174,7 +174,6 @@ object MediaListCalls {
     fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
     fun Composer.l(factory: () -> Any?) = createNode(factory as () -> ComposeUiNode)
     fun Composer.q(node: Boolean) = if (node) endNode() else endReplaceGroup()
-    fun Composer.r() = endDefaults()
     /** Read where a restart reuses its arguments unless the defaults must be worked out again. */
     fun Composer.B(): Boolean = defaultsInvalid
     fun Composer.k(local: Any?): Any? = consume(local as CompositionLocal<Any?>)
