@@ -32,7 +32,6 @@ import unnamed.MediaListCalls.f0
 import unnamed.MediaListCalls.g
 import unnamed.MediaListCalls.i
 import unnamed.MediaListCalls.e
-import unnamed.MediaListCalls.h
 import unnamed.MediaListCalls.T
 import unnamed.MediaListCalls.U
 import unnamed.MediaListCalls.Q
@@ -607,7 +606,7 @@ fun GroupedMediaList(
         dirty = dirty or (if (composer.g(padding)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (composer.h(isEmpty)) 8388608 else 4194304)
+        dirty = dirty or (if (composer.changed(isEmpty)) 8388608 else 4194304)
     }
     if ((changed and 0x6000000) == 0) {
         dirty = dirty or (if (composer.i(onItemFilter)) 67108864 else 33554432)
