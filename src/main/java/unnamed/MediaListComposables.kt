@@ -31,7 +31,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope as TraktRouteKey
 import unnamed.MediaListCalls.f0
 import unnamed.MediaListCalls.g
 import unnamed.MediaListCalls.i
-import unnamed.MediaListCalls.e
 import unnamed.MediaListCalls.T
 import unnamed.MediaListCalls.U
 import unnamed.MediaListCalls.Q
@@ -515,7 +514,7 @@ fun SortingHeader(
 ) {
     composer.f0(-770385861)
     // mode is compared by its ordinal.
-    val dirty = changed or (if (composer.e(mode.ordinal)) 4 else 2) or (if (composer.g(sorting)) 32 else 16) or
+    val dirty = changed or (if (composer.changed(mode.ordinal)) 4 else 2) or (if (composer.g(sorting)) 32 else 16) or
         (if (composer.i(onModeClick)) 256 else 128) or (if (composer.i(onMediaClick)) 2048 else 1024) or
         (if (composer.i(onItemAction)) 16384 else 8192)
     if (composer.T(dirty and 1, (dirty and 0x2493) != 9362)) {
@@ -596,7 +595,7 @@ fun GroupedMediaList(
         dirty = dirty or (if (composer.g(collection)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.e(mode.ordinal)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(mode.ordinal)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
         val sortingChanged = if ((changed and 0x40000) == 0) composer.g(sorting) else composer.i(sorting)

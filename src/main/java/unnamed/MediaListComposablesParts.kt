@@ -164,7 +164,6 @@ object MediaListCalls {
     fun Composer.f0(key: Int) { startRestartGroup(key) }
     fun Composer.g(value: Any?): Boolean = changed(value)
     fun Composer.i(value: Any?): Boolean = changedInstance(value)
-    fun Composer.e(value: Int): Boolean = changed(value)
     fun Composer.T(flags: Int, parametersChanged: Boolean): Boolean = parametersChanged || !skipping
     val Composer.T: Boolean get() = inserting
     val Composer.U: Int get() = compoundKeyHash
