@@ -28,7 +28,6 @@ import unnamed.ThemeColors as mmf
 import unnamed.TraktSpacing as cnf
 import unnamed.TraktSize as anf
 import androidx.compose.ui.input.pointer.PointerInputScope as TraktRouteKey
-import unnamed.MediaListCalls.f0
 import unnamed.MediaListCalls.g
 import unnamed.MediaListCalls.i
 import unnamed.MediaListCalls.T
@@ -103,7 +102,7 @@ fun MediaListContent(
     changed: Int,
     defaults: Int,
 ) {
-    composer.f0(641197035)
+    composer.startRestartGroup(641197035)
     var dirty = if ((changed and 6) == 0) (if (composer.g(state)) 4 else 2) or changed else changed
 
     val modifierDefault = defaults and 2
@@ -329,7 +328,7 @@ fun MediaFilterBar(
     composer: r75,
     changed: Int,
 ) {
-    composer.f0(178620676)
+    composer.startRestartGroup(178620676)
     // 0x16 fills slot 0 with 6 and sets the low bit of slot 1, so modifier and viewModel never
     // count as changed. Only the three callbacks are compared.
     val dirty = changed or 0x16 or (if (composer.i(onMediaFilter)) 256 else 128) or
@@ -512,7 +511,7 @@ fun SortingHeader(
     mode: MediaMode,
     sorting: Sorting,
 ) {
-    composer.f0(-770385861)
+    composer.startRestartGroup(-770385861)
     // mode is compared by its ordinal.
     val dirty = changed or (if (composer.changed(mode.ordinal)) 4 else 2) or (if (composer.g(sorting)) 32 else 16) or
         (if (composer.i(onModeClick)) 256 else 128) or (if (composer.i(onMediaClick)) 2048 else 1024) or
@@ -581,7 +580,7 @@ fun GroupedMediaList(
     changed: Int,
     changedExtra: Int,
 ) {
-    composer.f0(1999861545)
+    composer.startRestartGroup(1999861545)
     // Slot 0 is forced to 6, whose low bit is set, so the modifier never makes the check below
     // true.
     var dirty = changed or 6
@@ -755,7 +754,7 @@ fun GroupedMediaList(
 }
 
 fun EmptyState(modifier: y0a, composer: r75, changed: Int) {
-    composer.f0(870256197)
+    composer.startRestartGroup(870256197)
     val dirty = (if (composer.g(modifier)) 4 else 2) or changed
     // With a single slot, the condition is false only when the masked value is exactly 2: bit 1
     // set and bit 0 clear.

@@ -161,7 +161,6 @@ object MediaListCalls {
     }
 
     // Composer's members under the file's short names (the Composer row of docs/invented-names.tsv).
-    fun Composer.f0(key: Int) { startRestartGroup(key) }
     fun Composer.g(value: Any?): Boolean = changed(value)
     fun Composer.i(value: Any?): Boolean = changedInstance(value)
     fun Composer.T(flags: Int, parametersChanged: Boolean): Boolean = parametersChanged || !skipping
