@@ -358,7 +358,7 @@ fun MediaFilterBar(
             val koinScope = d88.a(composer)
             currentViewModel = wei.b(
                 lrc.a(SortingViewModel2::class.java),
-                storeOwner.d(),
+                storeOwner.viewModelStore,
                 null,
                 extras,
                 koinScope,

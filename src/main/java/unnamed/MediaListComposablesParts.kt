@@ -176,9 +176,6 @@ object MediaListCalls {
     fun Composer.k(local: Any?): Any? = consume(local as CompositionLocal<Any?>)
     fun Composer.u(): MediaListRestartScope? = endRestartGroup()?.let { MediaListRestartScope(it) }
 
-    /** The store of the view models of an owner. */
-    fun ViewModelStoreOwner.d(): ViewModelStore = viewModelStore
-
     /** A list padding's bottom, in dp. */
     fun PaddingValues.a(): Float = bottom.value
 
