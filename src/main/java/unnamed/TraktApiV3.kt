@@ -46,8 +46,8 @@ class TraktApiV3 : BaseApiService {
     val response = getClient().get("${baseUrl}media/${type.value}/${id}/info/66/version/1") {
       parameter("locale", language.toLanguageTag())
     }
-    // When the status equals HttpStatusCode.H, the body is not parsed and null is returned.
-    return if (response.status == HttpStatusCode.H) null else response.body<V3DocumentaryCheckResponse?>()
+    // When the status equals HttpStatusCode.NoContent, the body is not parsed and null is returned.
+    return if (response.status == HttpStatusCode.NoContent) null else response.body<V3DocumentaryCheckResponse?>()
   }
 
   suspend fun getMovieInfo(id: Int): ShowSummary? {
@@ -70,12 +70,12 @@ class TraktApiV3 : BaseApiService {
     val response = getClient().get("${baseUrl}media/movie/${id}/info/17/version/1") {
       parameter("locale", language.toLanguageTag())
     }
-    return if (response.status == HttpStatusCode.H) null else response.body<V3YouTubeSpecialResponse?>()
+    return if (response.status == HttpStatusCode.NoContent) null else response.body<V3YouTubeSpecialResponse?>()
   }
 
   suspend fun getMediaSummary(id: Int, type: MediaType): V3ParentalGuideResponse? {
     val response = getClient().get("${baseUrl}media/${type.value}/${id}/info/16/version/1")
-    return if (response.status == HttpStatusCode.H) null else response.body<V3ParentalGuideResponse?>()
+    return if (response.status == HttpStatusCode.NoContent) null else response.body<V3ParentalGuideResponse?>()
   }
 
   suspend fun getMediaTranslations(
@@ -86,7 +86,7 @@ class TraktApiV3 : BaseApiService {
     val response = getClient().get("${baseUrl}media/${type.value}/${id}/info/34/version/1") {
       parameter("locale", language.toLanguageTag())
     }
-    return if (response.status == HttpStatusCode.H) null else response.body<V3MediaTranslationsWrapper?>()
+    return if (response.status == HttpStatusCode.NoContent) null else response.body<V3MediaTranslationsWrapper?>()
   }
 
   suspend fun getShowInfo(id: Int): ShowSummary? {
@@ -111,9 +111,9 @@ class TraktApiV3 : BaseApiService {
     val response = getClient().get("${baseUrl}media/${type.value}/${id}/info/15/version/2") {
       parameter("locale", language.toLanguageTag())
     }
-    // When the status equals HttpStatusCode.H, this returns an empty list and does not parse the
+    // When the status equals HttpStatusCode.NoContent, this returns an empty list and does not parse the
     // body.
-    return if (response.status == HttpStatusCode.H) emptyList() else response.body<List<V3SoundtrackTrackResponse>>()
+    return if (response.status == HttpStatusCode.NoContent) emptyList() else response.body<List<V3SoundtrackTrackResponse>>()
   }
 
   companion object {
