@@ -79,27 +79,27 @@ public final class AllCreditsDestinationSerializer implements GeneratedSerialize
                 case 1: {
                     // The previous value is passed in so a repeated element can be merged with the
                     // earlier read.
-                    mediaType = (MediaType) composite.decodeSerializableElement(descriptor, 1, (KSerializer) refs[1].getValue(), mediaType);
+                    mediaType = composite.decodeSerializableElement(descriptor, 1, (KSerializer) refs[1].getValue(), mediaType);
                     mask |= 0x2;
                     continue;
                 }
                 case 2: {
-                    mediaTitle = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, mediaTitle);
+                    mediaTitle = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, mediaTitle);
                     mask |= 0x4;
                     continue;
                 }
                 case 3: {
-                    season = (Integer) composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, season);
+                    season = composite.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, season);
                     mask |= 0x8;
                     continue;
                 }
                 case 4: {
-                    episode = (Integer) composite.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, episode);
+                    episode = composite.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, episode);
                     mask |= 0x10;
                     continue;
                 }
                 case 5: {
-                    backgroundUrl = (String) composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, backgroundUrl);
+                    backgroundUrl = composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, backgroundUrl);
                     mask |= 0x20;
                     continue;
                 }

@@ -55,17 +55,17 @@ public final class AllPersonCreditsDestinationSerializer implements GeneratedSer
                     if (index != 1) {
                         if (index != 2) {
                             if (index == 3) {
-                                filterJson = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, filterJson);
+                                filterJson = composite.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, filterJson);
                                 mask |= 8;
                                 continue;
                             }
                             throw new UnknownFieldException(index);
                         }
-                        position = (String) composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, position);
+                        position = composite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, position);
                         mask |= 4;
                         continue;
                     }
-                    personCreditsSection = (PersonCreditsSection) composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), personCreditsSection);
+                    personCreditsSection = composite.decodeSerializableElement(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), personCreditsSection);
                     mask |= 2;
                     continue;
                 }

@@ -57,7 +57,7 @@ public final class AllSoundtrackDestinationSerializer implements GeneratedSerial
                 case 1:
                     // The previously decoded value is passed in, in case the element appears
                     // again.
-                    mediaType = (MediaType) compositeDecoder.decodeSerializableElement(
+                    mediaType = compositeDecoder.decodeSerializableElement(
                             descriptor,
                             1,
                             (KSerializer) AllSoundtrackDestination.serializers[1].getValue(),
@@ -70,7 +70,7 @@ public final class AllSoundtrackDestinationSerializer implements GeneratedSerial
                     fields |= 4;
                     break;
                 case 3:
-                    posterUrl = (String) compositeDecoder.decodeNullableSerializableElement(
+                    posterUrl = compositeDecoder.decodeNullableSerializableElement(
                             descriptor,
                             3,
                             StringSerializer.INSTANCE,
@@ -79,7 +79,7 @@ public final class AllSoundtrackDestinationSerializer implements GeneratedSerial
                     fields |= 8;
                     break;
                 case 4:
-                    backgroundUrl = (String) compositeDecoder.decodeNullableSerializableElement(
+                    backgroundUrl = compositeDecoder.decodeNullableSerializableElement(
                             descriptor,
                             4,
                             StringSerializer.INSTANCE,
@@ -88,7 +88,7 @@ public final class AllSoundtrackDestinationSerializer implements GeneratedSerial
                     fields |= 16;
                     break;
                 case 5:
-                    currentSeason = (Integer) compositeDecoder.decodeNullableSerializableElement(
+                    currentSeason = compositeDecoder.decodeNullableSerializableElement(
                             descriptor,
                             5,
                             IntSerializer.INSTANCE,

@@ -76,10 +76,10 @@ public final class AnticipatedSerializerObject implements GeneratedSerializer {
                             // Any index beyond 2 goes to throwUnknownIndex.
                             throw new UnknownFieldException(decodeElementIndex);
                         }
-                        calendarShow = (GetCalendarsShows200ResponseInnerShow) decoder.decodeNullableSerializableElement(serialDescriptor, 2, GetCalendarsShows200ResponseInnerShow.Companion.serializer(), calendarShow);
+                        calendarShow = decoder.decodeNullableSerializableElement(serialDescriptor, 2, GetCalendarsShows200ResponseInnerShow.Companion.serializer(), calendarShow);
                         mask |= 4;
                     } else {
-                        calendarMovie = (GetCalendarsMovies200ResponseInnerMovie) decoder.decodeNullableSerializableElement(serialDescriptor, 1, GetCalendarsMovies200ResponseInnerMovie.Companion.serializer(), calendarMovie);
+                        calendarMovie = decoder.decodeNullableSerializableElement(serialDescriptor, 1, GetCalendarsMovies200ResponseInnerMovie.Companion.serializer(), calendarMovie);
                         mask |= 2;
                     }
                 } else {

@@ -53,7 +53,7 @@ public final class AwardsCatalogInnerSerializer implements GeneratedSerializer {
                 seen |= 2;
             } else if (index == 2) {
                 // Kind uses its lazily loaded serializer and receives the value read so far.
-                kind = (Award.Kind) decoder.decodeSerializableElement(serialDescriptor, index, (KSerializer) loadableValueArr[index].getValue(), kind);
+                kind = decoder.decodeSerializableElement(serialDescriptor, index, (KSerializer) loadableValueArr[index].getValue(), kind);
                 seen |= 4;
             } else {
                 Unreachable.throwUnknownField(index);

@@ -46,7 +46,7 @@ public final class CalendarDestinationSerializer implements GeneratedSerializer 
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                calendarSource = (CalendarSource) composite.decodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), calendarSource);
+                calendarSource = composite.decodeSerializableElement(desc, 0, (KSerializer) serializers[0].getValue(), calendarSource);
                 seen |= 1;
             }
         }

@@ -48,7 +48,7 @@ public final class CalendarMonthlyDestinationSerializer implements GeneratedSeri
                     // being skipped.
                     throw new UnknownFieldException(index);
                 }
-                calendarSource = (CalendarSource) member.decodeSerializableElement(
+                calendarSource = member.decodeSerializableElement(
                         serialDescriptor, 0, (KSerializer) childSerializers[0].getValue(), calendarSource);
                 // total is the mask of elements seen. If source never arrives, the mask stays 0
                 // and source stays null.

@@ -51,15 +51,15 @@ public final class CreateSmartListDestinationSerializer implements GeneratedSeri
             if (index == -1) {
                 reading = false;
             } else if (index == 0) {
-                listJson = (String) compositeDecoder.decodeNullableSerializableElement(
+                listJson = compositeDecoder.decodeNullableSerializableElement(
                         serialDesc, 0, StringSerializer.INSTANCE, listJson);
                 seen |= 1;
             } else if (index == 1) {
-                filtersJson = (String) compositeDecoder.decodeNullableSerializableElement(
+                filtersJson = compositeDecoder.decodeNullableSerializableElement(
                         serialDesc, 1, StringSerializer.INSTANCE, filtersJson);
                 seen |= 2;
             } else if (index == 2) {
-                name = (String) compositeDecoder.decodeNullableSerializableElement(
+                name = compositeDecoder.decodeNullableSerializableElement(
                         serialDesc, 2, StringSerializer.INSTANCE, name);
                 seen |= 4;
             } else {

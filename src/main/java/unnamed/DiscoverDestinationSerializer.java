@@ -42,7 +42,7 @@ public final class DiscoverDestinationSerializer implements GeneratedSerializer 
                 if (index != 0) {
                     throw new UnknownFieldException(index);
                 }
-                discoverSection = (DiscoverSection) decoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), discoverSection);
+                discoverSection = decoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), discoverSection);
                 mask = 1;
             }
         }

@@ -50,7 +50,7 @@ public final class DiscoverMediaDestinationSerializer implements GeneratedSerial
                 loop = false;
                 continue;
             } else if (index == 0) {
-                object = (DiscoverMediaSection) compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), object);
+                object = compositeDecoder.decodeSerializableElement(descriptor, 0, (KSerializer) childSerializers[0].getValue(), object);
                 fields = 1;
                 continue;
             }

@@ -64,7 +64,7 @@ public final class FensatoServiceDtoSerializer implements GeneratedSerializer {
                                 }
                                 // The value already decoded is passed back in, so a second images
                                 // element is given the earlier one.
-                                images = (FensatoServiceImagesDto) beginStructure.decodeSerializableElement(serialDescriptor, 4, FensatoImagesSerializer.INSTANCE, images);
+                                images = beginStructure.decodeSerializableElement(serialDescriptor, 4, FensatoImagesSerializer.INSTANCE, images);
                                 n |= 16;
                             } else {
                                 z = beginStructure.decodeBooleanElement(serialDescriptor, 3);

@@ -78,7 +78,7 @@ public final class FensatoServiceSerializer implements GeneratedSerializer {
                 case 3: {
                     // The earlier images value is passed as the previous value in case the element
                     // repeats, and null is accepted.
-                    model = (ImagesModel)compositeDecoder.decodeNullableSerializableElement(desc, 3, FensatoImagesSerializer2.INSTANCE, model);
+                    model = compositeDecoder.decodeNullableSerializableElement(desc, 3, FensatoImagesSerializer2.INSTANCE, model);
                     mask |= 8;
                     break;
                 }

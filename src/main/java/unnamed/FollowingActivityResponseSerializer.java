@@ -80,43 +80,43 @@ public final class FollowingActivityResponseSerializer implements GeneratedSeria
                     break;
                 case 1:
                     // The current value is passed in as the previous value of this element.
-                    action = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, action);
+                    action = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, action);
                     mask |= 2;
                     break;
                 case 2:
-                    activityAt = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, activityAt);
+                    activityAt = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, activityAt);
                     mask |= 4;
                     break;
                 case 3:
-                    type = (String) composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, type);
+                    type = composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, type);
                     mask |= 8;
                     break;
                 case 4:
-                    user = (GetUsersReactionsComments200ResponseInnerCommentUser) composite.decodeNullableSerializableElement(descriptor, 4, GetUsersReactionsComments200ResponseInnerCommentUser.Companion.serializer(), user);
+                    user = composite.decodeNullableSerializableElement(descriptor, 4, GetUsersReactionsComments200ResponseInnerCommentUser.Companion.serializer(), user);
                     mask |= 0x10;
                     break;
                 case 5:
-                    movie = (GetCalendarsMovies200ResponseInnerMovie) composite.decodeNullableSerializableElement(descriptor, 5, GetCalendarsMovies200ResponseInnerMovie.Companion.serializer(), movie);
+                    movie = composite.decodeNullableSerializableElement(descriptor, 5, GetCalendarsMovies200ResponseInnerMovie.Companion.serializer(), movie);
                     mask |= 0x20;
                     break;
                 case 6:
-                    show = (GetCalendarsShows200ResponseInnerShow) composite.decodeNullableSerializableElement(descriptor, 6, GetCalendarsShows200ResponseInnerShow.Companion.serializer(), show);
+                    show = composite.decodeNullableSerializableElement(descriptor, 6, GetCalendarsShows200ResponseInnerShow.Companion.serializer(), show);
                     mask |= 0x40;
                     break;
                 case 7:
-                    season = (GetUsersComments200ResponseInnerOneOf2Season) composite.decodeNullableSerializableElement(descriptor, 7, GetUsersComments200ResponseInnerOneOf2Season.Companion.serializer(), season);
+                    season = composite.decodeNullableSerializableElement(descriptor, 7, GetUsersComments200ResponseInnerOneOf2Season.Companion.serializer(), season);
                     mask |= 0x80;
                     break;
                 case 8:
-                    episode = (GetCalendarsShows200ResponseInnerEpisode) composite.decodeNullableSerializableElement(descriptor, 8, GetCalendarsShows200ResponseInnerEpisode.Companion.serializer(), episode);
+                    episode = composite.decodeNullableSerializableElement(descriptor, 8, GetCalendarsShows200ResponseInnerEpisode.Companion.serializer(), episode);
                     mask |= 0x100;
                     break;
                 case 9:
-                    rating = (Integer) composite.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, rating);
+                    rating = composite.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, rating);
                     mask |= 0x200;
                     break;
                 case 10:
-                    comment = (JsonObject) composite.decodeNullableSerializableElement(descriptor, 10, JsonObjectSerializer.INSTANCE, comment);
+                    comment = composite.decodeNullableSerializableElement(descriptor, 10, JsonObjectSerializer.INSTANCE, comment);
                     mask |= 0x400;
                     break;
                 default:

@@ -64,7 +64,7 @@ public final class GetAwardsCatalogInnerSerializer implements GeneratedSerialize
             } else if (index == 2) {
                 // The previous value is passed in, so a repeated key is decoded with the earlier
                 // list as its base.
-                mediaTypes = (List) input.decodeSerializableElement(descriptor2, 2, (KSerializer) serializers[2].getValue(), mediaTypes);
+                mediaTypes = input.decodeSerializableElement(descriptor2, 2, (KSerializer) serializers[2].getValue(), mediaTypes);
                 mask |= 4;
             } else {
                 if (index != 3) {
@@ -73,7 +73,7 @@ public final class GetAwardsCatalogInnerSerializer implements GeneratedSerialize
                     Unreachable.unknownIndex(index);
                     return null;
                 }
-                awards = (List) input.decodeSerializableElement(descriptor2, 3, (KSerializer) serializers[3].getValue(), awards);
+                awards = input.decodeSerializableElement(descriptor2, 3, (KSerializer) serializers[3].getValue(), awards);
                 mask |= 8;
             }
         }

@@ -50,10 +50,10 @@ public final class GetMediaTrendingInnerSerializer implements GeneratedSerialize
                         }
                         // The previous value is passed in, so a repeated key decodes against what
                         // was already read.
-                        show = (GetCalendarsShows200ResponseInnerShow) composite.decodeNullableSerializableElement(descriptor, 2, GetCalendarsShows200ResponseInnerShow.Companion.serializer(), show);
+                        show = composite.decodeNullableSerializableElement(descriptor, 2, GetCalendarsShows200ResponseInnerShow.Companion.serializer(), show);
                         mask |= 4;
                     } else {
-                        movie = (GetCalendarsMovies200ResponseInnerMovie) composite.decodeNullableSerializableElement(descriptor, 1, GetCalendarsMovies200ResponseInnerMovie.Companion.serializer(), movie);
+                        movie = composite.decodeNullableSerializableElement(descriptor, 1, GetCalendarsMovies200ResponseInnerMovie.Companion.serializer(), movie);
                         mask |= 2;
                     }
                 } else {

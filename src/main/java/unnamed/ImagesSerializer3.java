@@ -58,7 +58,7 @@ public final class ImagesSerializer3 implements GeneratedSerializer {
                 case 0: {
                     // The earlier list is passed in so that a repeated element can build on what
                     // was already read.
-                    list = (List)structureReader.decodeSerializableElement(serialDescriptor, 0, (KSerializer)serializers[0].getValue(), list);
+                    list = structureReader.decodeSerializableElement(serialDescriptor, 0, (KSerializer)serializers[0].getValue(), list);
                     // Bit 0 tells the constructor whether posters was present in the input.
                     seenMask |= 1;
                     continue readLoop;

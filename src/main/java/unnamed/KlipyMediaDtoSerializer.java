@@ -72,19 +72,19 @@ public final class KlipyMediaDtoSerializer implements GeneratedSerializer {
                 case 0: {
                     // The current value is passed as the previous one, so a repeated element is
                     // decoded with the earlier value available.
-                    url = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0,
+                    url = beginStructure.decodeNullableSerializableElement(descriptor, 0,
                             StringSerializer.INSTANCE, url);
                     bitMask |= 0+ 1; // = 1
                     break;
                 }
                 case 1: {
-                    width = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 1,
+                    width = beginStructure.decodeNullableSerializableElement(descriptor, 1,
                             IntSerializer.INSTANCE, width);
                     bitMask |= 1 + 1; // = 2
                     break;
                 }
                 case 2: {
-                    height = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 2,
+                    height = beginStructure.decodeNullableSerializableElement(descriptor, 2,
                             IntSerializer.INSTANCE, height);
                     // The bits are 1, 2, 4 and 8 for indices 0 to 3. A bit is set even when the
                     // decoded value is null. For example, decoding only width and size gives 2 | 8
@@ -93,7 +93,7 @@ public final class KlipyMediaDtoSerializer implements GeneratedSerializer {
                     break;
                 }
                 case 3: {
-                    size = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 3,
+                    size = beginStructure.decodeNullableSerializableElement(descriptor, 3,
                             LongSerializer.INSTANCE, size);
                     bitMask |= 8;
                     break;

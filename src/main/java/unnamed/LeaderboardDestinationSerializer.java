@@ -42,7 +42,7 @@ public final class LeaderboardDestinationSerializer implements GeneratedSerializ
             complete = false;
          } else if (index == 0) {
             // The previous value is passed in, so a repeated element replaces the earlier one.
-            followingCount = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, followingCount);
+            followingCount = compositeDecoder.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, followingCount);
             seen1 = 1;
          } else {
             // Any index other than 0 or -1 fails decoding. The null return is reached only if that

@@ -40,16 +40,16 @@ public final class LeaderboardEntrySerializer implements GeneratedSerializer {
             if (index == CompositeDecoder.DECODE_DONE) {
                 break;
             } else if (index == 0) {
-                rank = (Integer) decoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, rank);
+                rank = decoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, rank);
                 mask |= 1;
             } else if (index == 1) {
-                user = (GetUsersReactionsComments200ResponseInnerCommentUser) decoder.decodeSerializableElement(serialDescriptor, 1, userSerializer, user);
+                user = decoder.decodeSerializableElement(serialDescriptor, 1, userSerializer, user);
                 mask |= 2;
             } else if (index == 2) {
-                totalMinutes = (Integer) decoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, totalMinutes);
+                totalMinutes = decoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, totalMinutes);
                 mask |= 4;
             } else if (index == 3) {
-                totalPlays = (Integer) decoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, totalPlays);
+                totalPlays = decoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, totalPlays);
                 mask |= 8;
             } else if (index == 4) {
                 locked = decoder.decodeBooleanElement(serialDescriptor, 4);

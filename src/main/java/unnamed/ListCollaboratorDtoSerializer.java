@@ -70,11 +70,11 @@ public final class ListCollaboratorDtoSerializer implements GeneratedSerializer
                 case 1:
                     // The value decoded so far is passed back in. If a key repeats, the value from
                     // the later read is the one kept.
-                    ids = (TraktIds)beginStructure.decodeSerializableElement(descriptor, 1, TraktIdsSerializer.INSTANCE, ids);
+                    ids = beginStructure.decodeSerializableElement(descriptor, 1, TraktIdsSerializer.INSTANCE, ids);
                     mask |= 0x2;
                     continue;
                 case 2:
-                    name = (String)beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
+                    name = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, name);
                     mask |= 0x4;
                     continue;
                 case 3:
@@ -82,27 +82,27 @@ public final class ListCollaboratorDtoSerializer implements GeneratedSerializer
                     mask |= 0x8;
                     continue;
                 case 4:
-                    vip = (Boolean)beginStructure.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, vip);
+                    vip = beginStructure.decodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, vip);
                     mask |= 0x10;
                     continue;
                 case 5:
-                    vipEp = (Boolean)beginStructure.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, vipEp);
+                    vipEp = beginStructure.decodeNullableSerializableElement(descriptor, 5, BooleanSerializer.INSTANCE, vipEp);
                     mask |= 0x20;
                     continue;
                 case 6:
-                    vipOg = (Boolean)beginStructure.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, vipOg);
+                    vipOg = beginStructure.decodeNullableSerializableElement(descriptor, 6, BooleanSerializer.INSTANCE, vipOg);
                     mask |= 0x40;
                     continue;
                 case 7:
-                    director = (Boolean)beginStructure.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, director);
+                    director = beginStructure.decodeNullableSerializableElement(descriptor, 7, BooleanSerializer.INSTANCE, director);
                     mask |= 0x80;
                     continue;
                 case 8:
-                    location = (String)beginStructure.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, location);
+                    location = beginStructure.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, location);
                     mask |= 0x100;
                     continue;
                 case 9:
-                    about = (String)beginStructure.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, about);
+                    about = beginStructure.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, about);
                     mask |= 0x200;
                     continue;
                 // An unknown index goes to the error reporter, and decoding stops without ending

@@ -61,11 +61,11 @@ public final class LocalizedTitleEntrySerializer implements GeneratedSerializer 
                             // Any other index is an unknown field.
                             throw new UnknownFieldException(index);
                         }
-                        overview = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, overview);
+                        overview = beginStructure.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, overview);
                         mask |= 4;
                         continue;
                     }
-                    title = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
+                    title = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, title);
                     mask |= 2;
                     continue;
                 }

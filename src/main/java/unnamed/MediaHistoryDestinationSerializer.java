@@ -69,7 +69,7 @@ public final class MediaHistoryDestinationSerializer implements GeneratedSeriali
                 if (idxCode == 0) {
                     // The previous value is passed in so a repeated element can be merged with
                     // what was already read.
-                    mediaHistoryType = (MediaHistoryType) tmpDecoder.decodeSerializableElement(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), mediaHistoryType);
+                    mediaHistoryType = tmpDecoder.decodeSerializableElement(descriptor2, 0, (KSerializer) childSerializers[0].getValue(), mediaHistoryType);
                     tmpBitMask |= 1;
                 } else if (idxCode == 1) {
                     idx = tmpDecoder.decodeIntElement(descriptor2, 1);
@@ -81,7 +81,7 @@ public final class MediaHistoryDestinationSerializer implements GeneratedSeriali
                     watched = tmpDecoder.decodeIntElement(descriptor2, 3);
                     tmpBitMask |= 8;
                 } else if (idxCode == 4) {
-                    tmpString2 = (String) tmpDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, tmpString2);
+                    tmpString2 = tmpDecoder.decodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, tmpString2);
                     tmpBitMask |= 16;
                 } else {
                     // Any index outside 0 to 4 is rejected here.

@@ -44,10 +44,10 @@ public final class MediaMatchDtoSerializer implements GeneratedSerializer {
             if (index == -1) {
                 break;
             } else if (index == 0) {
-                match = (Integer) input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, match);
+                match = input.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, match);
                 seen |= 1;
             } else if (index == 1) {
-                taste = (List) input.decodeNullableSerializableElement(descriptor, 1, tasteSerializer, taste);
+                taste = input.decodeNullableSerializableElement(descriptor, 1, tasteSerializer, taste);
                 seen |= 2;
             } else {
                 throw new UnknownFieldException(index);

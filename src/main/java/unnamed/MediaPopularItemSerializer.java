@@ -149,174 +149,174 @@ public final class MediaPopularItemSerializer implements GeneratedSerializer {
                     int bit = 1 << 1;
                     // The previous ids value is passed in, so a repeated element is decoded with
                     // it.
-                    ids = (GetCalendarsShows200ResponseInnerShowIds) compositeDecoder.decodeSerializableElement(descriptor, 1, GetCalendarsShows200ResponseInnerShowIds.Companion.serializer(), ids);
+                    ids = compositeDecoder.decodeSerializableElement(descriptor, 1, GetCalendarsShows200ResponseInnerShowIds.Companion.serializer(), ids);
                     fields |= bit;
                 }
                 case 2 -> {
                     int bit = 1 << 2;
                     // Nullable elements accept an explicit null and still set their bit.
-                    year = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, year);
+                    year = compositeDecoder.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, year);
                     fields |= bit;
                 }
                 case 3 -> {
                     int bit = 1 << 3;
-                    images = (GetCalendarsShows200ResponseInnerShowImages) compositeDecoder.decodeNullableSerializableElement(descriptor, 3, GetCalendarsShows200ResponseInnerShowImages.Companion.serializer(), images);
+                    images = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, GetCalendarsShows200ResponseInnerShowImages.Companion.serializer(), images);
                     fields |= bit;
                 }
                 case 4 -> {
                     int bit = 1 << 4;
-                    tagline = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, tagline);
+                    tagline = compositeDecoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, tagline);
                     fields |= bit;
                 }
                 case 5 -> {
                     int bit = 1 << 5;
-                    overview = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, overview);
+                    overview = compositeDecoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, overview);
                     fields |= bit;
                 }
                 case 6 -> {
                     int bit = 1 << 6;
-                    released = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, released);
+                    released = compositeDecoder.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, released);
                     fields |= bit;
                 }
                 case 7 -> {
                     int bit = 1 << 7;
-                    runtime = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, runtime);
+                    runtime = compositeDecoder.decodeNullableSerializableElement(descriptor, 7, IntSerializer.INSTANCE, runtime);
                     fields |= bit;
                 }
                 case 8 -> {
                     int bit = 1 << 8;
-                    country = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, country);
+                    country = compositeDecoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, country);
                     fields |= bit;
                 }
                 case 9 -> {
                     int bit = 1 << 9;
-                    status = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, status);
+                    status = compositeDecoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, status);
                     fields |= bit;
                 }
                 case 10 -> {
                     int bit = 1 << 10;
-                    rating = (Float) compositeDecoder.decodeNullableSerializableElement(descriptor, 10, FloatSerializer.INSTANCE, rating);
+                    rating = compositeDecoder.decodeNullableSerializableElement(descriptor, 10, FloatSerializer.INSTANCE, rating);
                     fields |= bit;
                 }
                 case 11 -> {
                     int bit = 1 << 11;
-                    votes = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, votes);
+                    votes = compositeDecoder.decodeNullableSerializableElement(descriptor, 11, IntSerializer.INSTANCE, votes);
                     fields |= bit;
                 }
                 case 12 -> {
                     int bit = 1 << 12;
-                    commentCount = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, commentCount);
+                    commentCount = compositeDecoder.decodeNullableSerializableElement(descriptor, 12, IntSerializer.INSTANCE, commentCount);
                     fields |= bit;
                 }
                 case 13 -> {
                     int bit = 1 << 13;
-                    trailer = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, trailer);
+                    trailer = compositeDecoder.decodeNullableSerializableElement(descriptor, 13, StringSerializer.INSTANCE, trailer);
                     fields |= bit;
                 }
                 case 14 -> {
                     int bit = 1 << 14;
-                    homepage = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, homepage);
+                    homepage = compositeDecoder.decodeNullableSerializableElement(descriptor, 14, StringSerializer.INSTANCE, homepage);
                     fields |= bit;
                 }
                 case 15 -> {
                     int bit = 1 << 15;
-                    updatedAt = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, updatedAt);
+                    updatedAt = compositeDecoder.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, updatedAt);
                     fields |= bit;
                 }
                 case 16 -> {
                     int bit = 1 << 16;
-                    language = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, language);
+                    language = compositeDecoder.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, language);
                     fields |= bit;
                 }
                 case 17 -> {
                     int bit = 1 << 17;
                     // Indices 17 to 20 use serializers from the class's lazy array, which must
                     // stay aligned with the descriptor order.
-                    languages = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 17, (KSerializer) childSerializers[17].getValue(), languages);
+                    languages = compositeDecoder.decodeNullableSerializableElement(descriptor, 17, (KSerializer) childSerializers[17].getValue(), languages);
                     fields |= bit;
                 }
                 case 18 -> {
                     int bit = 1 << 18;
-                    translations = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 18, (KSerializer) childSerializers[18].getValue(), translations);
+                    translations = compositeDecoder.decodeNullableSerializableElement(descriptor, 18, (KSerializer) childSerializers[18].getValue(), translations);
                     fields |= bit;
                 }
                 case 19 -> {
                     int bit = 1 << 19;
-                    genres = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 19, (KSerializer) childSerializers[19].getValue(), genres);
+                    genres = compositeDecoder.decodeNullableSerializableElement(descriptor, 19, (KSerializer) childSerializers[19].getValue(), genres);
                     fields |= bit;
                 }
                 case 20 -> {
                     int bit = 1 << 20;
-                    subgenres = (List) compositeDecoder.decodeNullableSerializableElement(descriptor, 20, (KSerializer) childSerializers[20].getValue(), subgenres);
+                    subgenres = compositeDecoder.decodeNullableSerializableElement(descriptor, 20, (KSerializer) childSerializers[20].getValue(), subgenres);
                     fields |= bit;
                 }
                 case 21 -> {
                     int bit = 1 << 21;
-                    certification = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, certification);
+                    certification = compositeDecoder.decodeNullableSerializableElement(descriptor, 21, StringSerializer.INSTANCE, certification);
                     fields |= bit;
                 }
                 case 22 -> {
                     int bit = 1 << 22;
-                    originalTitle = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, originalTitle);
+                    originalTitle = compositeDecoder.decodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, originalTitle);
                     fields |= bit;
                 }
                 case 23 -> {
                     int bit = 1 << 23;
-                    afterCredits = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 23, BooleanSerializer.INSTANCE, afterCredits);
+                    afterCredits = compositeDecoder.decodeNullableSerializableElement(descriptor, 23, BooleanSerializer.INSTANCE, afterCredits);
                     fields |= bit;
                 }
                 case 24 -> {
                     int bit = 1 << 24;
-                    duringCredits = (Boolean) compositeDecoder.decodeNullableSerializableElement(descriptor, 24, BooleanSerializer.INSTANCE, duringCredits);
+                    duringCredits = compositeDecoder.decodeNullableSerializableElement(descriptor, 24, BooleanSerializer.INSTANCE, duringCredits);
                     fields |= bit;
                 }
                 case 25 -> {
                     int bit = 1 << 25;
-                    colors = (GetCalendarsShows200ResponseInnerShowColors) compositeDecoder.decodeNullableSerializableElement(descriptor, 25, GetCalendarsShows200ResponseInnerShowColors.Companion.serializer(), colors);
+                    colors = compositeDecoder.decodeNullableSerializableElement(descriptor, 25, GetCalendarsShows200ResponseInnerShowColors.Companion.serializer(), colors);
                     fields |= bit;
                 }
                 case 26 -> {
                     int bit = 1 << 26;
-                    socialIds = (GetMoviesPeople200ResponseCastInnerPersonSocialIds) compositeDecoder.decodeNullableSerializableElement(descriptor, 26, GetMoviesPeople200ResponseCastInnerPersonSocialIds.Companion.serializer(), socialIds);
+                    socialIds = compositeDecoder.decodeNullableSerializableElement(descriptor, 26, GetMoviesPeople200ResponseCastInnerPersonSocialIds.Companion.serializer(), socialIds);
                     fields |= bit;
                 }
                 case 27 -> {
                     int bit = 1 << 27;
-                    airedEpisodes = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 27, IntSerializer.INSTANCE, airedEpisodes);
+                    airedEpisodes = compositeDecoder.decodeNullableSerializableElement(descriptor, 27, IntSerializer.INSTANCE, airedEpisodes);
                     fields |= bit;
                 }
                 case 28 -> {
                     int bit = 1 << 28;
-                    firstAired = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 28, StringSerializer.INSTANCE, firstAired);
+                    firstAired = compositeDecoder.decodeNullableSerializableElement(descriptor, 28, StringSerializer.INSTANCE, firstAired);
                     fields |= bit;
                 }
                 case 29 -> {
                     int bit = 1 << 29;
-                    lastAired = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 29, StringSerializer.INSTANCE, lastAired);
+                    lastAired = compositeDecoder.decodeNullableSerializableElement(descriptor, 29, StringSerializer.INSTANCE, lastAired);
                     fields |= bit;
                 }
                 case 30 -> {
                     int bit = 1 << 30;
-                    airs = (GetCalendarsShows200ResponseInnerShowAirs) compositeDecoder.decodeNullableSerializableElement(descriptor, 30, GetCalendarsShows200ResponseInnerShowAirs.Companion.serializer(), airs);
+                    airs = compositeDecoder.decodeNullableSerializableElement(descriptor, 30, GetCalendarsShows200ResponseInnerShowAirs.Companion.serializer(), airs);
                     fields |= bit;
                 }
                 case 31 -> {
                     // 1 << 31 equals Integer.MIN_VALUE, so fields turns negative once totalRuntime
                     // is read. It remains a valid bit mask.
                     int bit = 1 << 31;
-                    totalRuntime = (Integer) compositeDecoder.decodeNullableSerializableElement(descriptor, 31, IntSerializer.INSTANCE, totalRuntime);
+                    totalRuntime = compositeDecoder.decodeNullableSerializableElement(descriptor, 31, IntSerializer.INSTANCE, totalRuntime);
                     fields |= bit;
                 }
                 case 32 -> {
                     // Element 32 restarts at bit 0 of i, and element 33 takes bit 1. For example,
                     // reading only "ending" leaves i == 2.
                     int bit = 1 << 0;
-                    network = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 32, StringSerializer.INSTANCE, network);
+                    network = compositeDecoder.decodeNullableSerializableElement(descriptor, 32, StringSerializer.INSTANCE, network);
                     i |= bit;
                 }
                 case 33 -> {
                     int bit = 1 << 1;
-                    ending = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 33, StringSerializer.INSTANCE, ending);
+                    ending = compositeDecoder.decodeNullableSerializableElement(descriptor, 33, StringSerializer.INSTANCE, ending);
                     i |= bit;
                 }
                 default -> {

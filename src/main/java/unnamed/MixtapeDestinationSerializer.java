@@ -60,13 +60,13 @@ public final class MixtapeDestinationSerializer implements GeneratedSerializer {
             if (index == -1) {
                 break;
             } else if (index == 0) {
-                type = (MediaType) input.decodeNullableSerializableElement(serialDescriptor, 0, typeSerializer, type);
+                type = input.decodeNullableSerializableElement(serialDescriptor, 0, typeSerializer, type);
                 seen |= 1;
             } else if (index == 1) {
-                pick = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, pick);
+                pick = input.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, pick);
                 seen |= 2;
             } else if (index == 2) {
-                source = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, source);
+                source = input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, source);
                 seen |= 4;
             } else {
                 ErrorReporter2.reportUnknownIndex(index);

@@ -40,7 +40,7 @@ public final class MixtapeVectorsDtoSerializer implements GeneratedSerializer {
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
-                        map = (Map) decoder.decodeNullableSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), map);
+                        map = decoder.decodeNullableSerializableElement(descriptor, 1, (KSerializer) serializers[1].getValue(), map);
                         seenMask |= 2;
                         continue;
                     }

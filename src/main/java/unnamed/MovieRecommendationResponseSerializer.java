@@ -47,14 +47,14 @@ public final class MovieRecommendationResponseSerializer implements GeneratedSer
             if (index == -1) {
                 z = false;
             } else if (index == 0) {
-                calendarMovie = (GetCalendarsMovies200ResponseInnerMovie) c.decodeSerializableElement(serialDescriptor, 0, GetCalendarsMovies200ResponseInnerMovie.Companion.serializer(), calendarMovie);
+                calendarMovie = c.decodeSerializableElement(serialDescriptor, 0, GetCalendarsMovies200ResponseInnerMovie.Companion.serializer(), calendarMovie);
                 i2 |= 1;
             } else {
                 if (index != 1) {
                     Unreachable.fail(index);
                     return null;
                 }
-                list = (List) c.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) kSerializerArr[1].getValue(), list);
+                list = c.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) kSerializerArr[1].getValue(), list);
                 i2 |= 2;
             }
         }

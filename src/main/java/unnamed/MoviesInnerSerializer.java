@@ -43,7 +43,7 @@ public final class MoviesInnerSerializer implements GeneratedSerializer {
                     ErrorReporter2.throwUnknownField(indexElement);
                     return null;
                 }
-                checkinMovieIds = (CheckinMovieIds) beginStructure.decodeSerializableElement(serialDescriptor, 0, MovieIdsSerializer.INSTANCE, checkinMovieIds);
+                checkinMovieIds = beginStructure.decodeSerializableElement(serialDescriptor, 0, MovieIdsSerializer.INSTANCE, checkinMovieIds);
                 // The mask is 1 once ids has been read and 0 if it never appeared. The mask is
                 // passed to the constructor alongside the value.
                 i = 1;

@@ -73,60 +73,58 @@ public final class NotesPersonSerializer implements GeneratedSerializer {
           break;
         case 1:
           personIds =
-              (PersonIds)
                   decoder.decodeSerializableElement(descriptor, 1, PersonIdsSerializer.INSTANCE, personIds);
           index |= 2;
           break;
         case 2:
           socialIds =
-              (PersonSocialIds)
                   decoder.decodeNullableSerializableElement(descriptor, 2, SocialIdsSerializer2.INSTANCE, socialIds);
           index |= 4;
           break;
         case 3:
           description =
-              (String) decoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, description);
+              decoder.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, description);
           index |= 8;
           break;
         case 4:
-          biography = (String) decoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, biography);
+          biography = decoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, biography);
           index |= 16;
           break;
         case 5:
           nameDescriptor =
-              (String) decoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, nameDescriptor);
+              decoder.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, nameDescriptor);
           index |= 32;
           break;
         case 6:
-          height = (Float) decoder.decodeNullableSerializableElement(descriptor, 6, FloatSerializer.INSTANCE, height);
+          height = decoder.decodeNullableSerializableElement(descriptor, 6, FloatSerializer.INSTANCE, height);
           index |= 64;
           break;
         case 7:
-          String birthDate = (String) decoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, birthAndDeath);
+          String birthDate = decoder.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, birthAndDeath);
           index |= 128;
           birthAndDeath = birthDate;
           break;
         case 8:
-          String deathDate = (String) decoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, birthplace);
+          String deathDate = decoder.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, birthplace);
           index |= 256;
           birthplace = deathDate;
           break;
         case 9:
-          homepage = (String) decoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, homepage);
+          homepage = decoder.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, homepage);
           index |= 512;
           break;
         case 10:
           knownForDepartment =
-              (String) decoder.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, knownForDepartment);
+              decoder.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, knownForDepartment);
           index |= 1024;
           break;
         case 11:
-          updatedAt = (String) decoder.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, updatedAt);
+          updatedAt = decoder.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, updatedAt);
           index |= 2048;
           break;
         case 12:
           personImages =
-              (PersonImages) decoder.decodeNullableSerializableElement(descriptor, 12, PersonImagesSerializer.INSTANCE, personImages);
+              decoder.decodeNullableSerializableElement(descriptor, 12, PersonImagesSerializer.INSTANCE, personImages);
           index |= 0x1000;
           break;
         default:

@@ -70,27 +70,27 @@ public final class NotificationIntentExtrasSerializer implements GeneratedSerial
                     bitmap |= 0x01;
                     break;
                 case 1:
-                    mediaType = (MediaType) dec.decodeSerializableElement(descriptor, 1, mediaTypeSerializer(), mediaType);
+                    mediaType = dec.decodeSerializableElement(descriptor, 1, mediaTypeSerializer(), mediaType);
                     bitmap |= 0x02;
                     break;
                 case 2:
-                    extraId = (Integer) dec.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, extraId);
+                    extraId = dec.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, extraId);
                     bitmap |= 0x04;
                     break;
                 case 3:
-                    extraValue1 = (Integer) dec.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, extraValue1);
+                    extraValue1 = dec.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, extraValue1);
                     bitmap |= 0x08;
                     break;
                 case 4:
-                    extraValue2 = (Integer) dec.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, extraValue2);
+                    extraValue2 = dec.decodeNullableSerializableElement(descriptor, 4, IntSerializer.INSTANCE, extraValue2);
                     bitmap |= 0x10;
                     break;
                 case 5:
-                    mediaTitle = (String) dec.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, mediaTitle);
+                    mediaTitle = dec.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, mediaTitle);
                     bitmap |= 0x20;
                     break;
                 case 6:
-                    mediaImage = (String) dec.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, mediaImage);
+                    mediaImage = dec.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, mediaImage);
                     bitmap |= 0x40;
                     break;
                 default:

@@ -36,7 +36,7 @@ public final class ParentalGuideResponseSerializer implements GeneratedSerialize
       if (index != -1) {
         if (index == 0) {
           // The guide decoded so far is passed back in as the previous value for this element.
-          guide = (List)composite.decodeSerializableElement(desc, 0, (KSerializer)childSerializers[0].getValue(), guide);
+          guide = composite.decodeSerializableElement(desc, 0, (KSerializer)childSerializers[0].getValue(), guide);
           flags = 1;
         } else {
           Unreachable.throwUnknownIndex(index);

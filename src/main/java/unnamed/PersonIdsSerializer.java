@@ -60,10 +60,10 @@ public final class PersonIdsSerializer implements GeneratedSerializer {
             } else if (i3 == 2) {
                 // Optional fields decode as nullable. The previous value is passed back in if the
                 // key appears again.
-                num = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num);
+                num = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num);
                 i |= 4;
             } else if (i3 == 3) {
-                str2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
+                str2 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str2);
                 i |= 8;
             } else {
                 // Any index past 4 is reported, and decoding returns null instead of a model.
@@ -71,7 +71,7 @@ public final class PersonIdsSerializer implements GeneratedSerializer {
                     ErrorReporter2.reportUnknownIndex(i3);
                     return null;
                 }
-                num2 = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, num2);
+                num2 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, num2);
                 i |= 16;
             }
         }

@@ -51,10 +51,10 @@ public final class PersonImagesSerializer implements GeneratedSerializer {
                     ErrorReporter2.reportUnknownIndex(p2);
                     return null;
                 }
-                list = (List) compositeDecoderC.decodeSerializableElement(serialDescriptor, 1, (KSerializer) kSerializerArr[1].getValue(), list);
+                list = compositeDecoderC.decodeSerializableElement(serialDescriptor, 1, (KSerializer) kSerializerArr[1].getValue(), list);
                 i |= 2;
             } else {
-                list2 = (List) compositeDecoderC.decodeSerializableElement(serialDescriptor, 0, (KSerializer) kSerializerArr[0].getValue(), list2);
+                list2 = compositeDecoderC.decodeSerializableElement(serialDescriptor, 0, (KSerializer) kSerializerArr[0].getValue(), list2);
                 i |= 1;
             }
         }

@@ -41,7 +41,7 @@ public final class PostNoteRequestSerializer implements GeneratedSerializer {
                     shouldContinue = false;
                     break;
                 case 0:
-                    media = (Media2) dec.decodeSerializableElement(descriptor, 0, NoteMediaSerializer.INSTANCE, media);
+                    media = dec.decodeSerializableElement(descriptor, 0, NoteMediaSerializer.INSTANCE, media);
                     bitmap |= 0x01;
                     break;
                 case 1:

@@ -71,14 +71,14 @@ public final class RecommendationSourceSerializer implements GeneratedSerializer
                                 KSerializer kSerializer = (KSerializer) kSerializerArr[4].getValue();
                                 // The value read so far is passed in, so a repeated element is
                                 // decoded with the earlier value available.
-                                list = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, kSerializer, list);
+                                list = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, kSerializer, list);
                                 seenMask |= 16;
                             } else {
-                                calendarShow = (GetCalendarsShows200ResponseInnerShow) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, GetCalendarsShows200ResponseInnerShow.Companion.serializer(), calendarShow);
+                                calendarShow = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, GetCalendarsShows200ResponseInnerShow.Companion.serializer(), calendarShow);
                                 seenMask |= 8;
                             }
                         } else {
-                            calendarMovie = (GetCalendarsMovies200ResponseInnerMovie) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, GetCalendarsMovies200ResponseInnerMovie.Companion.serializer(), calendarMovie);
+                            calendarMovie = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, GetCalendarsMovies200ResponseInnerMovie.Companion.serializer(), calendarMovie);
                             seenMask |= 4;
                         }
                     } else {

@@ -59,7 +59,7 @@ public final class RecommendedByResponseSerializer implements GeneratedSerialize
                 } else {
                     // The previous list is passed in, so a repeated "users" element is decoded on
                     // top of it.
-                    list = (List) composite.decodeSerializableElement(desc, 0, (KSerializer) lazyValueArr[0].getValue(), list);
+                    list = composite.decodeSerializableElement(desc, 0, (KSerializer) lazyValueArr[0].getValue(), list);
                     // Bit 0 marks "users" as seen.
                     i |= 1;
                 }

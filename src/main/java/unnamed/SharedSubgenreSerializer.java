@@ -90,7 +90,7 @@ public final class SharedSubgenreSerializer implements GeneratedSerializer {
                 case 4:
                     // The current rarity is passed as the previous value, so a repeated element
                     // replaces it.
-                    rarity = (Float) input.decodeNullableSerializableElement(descriptor, 4, FloatSerializer.INSTANCE, rarity);
+                    rarity = input.decodeNullableSerializableElement(descriptor, 4, FloatSerializer.INSTANCE, rarity);
                     seen |= 16;
                     break;
                 default:

@@ -57,19 +57,19 @@ public final class SmartListDraftsSummaryListsInnerSerializer implements Generat
                         } else {
                             // Uses slot 3 of the shared child serializers, the same instance
                             // childSerializers returns for confidence.
-                            confidence = (BigDecimal) composite.decodeSerializableElement(descriptor2, 3, (KSerializer) lazySerializers[3].getValue(), confidence);
+                            confidence = composite.decodeSerializableElement(descriptor2, 3, (KSerializer) lazySerializers[3].getValue(), confidence);
                             mask |= 8;
                         }
                     } else {
-                        itemCount = (Integer) composite.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, itemCount);
+                        itemCount = composite.decodeNullableSerializableElement(descriptor2, 2, IntSerializer.INSTANCE, itemCount);
                         mask |= 4;
                     }
                 } else {
-                    name = (String) composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, name);
+                    name = composite.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, name);
                     mask |= 2;
                 }
             } else {
-                ids = (GetUsersLikesLists200ResponseInnerListIds) composite.decodeSerializableElement(descriptor2, 0, GetUsersLikesLists200ResponseInnerListIds.Companion.serializer(), ids);
+                ids = composite.decodeSerializableElement(descriptor2, 0, GetUsersLikesLists200ResponseInnerListIds.Companion.serializer(), ids);
                 mask |= 1;
             }
         }

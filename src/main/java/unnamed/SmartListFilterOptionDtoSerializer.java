@@ -47,7 +47,7 @@ public final class SmartListFilterOptionDtoSerializer implements GeneratedSerial
                     throw new UnknownFieldException(index);
                 }
                 // Passes the previous slug as the old value, and a null slug is accepted.
-                slug = (String) input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, slug);
+                slug = input.decodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, slug);
                 mask |= 2;
             } else {
                 name = input.decodeStringElement(descriptor2, 0);

@@ -152,194 +152,194 @@ public final class SmartListFiltersSerializer implements GeneratedSerializer {
             case 0:
                // The current value is passed in as the previous one, so a repeated element
                // replaces or merges with what was read before.
-               genres = (List)composite.decodeNullableSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), genres);
+               genres = composite.decodeNullableSerializableElement(descriptor, 0, (KSerializer)serializers[0].getValue(), genres);
                seen0 |= 1;
                break;
             case 1:
-               genresOperator = (SmartListFilters2.GenresOperator)composite.decodeNullableSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), genresOperator);
+               genresOperator = composite.decodeNullableSerializableElement(descriptor, 1, (KSerializer)serializers[1].getValue(), genresOperator);
                seen0 |= 2;
                break;
             case 2:
-               subgenres = (List)composite.decodeNullableSerializableElement(descriptor, 2, (KSerializer)serializers[2].getValue(), subgenres);
+               subgenres = composite.decodeNullableSerializableElement(descriptor, 2, (KSerializer)serializers[2].getValue(), subgenres);
                seen0 |= 4;
                break;
             case 3:
-               certifications = (List)composite.decodeNullableSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), certifications);
+               certifications = composite.decodeNullableSerializableElement(descriptor, 3, (KSerializer)serializers[3].getValue(), certifications);
                seen0 |= 8;
                break;
             case 4:
-               languages = (List)composite.decodeNullableSerializableElement(descriptor, 4, (KSerializer)serializers[4].getValue(), languages);
+               languages = composite.decodeNullableSerializableElement(descriptor, 4, (KSerializer)serializers[4].getValue(), languages);
                seen0 |= 16;
                break;
             case 5:
-               countries = (List)composite.decodeNullableSerializableElement(descriptor, 5, (KSerializer)serializers[5].getValue(), countries);
+               countries = composite.decodeNullableSerializableElement(descriptor, 5, (KSerializer)serializers[5].getValue(), countries);
                seen0 |= 32;
                break;
             case 6:
-               statuses = (List)composite.decodeNullableSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), statuses);
+               statuses = composite.decodeNullableSerializableElement(descriptor, 6, (KSerializer)serializers[6].getValue(), statuses);
                seen0 |= 64;
                break;
             case 7:
-               networks = (List)composite.decodeNullableSerializableElement(descriptor, 7, (KSerializer)serializers[7].getValue(), networks);
+               networks = composite.decodeNullableSerializableElement(descriptor, 7, (KSerializer)serializers[7].getValue(), networks);
                seen0 |= 128;
                break;
             case 8:
-               keywords = (List)composite.decodeNullableSerializableElement(descriptor, 8, (KSerializer)serializers[8].getValue(), keywords);
+               keywords = composite.decodeNullableSerializableElement(descriptor, 8, (KSerializer)serializers[8].getValue(), keywords);
                seen0 |= 256;
                break;
             case 9:
-               keywordsOperator = (SmartListFilters2.KeywordsOperator)composite.decodeNullableSerializableElement(descriptor, 9, (KSerializer)serializers[9].getValue(), keywordsOperator);
+               keywordsOperator = composite.decodeNullableSerializableElement(descriptor, 9, (KSerializer)serializers[9].getValue(), keywordsOperator);
                seen0 |= 512;
                break;
             case 10:
-               studios = (List)composite.decodeNullableSerializableElement(descriptor, 10, (KSerializer)serializers[10].getValue(), studios);
+               studios = composite.decodeNullableSerializableElement(descriptor, 10, (KSerializer)serializers[10].getValue(), studios);
                seen0 |= 1024;
                break;
             case 11:
-               people = (List)composite.decodeNullableSerializableElement(descriptor, 11, (KSerializer)serializers[11].getValue(), people);
+               people = composite.decodeNullableSerializableElement(descriptor, 11, (KSerializer)serializers[11].getValue(), people);
                seen0 |= 2048;
                break;
             case 12:
-               peopleOperator = (SmartListFilters2.PeopleOperator)composite.decodeNullableSerializableElement(descriptor, 12, (KSerializer)serializers[12].getValue(), peopleOperator);
+               peopleOperator = composite.decodeNullableSerializableElement(descriptor, 12, (KSerializer)serializers[12].getValue(), peopleOperator);
                seen0 |= 4096;
                break;
             case 13:
-               peopleRole = (SmartListFilters2.PeopleRole)composite.decodeNullableSerializableElement(descriptor, 13, (KSerializer)serializers[13].getValue(), peopleRole);
+               peopleRole = composite.decodeNullableSerializableElement(descriptor, 13, (KSerializer)serializers[13].getValue(), peopleRole);
                seen0 |= 8192;
                break;
             case 14:
-               awards = (List)composite.decodeNullableSerializableElement(descriptor, 14, (KSerializer)serializers[14].getValue(), awards);
+               awards = composite.decodeNullableSerializableElement(descriptor, 14, (KSerializer)serializers[14].getValue(), awards);
                seen0 |= 16384;
                break;
             case 15:
-               awardYears = (List)composite.decodeNullableSerializableElement(descriptor, 15, (KSerializer)serializers[15].getValue(), awardYears);
+               awardYears = composite.decodeNullableSerializableElement(descriptor, 15, (KSerializer)serializers[15].getValue(), awardYears);
                seen0 |= 32768;
                break;
             case 16:
                // Plain scalar fields use fixed serializers, not the child array. BooleanSerializer.INSTANCE decodes
                // Booleans, StringSerializer.INSTANCE the String at 18 and IntSerializer.INSTANCE the Integer at 20.
-               awardWon = (Boolean)composite.decodeNullableSerializableElement(descriptor, 16, BooleanSerializer.INSTANCE, awardWon);
+               awardWon = composite.decodeNullableSerializableElement(descriptor, 16, BooleanSerializer.INSTANCE, awardWon);
                seen0 |= 65536;
                break;
             case 17:
-               watchnow = (List)composite.decodeNullableSerializableElement(descriptor, 17, (KSerializer)serializers[17].getValue(), watchnow);
+               watchnow = composite.decodeNullableSerializableElement(descriptor, 17, (KSerializer)serializers[17].getValue(), watchnow);
                seen0 |= 131072;
                break;
             case 18:
-               watchnowCountry = (String)composite.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, watchnowCountry);
+               watchnowCountry = composite.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, watchnowCountry);
                seen0 |= 262144;
                break;
             case 19:
-               years = (List)composite.decodeNullableSerializableElement(descriptor, 19, (KSerializer)serializers[19].getValue(), years);
+               years = composite.decodeNullableSerializableElement(descriptor, 19, (KSerializer)serializers[19].getValue(), years);
                seen0 |= 524288;
                break;
             case 20:
-               releasedWithinDays = (Integer)composite.decodeNullableSerializableElement(descriptor, 20, IntSerializer.INSTANCE, releasedWithinDays);
+               releasedWithinDays = composite.decodeNullableSerializableElement(descriptor, 20, IntSerializer.INSTANCE, releasedWithinDays);
                // Index 20 sets bit 1 << 20, which is 1048576.
                seen0 |= 1048576;
                break;
             case 21:
-               ratings = (List)composite.decodeNullableSerializableElement(descriptor, 21, (KSerializer)serializers[21].getValue(), ratings);
+               ratings = composite.decodeNullableSerializableElement(descriptor, 21, (KSerializer)serializers[21].getValue(), ratings);
                seen0 |= 2097152;
                break;
             case 22:
-               runtimes = (List)composite.decodeNullableSerializableElement(descriptor, 22, (KSerializer)serializers[22].getValue(), runtimes);
+               runtimes = composite.decodeNullableSerializableElement(descriptor, 22, (KSerializer)serializers[22].getValue(), runtimes);
                seen0 |= 4194304;
                break;
             case 23:
-               imdbRatings = (List)composite.decodeNullableSerializableElement(descriptor, 23, (KSerializer)serializers[23].getValue(), imdbRatings);
+               imdbRatings = composite.decodeNullableSerializableElement(descriptor, 23, (KSerializer)serializers[23].getValue(), imdbRatings);
                seen0 |= 8388608;
                break;
             case 24:
-               tmdbRatings = (List)composite.decodeNullableSerializableElement(descriptor, 24, (KSerializer)serializers[24].getValue(), tmdbRatings);
+               tmdbRatings = composite.decodeNullableSerializableElement(descriptor, 24, (KSerializer)serializers[24].getValue(), tmdbRatings);
                seen0 |= 16777216;
                break;
             case 25:
-               metascores = (List)composite.decodeNullableSerializableElement(descriptor, 25, (KSerializer)serializers[25].getValue(), metascores);
+               metascores = composite.decodeNullableSerializableElement(descriptor, 25, (KSerializer)serializers[25].getValue(), metascores);
                seen0 |= 33554432;
                break;
             case 26:
-               votes = (List)composite.decodeNullableSerializableElement(descriptor, 26, (KSerializer)serializers[26].getValue(), votes);
+               votes = composite.decodeNullableSerializableElement(descriptor, 26, (KSerializer)serializers[26].getValue(), votes);
                seen0 |= 67108864;
                break;
             case 27:
-               imdbVotes = (List)composite.decodeNullableSerializableElement(descriptor, 27, (KSerializer)serializers[27].getValue(), imdbVotes);
+               imdbVotes = composite.decodeNullableSerializableElement(descriptor, 27, (KSerializer)serializers[27].getValue(), imdbVotes);
                seen0 |= 134217728;
                break;
             case 28:
-               rtMeters = (List)composite.decodeNullableSerializableElement(descriptor, 28, (KSerializer)serializers[28].getValue(), rtMeters);
+               rtMeters = composite.decodeNullableSerializableElement(descriptor, 28, (KSerializer)serializers[28].getValue(), rtMeters);
                seen0 |= 268435456;
                break;
             case 29:
-               rtUserMeters = (List)composite.decodeNullableSerializableElement(descriptor, 29, (KSerializer)serializers[29].getValue(), rtUserMeters);
+               rtUserMeters = composite.decodeNullableSerializableElement(descriptor, 29, (KSerializer)serializers[29].getValue(), rtUserMeters);
                seen0 |= 536870912;
                break;
             case 30:
-               letterboxdRatings = (List)composite.decodeNullableSerializableElement(descriptor, 30, (KSerializer)serializers[30].getValue(), letterboxdRatings);
+               letterboxdRatings = composite.decodeNullableSerializableElement(descriptor, 30, (KSerializer)serializers[30].getValue(), letterboxdRatings);
                seen0 |= 1073741824;
                break;
             case 31:
-               malRatings = (List)composite.decodeNullableSerializableElement(descriptor, 31, (KSerializer)serializers[31].getValue(), malRatings);
+               malRatings = composite.decodeNullableSerializableElement(descriptor, 31, (KSerializer)serializers[31].getValue(), malRatings);
                // Index 31 is bit 1 << 31, the sign bit, which is why this mask is
                // Integer.MIN_VALUE rather than a positive constant.
                seen0 |= Integer.MIN_VALUE;
                break;
             case 32:
-               parentalNudity = (List)composite.decodeNullableSerializableElement(descriptor, 32, (KSerializer)serializers[32].getValue(), parentalNudity);
+               parentalNudity = composite.decodeNullableSerializableElement(descriptor, 32, (KSerializer)serializers[32].getValue(), parentalNudity);
                // Index 32 starts the second mask at bit 0. Likewise index 37 gives 1 << 5, which
                // is 32.
                seen1 |= 1;
                break;
             case 33:
-               parentalViolence = (List)composite.decodeNullableSerializableElement(descriptor, 33, (KSerializer)serializers[33].getValue(), parentalViolence);
+               parentalViolence = composite.decodeNullableSerializableElement(descriptor, 33, (KSerializer)serializers[33].getValue(), parentalViolence);
                seen1 |= 2;
                break;
             case 34:
-               parentalProfanity = (List)composite.decodeNullableSerializableElement(descriptor, 34, (KSerializer)serializers[34].getValue(), parentalProfanity);
+               parentalProfanity = composite.decodeNullableSerializableElement(descriptor, 34, (KSerializer)serializers[34].getValue(), parentalProfanity);
                seen1 |= 4;
                break;
             case 35:
-               parentalAlcohol = (List)composite.decodeNullableSerializableElement(descriptor, 35, (KSerializer)serializers[35].getValue(), parentalAlcohol);
+               parentalAlcohol = composite.decodeNullableSerializableElement(descriptor, 35, (KSerializer)serializers[35].getValue(), parentalAlcohol);
                seen1 |= 8;
                break;
             case 36:
-               parentalFrightening = (List)composite.decodeNullableSerializableElement(descriptor, 36, (KSerializer)serializers[36].getValue(), parentalFrightening);
+               parentalFrightening = composite.decodeNullableSerializableElement(descriptor, 36, (KSerializer)serializers[36].getValue(), parentalFrightening);
                seen1 |= 16;
                break;
             case 37:
-               parentalIncludeUnrated = (Boolean)composite.decodeNullableSerializableElement(descriptor, 37, BooleanSerializer.INSTANCE, parentalIncludeUnrated);
+               parentalIncludeUnrated = composite.decodeNullableSerializableElement(descriptor, 37, BooleanSerializer.INSTANCE, parentalIncludeUnrated);
                seen1 |= 32;
                break;
             case 38:
-               ignoreWatched = (Boolean)composite.decodeNullableSerializableElement(descriptor, 38, BooleanSerializer.INSTANCE, ignoreWatched);
+               ignoreWatched = composite.decodeNullableSerializableElement(descriptor, 38, BooleanSerializer.INSTANCE, ignoreWatched);
                seen1 |= 64;
                break;
             case 39:
-               ignoreWatchlisted = (Boolean)composite.decodeNullableSerializableElement(descriptor, 39, BooleanSerializer.INSTANCE, ignoreWatchlisted);
+               ignoreWatchlisted = composite.decodeNullableSerializableElement(descriptor, 39, BooleanSerializer.INSTANCE, ignoreWatchlisted);
                seen1 |= 128;
                break;
             case 40:
-               ignoreWatching = (Boolean)composite.decodeNullableSerializableElement(descriptor, 40, BooleanSerializer.INSTANCE, ignoreWatching);
+               ignoreWatching = composite.decodeNullableSerializableElement(descriptor, 40, BooleanSerializer.INSTANCE, ignoreWatching);
                seen1 |= 256;
                break;
             case 41:
-               ignoreUnreleased = (Boolean)composite.decodeNullableSerializableElement(descriptor, 41, BooleanSerializer.INSTANCE, ignoreUnreleased);
+               ignoreUnreleased = composite.decodeNullableSerializableElement(descriptor, 41, BooleanSerializer.INSTANCE, ignoreUnreleased);
                seen1 |= 512;
                break;
             case 42:
-               ignoreReleased = (Boolean)composite.decodeNullableSerializableElement(descriptor, 42, BooleanSerializer.INSTANCE, ignoreReleased);
+               ignoreReleased = composite.decodeNullableSerializableElement(descriptor, 42, BooleanSerializer.INSTANCE, ignoreReleased);
                seen1 |= 1024;
                break;
             case 43:
-               ignoreEnded = (Boolean)composite.decodeNullableSerializableElement(descriptor, 43, BooleanSerializer.INSTANCE, ignoreEnded);
+               ignoreEnded = composite.decodeNullableSerializableElement(descriptor, 43, BooleanSerializer.INSTANCE, ignoreEnded);
                seen1 |= 2048;
                break;
             case 44:
-               ignoreAiring = (Boolean)composite.decodeNullableSerializableElement(descriptor, 44, BooleanSerializer.INSTANCE, ignoreAiring);
+               ignoreAiring = composite.decodeNullableSerializableElement(descriptor, 44, BooleanSerializer.INSTANCE, ignoreAiring);
                seen1 |= 4096;
                break;
             case 45:
-               ignoreNoReleaseDate = (Boolean)composite.decodeNullableSerializableElement(descriptor, 45, BooleanSerializer.INSTANCE, ignoreNoReleaseDate);
+               ignoreNoReleaseDate = composite.decodeNullableSerializableElement(descriptor, 45, BooleanSerializer.INSTANCE, ignoreNoReleaseDate);
                seen1 |= 8192;
                break;
             default:

@@ -54,11 +54,11 @@ public final class SmartListsItemSerializer implements GeneratedSerializer {
                 case 2:
                     // The previous movie is passed as the old value, so a repeated movie element
                     // is handed to the decoder together with the earlier one.
-                    movie = (GetCalendarsMovies200ResponseInnerMovie) input.decodeNullableSerializableElement(serialDesc, 2, GetCalendarsMovies200ResponseInnerMovie.Companion.serializer(), movie);
+                    movie = input.decodeNullableSerializableElement(serialDesc, 2, GetCalendarsMovies200ResponseInnerMovie.Companion.serializer(), movie);
                     seenMask |= 4;
                     break;
                 case 3:
-                    show = (GetCalendarsShows200ResponseInnerShow) input.decodeNullableSerializableElement(serialDesc, 3, GetCalendarsShows200ResponseInnerShow.Companion.serializer(), show);
+                    show = input.decodeNullableSerializableElement(serialDesc, 3, GetCalendarsShows200ResponseInnerShow.Companion.serializer(), show);
                     seenMask |= 8;
                     break;
                 default:

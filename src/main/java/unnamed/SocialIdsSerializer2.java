@@ -71,35 +71,35 @@ public final class SocialIdsSerializer2 implements GeneratedSerializer {
                 case 0:
                     // A repeated element is decoded again with its earlier value passed in.
                     // Setting its bit a second time changes nothing.
-                    simpleName = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, simpleName);
+                    simpleName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, simpleName);
                     i |= 1;
                     break;
                 case 1:
-                    simpleName1 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, simpleName1);
+                    simpleName1 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, simpleName1);
                     i |= 2;
                     break;
                 case 2:
-                    simpleName2 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, simpleName2);
+                    simpleName2 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, simpleName2);
                     i |= 4;
                     break;
                 case 3:
-                    simpleName3 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, simpleName3);
+                    simpleName3 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, simpleName3);
                     i |= 8;
                     break;
                 case 4:
-                    simpleName4 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, simpleName4);
+                    simpleName4 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, simpleName4);
                     i |= 16;
                     break;
                 case 5:
-                    simpleName5 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, simpleName5);
+                    simpleName5 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, simpleName5);
                     i |= 32;
                     break;
                 case 6:
-                    simpleName6 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, simpleName6);
+                    simpleName6 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, simpleName6);
                     i |= 64;
                     break;
                 case 7:
-                    simpleName7 = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, simpleName7);
+                    simpleName7 = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, simpleName7);
                     i |= 128;
                     break;
                 default:

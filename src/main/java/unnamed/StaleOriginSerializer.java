@@ -47,7 +47,7 @@ public final class StaleOriginSerializer implements GeneratedSerializer {
                 case 1:
                     // The url may be null. The previous value is passed along as the starting
                     // value.
-                    url = (String) sh.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, url);
+                    url = sh.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, url);
                     p = p | 2;
                     break;
                 default:

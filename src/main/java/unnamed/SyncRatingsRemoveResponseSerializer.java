@@ -39,12 +39,12 @@ public final class SyncRatingsRemoveResponseSerializer implements GeneratedSeria
 
                // The previous value is passed back in, so a repeated field is decoded with the
                // earlier result available.
-               notFound = (PostSyncRatingsAddRequest)input.decodeSerializableElement(descriptor, 1, PostSyncRatingsAddRequest.Companion.serializer(), notFound);
+               notFound = input.decodeSerializableElement(descriptor, 1, PostSyncRatingsAddRequest.Companion.serializer(), notFound);
                // seen records which fields arrived, bit 1 for deleted and bit 2 for not_found, and
                // is handed to the constructor.
                seen |= 2;
             } else {
-               deleted = (PostUsersListsListAdd201ResponseAdded)input.decodeSerializableElement(descriptor, 0, PostUsersListsListAdd201ResponseAdded.Companion.serializer(), deleted);
+               deleted = input.decodeSerializableElement(descriptor, 0, PostUsersListsListAdd201ResponseAdded.Companion.serializer(), deleted);
                seen |= 1;
             }
          } else {

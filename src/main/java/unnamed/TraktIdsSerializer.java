@@ -47,11 +47,11 @@ public final class TraktIdsSerializer implements GeneratedSerializer {
                     shouldContinue = false;
                     break;
                 case 0:
-                    trakt = (Integer) dec.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, trakt);
+                    trakt = dec.decodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, trakt);
                     bitmap |= 0x01;
                     break;
                 case 1:
-                    slug = (String) dec.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, slug);
+                    slug = dec.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, slug);
                     bitmap |= 0x02;
                     break;
                 default:

@@ -43,7 +43,7 @@ public final class UsernameSettingsRequestSerializer implements GeneratedSeriali
                seenFields |= 1;
                // The earlier value is passed along, so a repeated "user" key is decoded with the
                // previous value available.
-               user = (SettingsPayload)composite.decodeSerializableElement(serialDescriptor, 0, UsernameSettingsUserSerializer.INSTANCE, user);
+               user = composite.decodeSerializableElement(serialDescriptor, 0, UsernameSettingsUserSerializer.INSTANCE, user);
                continue;
             }
 

@@ -51,11 +51,11 @@ public final class V3MinimalWatchlistResponseSerializer implements GeneratedSeri
                     shouldContinue = false;
                     break;
                 case 0:
-                    shows = (List) dec.decodeNullableSerializableElement(descriptor, 0, list(0), shows);
+                    shows = dec.decodeNullableSerializableElement(descriptor, 0, list(0), shows);
                     bitmap |= 0x01;
                     break;
                 case 1:
-                    movies = (List) dec.decodeNullableSerializableElement(descriptor, 1, list(1), movies);
+                    movies = dec.decodeNullableSerializableElement(descriptor, 1, list(1), movies);
                     bitmap |= 0x02;
                     break;
                 default:

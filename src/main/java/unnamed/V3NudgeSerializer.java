@@ -34,7 +34,7 @@ public final class V3NudgeSerializer implements GeneratedSerializer {
                 if (index != 0) {
                     if (index != 1) {
                         if (index == 2) {
-                            used = (Integer) decoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, used);
+                            used = decoder.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, used);
                             mask |= 4;
                         } else {
                             if (index != 3) {
@@ -42,11 +42,11 @@ public final class V3NudgeSerializer implements GeneratedSerializer {
                                 return null;
                             }
 
-                            total = (Integer) decoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, total);
+                            total = decoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, total);
                             mask |= 8;
                         }
                     } else {
-                        limit = (String) decoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, limit);
+                        limit = decoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, limit);
                         mask |= 2;
                     }
                 } else {

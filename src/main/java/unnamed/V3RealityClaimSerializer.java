@@ -45,7 +45,7 @@ public final class V3RealityClaimSerializer implements GeneratedSerializer {
                     reading = false;
                     break;
                 case 0:
-                    about = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, about);
+                    about = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, about);
                     seen |= 1;
                     break;
                 case 1:
@@ -61,7 +61,7 @@ public final class V3RealityClaimSerializer implements GeneratedSerializer {
                     seen |= 8;
                     break;
                 case 4:
-                    impact = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, impact);
+                    impact = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, impact);
                     seen |= 16;
                     break;
                 default:

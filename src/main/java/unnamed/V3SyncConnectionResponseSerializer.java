@@ -44,7 +44,7 @@ public final class V3SyncConnectionResponseSerializer implements GeneratedSerial
                 provider = decoder.decodeStringElement(serialDescriptor, 1);
                 mask |= 2;
             } else if (index == 2) {
-                serverName = (String) decoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, serverName);
+                serverName = decoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, serverName);
                 mask |= 4;
             } else if (index == 3) {
                 collectionLimitReached = decoder.decodeBooleanElement(serialDescriptor, 3);

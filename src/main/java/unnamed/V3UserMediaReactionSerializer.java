@@ -41,7 +41,7 @@ public final class V3UserMediaReactionSerializer implements GeneratedSerializer 
                     if(index == 1) {
                         // The non-nullable decode is used, so the reaction cannot be read as null
                         // here.
-                        mediaReaction2 = (MediaReaction2)compositeDecoder.decodeSerializableElement(descriptor, 1, V3MediaReactionSerializer.INSTANCE, mediaReaction2);
+                        mediaReaction2 = compositeDecoder.decodeSerializableElement(descriptor, 1, V3MediaReactionSerializer.INSTANCE, mediaReaction2);
                         flags |= 2;
                         continue;
                     }

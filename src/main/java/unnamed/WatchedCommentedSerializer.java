@@ -57,11 +57,11 @@ public final class WatchedCommentedSerializer implements GeneratedSerializer {
                     reading = 0;
                     continue;
                 case 0:
-                    ids = (CommentedId) reader.decodeSerializableElement(descriptor, 0, CommentedIdSerializer.INSTANCE, ids);
+                    ids = reader.decodeSerializableElement(descriptor, 0, CommentedIdSerializer.INSTANCE, ids);
                     seen |= 1;
                     continue;
                 case 1:
-                    comment = (String) reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, comment);
+                    comment = reader.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, comment);
                     seen |= 2;
                     continue;
                 case 2:

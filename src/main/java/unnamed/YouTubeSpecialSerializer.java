@@ -68,11 +68,11 @@ public final class YouTubeSpecialSerializer implements GeneratedSerializer {
             seen |= 4;
             break;
          case 3:
-            durationSeconds = (Integer)decoder.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, durationSeconds);
+            durationSeconds = decoder.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, durationSeconds);
             seen |= 8;
             break;
          case 4:
-            source = (String)decoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, source);
+            source = decoder.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, source);
             seen |= 16;
             break;
          default:
