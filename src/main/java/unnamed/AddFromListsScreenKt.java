@@ -187,7 +187,7 @@ public abstract class AddFromListsScreenKt {
             // Navigation-bar bottom inset. Every bottom offset in this layout adds it, so content
             // clears the system bar.
             float bottomInset = InsetPadding.of(WindowInsetsHolders.current(composer).navigationBars, composer).bottom();
-            Density density = (Density) composer.consume(CompositionLocals.DENSITY);
+            Density density = composer.consume(CompositionLocals.DENSITY);
             Object remembered = composer.rememberedValue();
             Object empty = Sentinels.emptyMarker;
             if (remembered == empty) {
@@ -200,7 +200,7 @@ public abstract class AddFromListsScreenKt {
             }
             MutableValue sourceRowHeight = (MutableValue) remembered;
             Modifier rootModifier = Paddings.symmetricDefault(Sizes.fillMaxSize(modifier, 1.0F),
-                    ((Spacing) composer.consume(ThemeLocals.SPACING)).screenHorizontal, 0.0F, 2);
+                    composer.consume(ThemeLocals.SPACING).screenHorizontal, 0.0F, 2);
             BoxAlignment topStart = UiDefaults.TOP_START;
             BoxLayoutPolicy rootPolicy = BoxLayout.policy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -359,7 +359,7 @@ public abstract class AddFromListsScreenKt {
             if (ready) {
                 composer.startReplaceGroup(130885198);
                 ColorValue[] gradientColors = new ColorValue[3];
-                long background = ((Colors) composer.consume(ThemeLocals.COLORS)).background;
+                long background = composer.consume(ThemeLocals.COLORS).background;
                 BoxAlignment bottomCenter = UiDefaults.BOTTOM_CENTER;
                 BoxScopes boxScope = BoxScopes.INSTANCE;
                 // The gradient height, bottomInset + 104, must stay equal to the list's bottom
@@ -412,8 +412,8 @@ public abstract class AddFromListsScreenKt {
         // read "same" and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             StateValue screenState = FlowStates.collect(viewModel.state, composer);
-            Resources resources = (Resources) composer.consume(AndroidLocals.RESOURCES);
-            MutableValue hostState = (MutableValue) composer.consume(HostLocals.HOST_STATE);
+            Resources resources = composer.consume(AndroidLocals.RESOURCES);
+            MutableValue hostState = composer.consume(HostLocals.HOST_STATE);
             boolean hostChanged = composer.changed(hostState);
             Object hostEffect = composer.rememberedValue();
             Object empty = Sentinels.emptyMarker;
@@ -890,8 +890,8 @@ public abstract class AddFromListsScreenKt {
                 // show an error message from the state itself.
                 Texts.text(state.error == null ? Groups.stringInGroup(composer, 576864638, 2131954457, composer, false)
                         : Groups.stringInGroup(composer, 576867178, 2131952636, composer, false), null,
-                        ((Colors) composer.consume(ThemeLocals.COLORS)).textSecondary, null, 0L, null, 0L, null, null,
-                        0L, 0, false, 0, 0, null, ((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).statusStyle,
+                        composer.consume(ThemeLocals.COLORS).textSecondary, null, 0L, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null, composer.consume(ThemeLocals.TYPOGRAPHY).statusStyle,
                         composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -924,7 +924,7 @@ public abstract class AddFromListsScreenKt {
             if (loadingDefault != 0) {
                 loading = false;
             }
-            TextStyle buttonStyle = ((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).buttonStyle;
+            TextStyle buttonStyle = composer.consume(ThemeLocals.TYPOGRAPHY).buttonStyle;
             CompositionLocal colorsLocal = ThemeLocals.COLORS;
             // The button is disabled while loading. onClick keeps slot 0x70, and the text slot
             // moves from 0xe to 0x380 via << 6.
@@ -1025,8 +1025,8 @@ public abstract class AddFromListsScreenKt {
             if (source instanceof PersonalListSource) {
                 composer.startReplaceGroup(220086880);
                 Texts.text(String.valueOf(((PersonalListSource) source).itemCount), null,
-                        ((Colors) composer.consume(ThemeLocals.COLORS)).textSecondary, null, 0L, null, 0L, null, null, 0L,
-                        0, false, 0, 0, null, ((Typography) composer.consume(ThemeLocals.TYPOGRAPHY)).captionStyle,
+                        composer.consume(ThemeLocals.COLORS).textSecondary, null, 0L, null, 0L, null, null, 0L,
+                        0, false, 0, 0, null, composer.consume(ThemeLocals.TYPOGRAPHY).captionStyle,
                         composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
@@ -1241,7 +1241,7 @@ public abstract class AddFromListsScreenKt {
             VerticalAlignment centerVertically = UiDefaults.CENTER_VERTICALLY;
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new ArrangementAlign((byte) 15));
             Modifier barModifier = Sizes.height(Sizes.fillMaxWidth(modifier, 1.0F),
-                    ((Dimensions) composer.consume(ThemeLocals.DIMENSIONS)).topBarHeight);
+                    composer.consume(ThemeLocals.DIMENSIONS).topBarHeight);
             Object semantics = composer.rememberedValue();
             if (semantics == Sentinels.emptyMarker) {
                 semantics = new SemanticsBlock((byte) 9);
@@ -1292,7 +1292,7 @@ public abstract class AddFromListsScreenKt {
             KeyHashes.set(innerKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, innerMaterialized);
             Icons.icon(Painters.resource(2131232398, 0, composer), null, null,
-                    ((Colors) composer.consume(ThemeLocals.COLORS)).textPrimary, composer, 56, 4);
+                    composer.consume(ThemeLocals.COLORS).textPrimary, composer, 56, 4);
             String placeholder = Strings.get(2131954063, composer);
             if (!(1.0F > 0.0)) {
                 Preconditions.fail("invalid weight; must be greater than zero");

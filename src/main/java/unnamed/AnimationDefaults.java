@@ -64,7 +64,7 @@ public abstract class AnimationDefaults {
         MutableState s = MutableStateFactory.updateStateFlow(predicate, composer);
         // True while the lifecycle of the current owner is at least RESUMED
         boolean isResumed = ((Lifecycle.State) ImageRenderers.rememberValueState(
-                (StateFlow) ((LifecycleOwner) composer.consume(Specs.DEFAULT_SPEC)).getLifecycle().getCurrentStateFlow(),
+                (StateFlow) composer.consume(Specs.DEFAULT_SPEC).getLifecycle().getCurrentStateFlow(),
                 composer,
                 0
         ).getValue()).compareTo(Lifecycle.State.RESUMED) >= 0;

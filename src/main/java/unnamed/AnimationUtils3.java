@@ -215,7 +215,7 @@ public abstract class AnimationUtils3 {
         // While seeking, the animation is re-aimed at the current segment's initial and target
         // states with the segment's spec.
         if (transition.isSeeking()) {
-            Transition.DeferredAnimation.DeferredAnimationData stateHolder = (Transition.DeferredAnimation.DeferredAnimationData) animation.getData$animation_core();
+            Transition.DeferredAnimation.DeferredAnimationData stateHolder = animation.getData$animation_core();
             if (stateHolder != null) {
                 Transition parent = transition;
                 stateHolder.getAnimation().updateInitialAndTargetValue$animation_core(stateHolder.getTargetValueByState().invoke(parent.getSegment().getInitialState()), stateHolder.getTargetValueByState().invoke(parent.getSegment().getTargetState()), (FiniteAnimationSpec) stateHolder.getTransitionSpec().invoke(parent.getSegment()));

@@ -143,16 +143,16 @@ public abstract class AppUiHelpers {
                     break;
                 case Ended:
                     composer.startReplaceGroup(-1932032625);
-                    statusColor = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).endedStatusColor;
+                    statusColor = composer.consume(LocalProviders.localSpacing).endedStatusColor;
                     composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceGroup(-1932030929);
-                    statusColor = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).defaultStatusColor;
+                    statusColor = composer.consume(LocalProviders.localSpacing).defaultStatusColor;
                     composer.endReplaceGroup();
                     break;
             }
-            TextStyle3 quaternaryTextStyle = ((TextStyle4) composer.consume(LocalProviders.localShapes)).quaternary;
+            TextStyle3 quaternaryTextStyle = composer.consume(LocalProviders.localShapes).quaternary;
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             LocalProvider.drawText(statusText, PaddingModifiers.paddingFromEdgesDefaults(baseModifier, 0.0f, 5.0f, 0.0f, 0.0f, 13),
                 statusColor, null, 0L, null, 0L,

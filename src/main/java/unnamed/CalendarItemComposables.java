@@ -53,7 +53,7 @@ public abstract class CalendarItemComposables {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Shifting by 3 moves onAction's bits (0x30) into the third-parameter slot (0x380) of
             // CalendarItemContent; viewModel's bits are masked out.
-            CalendarItemContent((MoviesReleasesViewAllState) SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1).getValue(), null, onAction, composer, dirty << 3 & 0x380);
+            CalendarItemContent(SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1).getValue(), null, onAction, composer, dirty << 3 & 0x380);
         } else {
             composer.skipToGroupEnd();
         }

@@ -367,7 +367,7 @@ public abstract class CalendarItemsKt {
                 finalRefresh = onRefresh2;
                 // A null list still shows the section, with EpisodeTimes.Empty. Only a non-null
                 // empty list shows the empty state.
-                if (calendarItems == null || !((List) calendarItems).isEmpty()) {
+                if (calendarItems == null || !calendarItems.isEmpty()) {
                     composer.startReplaceableGroup(2082253079);
                     if (calendarItems == null) {
                         calendarItems = EpisodeTimes.Empty;

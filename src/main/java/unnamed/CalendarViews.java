@@ -241,7 +241,7 @@ public abstract class CalendarViews {
 					EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 0.0F),
 					EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(100, 0, EasingKt.getFastOutSlowInEasing()), 0.0F),
 					null,
-					(Function3) CalendarMonthContent.eventPreviews(events),
+					CalendarMonthContent.eventPreviews(events),
 					composer,
 					1600518,
 					18
@@ -262,7 +262,7 @@ public abstract class CalendarViews {
 			// The recompose callback holds the original arguments and changed, not map, so a rerun
 			// recomputes the flags.
 			scopeUpdateScope.updateScope((c, f) -> {
-				dayCell(date, isToday, isCurrentMonth, modifier, events, skeletonColor, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+				dayCell(date, isToday, isCurrentMonth, modifier, events, skeletonColor, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				return Unit.INSTANCE;
 			});
 		}
@@ -306,7 +306,7 @@ public abstract class CalendarViews {
 				modifier,
 				null,
 				false,
-				(Function3) CalendarMonthContent.previewRow(size, countInt, itemList),
+				CalendarMonthContent.previewRow(size, countInt, itemList),
 				composer,
 				(map >> 3 & 14) | 0xc00,
 				6
@@ -320,7 +320,7 @@ public abstract class CalendarViews {
 		
 		if (scopeUpdateScope != null) {
 			scopeUpdateScope.updateScope((c, f) -> {
-				eventPreviews(items, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+				eventPreviews(items, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				return Unit.INSTANCE;
 			});
 		}
@@ -395,7 +395,7 @@ public abstract class CalendarViews {
 				
 				composer.endReplaceGroup();
 				
-				ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+				ImageRequest.Builder requestBuilder = new ImageRequest.Builder(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
 				requestBuilder.data(thumbUrl);
 				CalendarComposeCalls.crossfade(requestBuilder);
 				ImageRequest request = requestBuilder.build();
@@ -445,7 +445,7 @@ public abstract class CalendarViews {
 		if (scopeUpdateScope != null) {
 			// The recompose callback captures the original item and modifier.
 			scopeUpdateScope.updateScope((c, f) -> {
-				calendarItemPoster(calendarItem, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+				calendarItemPoster(calendarItem, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				return Unit.INSTANCE;
 			});
 		}
@@ -655,7 +655,7 @@ public abstract class CalendarViews {
 			Modifier restartModifier = usedModifier;
 			DayOfWeek restartWeekStart = usedWeekStart;
 			scopeUpdateScope.updateScope((c, f) -> {
-				monthGrid(month, restartModifier, restartWeekStart, eventsByDate, isLoading, onDayClick, (Composer) c,
+				monthGrid(month, restartModifier, restartWeekStart, eventsByDate, isLoading, onDayClick, c,
 						RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				return Unit.INSTANCE;
 			});
@@ -676,7 +676,7 @@ public abstract class CalendarViews {
 		DayOfWeek usedWeekStart;
 		
 		if (composer.shouldExecute((map & 0x13) != 18, map & 1)) {
-			Locale locale = ConfigurationCompat.getLocales((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
+			Locale locale = ConfigurationCompat.getLocales(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).get(0);
 			
 			Arrangement.HorizontalOrVertical rowArrangement = NavigationCalls.INSTANCE.spacedBy(3.0F);
 			Modifier rowModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -751,7 +751,7 @@ public abstract class CalendarViews {
 		if (scope != null) {
 			DayOfWeek restartWeekStart = usedWeekStart;
 			scope.updateScope((c, f) -> {
-				weekdayHeader(modifier, restartWeekStart, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+				weekdayHeader(modifier, restartWeekStart, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
 				return Unit.INSTANCE;
 			});
 		}

@@ -184,7 +184,7 @@ public abstract class CalendarWeekKt {
         // The holder captures every argument and the original i rather than the combined i2.
         ScopeUpdateScope scopeUpdateU = composer.endRestartGroup();
         if (scopeUpdateU != null) {
-            scopeUpdateU.updateScope((c, f) -> { CalendarWeek(weekStart, modifier, localDate, localDate2, entity, reactionsMap, z, z2, onDayClick, callback3, callback32, callback33, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scopeUpdateU.updateScope((c, f) -> { CalendarWeek(weekStart, modifier, localDate, localDate2, entity, reactionsMap, z, z2, onDayClick, callback3, callback32, callback33, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -233,7 +233,7 @@ public abstract class CalendarWeekKt {
         } else {
             // The locale is recomputed only when the Configuration check is true or the slot is
             // empty. It falls back to Locale.getDefault() when wf0 yields null.
-            boolean zG = composer.changed((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
+            boolean zG = composer.changed(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
             Object objQ = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (zG || objQ == empty) {
@@ -427,7 +427,7 @@ public abstract class CalendarWeekKt {
         // The holder stores the original i3, not the combined flags.
         ScopeUpdateScope scopeUpdateU = composer.endRestartGroup();
         if (scopeUpdateU != null) {
-            scopeUpdateU.updateScope((c, f) -> { CalendarDay(z, date, localDate, localDate2, entity, i, i2, onDayClick, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i3 | 1)); return Unit.INSTANCE; });
+            scopeUpdateU.updateScope((c, f) -> { CalendarDay(z, date, localDate, localDate2, entity, i, i2, onDayClick, modifier, c, RecomposeScopeImplKt.updateChangedFlags(i3 | 1)); return Unit.INSTANCE; });
         }
     }
 }

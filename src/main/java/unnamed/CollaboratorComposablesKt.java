@@ -398,7 +398,7 @@ public abstract class CollaboratorComposablesKt {
             } else if (((List) flowHolder.getValue()).isEmpty()) {
                 composer.startReplaceableGroup(-648890672);
                 String message = UiUtils.getStringRes(((List) collaboratorsState.items).isEmpty() ? R.string.reusable_collaborators_error : R.string.reusable_collaborators_empty, composer);
-                TextStyle3 titleStyle = ((TextStyle4) composer.consume(LocalProviders.localShapes)).titleStyle;
+                TextStyle3 titleStyle = composer.consume(LocalProviders.localShapes).titleStyle;
                 long secondaryText = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).secondaryText;
                 LocalProvider.m4061Text4IGK_g(message, ModifierKt.paddingFromEdgesDefaults(buttonShapes2, 0.0f, 12.0f, 0.0f, 12.0f + f + 0.0f, 5), secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 131064);
                 composer.endReplaceableGroup();
@@ -500,7 +500,7 @@ public abstract class CollaboratorComposablesKt {
             // upper case changes letters such as "i" under Turkish rules.
             String upperCase = str.toUpperCase(Locale.ROOT);
             upperCase.getClass();
-            TextStyle3 bodyStyle = ((TextStyle4) composer.consume(LocalProviders.localShapes)).bodyStyle;
+            TextStyle3 bodyStyle = composer.consume(LocalProviders.localShapes).bodyStyle;
             LocalProvider.m4061Text4IGK_g(upperCase, modifier2, ((ThemeColors) composer.consume(LocalProviders.localSpacing)).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, i6 & 112, 0, 131064);
         } else {
             composer.skipToGroupEnd();

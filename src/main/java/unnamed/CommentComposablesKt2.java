@@ -445,7 +445,7 @@ public abstract class CommentComposablesKt2 {
          // get 0L.
          if (author.isHighlighted()) {
             composer.startReplaceGroup(-1556814957);
-            ringColor = ((AppColors)composer.consume(AppTheme.LocalColors)).secondary;
+            ringColor = composer.consume(AppTheme.LocalColors).secondary;
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1556813675);

@@ -186,7 +186,7 @@ public abstract class CommentContent {
 
       // 74898 is 0x12492, meaning all six parameters are reported unchanged.
       if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-         FocusManager focusManager = (FocusManager) composer.consume(zi2.f);
+         FocusManager focusManager = composer.consume(zi2.f);
          m2d textState = ysh.a(composer);
          r39 submitState = uiState.submitState;
          Throwable error = uiState.error;

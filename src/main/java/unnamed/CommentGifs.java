@@ -125,7 +125,7 @@ public abstract class CommentGifs {
          ComposeCalls.set(composer, hashKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
          // (the key hash is set by the line above)
          ComposeCalls.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-         ImageRequest.Builder builder = new ImageRequest.Builder((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+         ImageRequest.Builder builder = new ImageRequest.Builder(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
          builder.data(url);
          ImageRequestsKt.crossfade(builder, true);
          ImageRequest request = builder.build();

@@ -82,9 +82,9 @@ public abstract class CommentScreens {
         // Bit 0 forces a run. Otherwise the body is skipped only when every slot reports "same",
         // which is the 0x492 pattern.
         if (composer.shouldExecute((dirty1 & 0x493) != 1170, dirty1 & 1)) {
-            SnackbarHostState hostState = (SnackbarHostState) composer.consume(HostStateLocals.LOCAL_HOST_STATE);
-            HapticFeedback feedback = (HapticFeedback) composer.consume(FeedbackLocals.LOCAL_FEEDBACK);
-            Resources resources = (Resources) composer.consume(ResourceLocals.LOCAL_RESOURCES);
+            SnackbarHostState hostState = composer.consume(HostStateLocals.LOCAL_HOST_STATE);
+            HapticFeedback feedback = composer.consume(FeedbackLocals.LOCAL_FEEDBACK);
+            Resources resources = composer.consume(ResourceLocals.LOCAL_RESOURCES);
             int viewModelBits = dirty1 & 0x70;
             // The effect is rebuilt whenever viewModel, the feedback handler, the host state or
             // the resources change, so it never keeps an older one.
@@ -270,7 +270,7 @@ public abstract class CommentScreens {
             if (flag1) {
                 composer.startReplaceGroup(807939593);
                 float size = 18.0f;
-                long color = ((AppColors) composer.consume(ThemeLocals.LOCAL_COLORS)).foreground;
+                long color = composer.consume(ThemeLocals.LOCAL_COLORS).foreground;
                 ProgressIndicators.circular(null, color, size, null, composer, 384, 9);
                 composer.endReplaceGroup();
             } else {
@@ -279,7 +279,7 @@ public abstract class CommentScreens {
                 // The empty replace group above gives this branch its own group key, distinct from
                 // the loading branch.
                 Painter painterResource = PainterResources.load(flag ? 2131232421 : 2131232420, 0, composer);
-                long primary = ((AppColors) composer.consume(ThemeLocals.LOCAL_COLORS)).foreground;
+                long primary = composer.consume(ThemeLocals.LOCAL_COLORS).foreground;
                 Modifier.Companion imageModifier = Modifier.Companion;
                 Modifier sizedModifier = SizeModifiers.size(imageModifier, 24.0f);
                 IconViews.icon(painterResource, null, sizedModifier, primary, composer, 440, 0);

@@ -83,8 +83,8 @@ public abstract class CommentTranslationRenderer {
                 composer.endReplaceGroup();
                 showTranslation = false;
             } else {
-                Context context = (Context) composer.consume(ContextKeys.localContext);
-                Configuration configuration = (Configuration) composer.consume(ContextKeys.localConfiguration);
+                Context context = composer.consume(ContextKeys.localContext);
+                Configuration configuration = composer.consume(ContextKeys.localConfiguration);
                 Object objJ = composer.rememberedValue();
                 if (objJ == objRememberedValue) {
                     Boolean bool = TranslateAppCheck.translateAppInstalled;

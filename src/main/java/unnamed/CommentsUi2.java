@@ -426,7 +426,7 @@ public abstract class CommentsUi2 {
             }
             // The empty input array means collapsedState is never recreated because of an input
             // change. Its first value comes from SaveableStateInit.
-            MutableState collapsedState = (MutableState) ComposeCalls.rememberSaveableState(noInputs, (Function0) cached, composer, 48);
+            MutableState collapsedState = ComposeCalls.rememberSaveableState(noInputs, (Function0) cached, composer, 48);
             CompositionLocal spacingLocal = LocalProviders.localColors;
             float sectionSpace = ((TraktSpacing) composer.consume(spacingLocal)).mainSectionVerticalSpace;
             Arrangement.HorizontalOrVertical arrangement = CommentsUi2Calls.spaced(sectionSpace);

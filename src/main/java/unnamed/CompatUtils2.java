@@ -193,8 +193,8 @@ public abstract class CompatUtils2 {
             // but the dialog host still renders.
             if (movie != null && customList != null) {
                 composer.startReplaceGroup(-399606927);
-                SnackbarHostState handler = (SnackbarHostState) composer.consume(LocalDialogHost.current);
-                Resources resources = (Resources) composer.consume(CompositionLocals.resources);
+                SnackbarHostState handler = composer.consume(LocalDialogHost.current);
+                Resources resources = composer.consume(CompositionLocals.resources);
                 ModalSheet.DrawSurface(sheetState1, null, 0L, 0L, null, false, onDismiss,
                         ComposableLambdas.create(-1327350226,
                         new MovieListContent(movie, customList, message, sheetState1, resources, scope, onDismiss, handler, onChanged, dialogState1 = dialogState, (byte) 1), composer), composer,
@@ -224,7 +224,7 @@ public abstract class CompatUtils2 {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             final SheetState restartState = sheetState1;
-            scopeUpdate.updateScope((c, f) -> { MovieListSheet(restartState, movie, customList, onChanged, onDialogAction, onDismiss, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scopeUpdate.updateScope((c, f) -> { MovieListSheet(restartState, movie, customList, onChanged, onDialogAction, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -249,7 +249,7 @@ public abstract class CompatUtils2 {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((c, f) -> { FadingScrim(visible, padding, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scopeUpdate.updateScope((c, f) -> { FadingScrim(visible, padding, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -292,7 +292,7 @@ public abstract class CompatUtils2 {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             final LazyListState restartState = listState1;
-            scopeUpdate.updateScope((c, f) -> { ActionRow(itemList, restartState, padding, onClick, onAction, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scopeUpdate.updateScope((c, f) -> { ActionRow(itemList, restartState, padding, onClick, onAction, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -463,7 +463,7 @@ public abstract class CompatUtils2 {
             }
             // This toggled state only chooses between the two zsj specs applied to the column
             // modifier.
-            State toggledState = (MutableState) ComposeCalls.rememberSaveableState(inputs, (Function0) initializer, composer, 0);
+            State toggledState = ComposeCalls.rememberSaveableState(inputs, (Function0) initializer, composer, 0);
             Modifier animated = ContentSize.animate(modifier1, ((Boolean) toggledState.getValue()).booleanValue() ? AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMedium, null) : AnimationSpecKt.snap(0),
                     null, 2);
             // Column layout node emitted inline.
@@ -554,7 +554,7 @@ public abstract class CompatUtils2 {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier m = modifier1; final PaddingValues hp = headerPadding1, cp = contentPadding2; final Function1 cc = onCollapsedChange1, fc = onFilterChange1, ic = onItemClick1, ia = onItemAction1; final Function0 sc = onSectionClick1;
-            scopeUpdate.updateScope((c, f) -> { PersonalListsContent(state, m, hp, cp, cc, fc, ic, sc, ia, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
+            scopeUpdate.updateScope((c, f) -> { PersonalListsContent(state, m, hp, cp, cc, fc, ic, sc, ia, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
@@ -588,8 +588,8 @@ public abstract class CompatUtils2 {
                 filterRef = invoker;
             }
             Function1 setFilter = (Function1) filterRef;
-            Function1 onCollapsedChange = (Function1) setCollapsed;
-            Function1 onFilterChange = (Function1) setFilter;
+            Function1 onCollapsedChange = setCollapsed;
+            Function1 onFilterChange = setFilter;
             // Rebuilt when the state holder or onSectionClick changes.
             boolean sectionChanged = composer.changed(stateHolder) | ((0x70000 & dirty) == 131072 ? true : changedFallback);
             Object sectionClick = composer.rememberedValue();
@@ -606,7 +606,7 @@ public abstract class CompatUtils2 {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope((c, f) -> { PersonalListsScreen(modifier, viewModel, headerPadding, contentPadding, onItemClick, onSectionClick, onItemAction, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scopeUpdate.updateScope((c, f) -> { PersonalListsScreen(modifier, viewModel, headerPadding, contentPadding, onItemClick, onSectionClick, onItemAction, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -26,7 +26,7 @@ public abstract class ComposableAnimations {
         final long colorB,
         final Composer composer
     ) {
-        final boolean isActive = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
+        final boolean isActive = composer.consume(InspectionModeKt.getLocalInspectionMode());
         Object animatable = composer.rememberedValue();
         
         if (animatable == Composer.Companion.getEmpty()) {

@@ -102,7 +102,7 @@ public abstract class ComposablesKt {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((c, f) -> {
-                MonthPicker(initialMonth, initialPage, modifier, onMonthSelected, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                MonthPicker(initialMonth, initialPage, modifier, onMonthSelected, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -116,7 +116,7 @@ public abstract class ComposablesKt {
         // 74898 is the "same" bit of every tracked slot; any other combination or a set bit 0 runs
         // the body.
         if ($composer.shouldExecute(($dirty & 74899) != 74898, $dirty & 1)) {
-            Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean changed = $composer.changed(context);
             Object rememberedValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -181,7 +181,7 @@ public abstract class ComposablesKt {
         $composer.startRestartGroup(1779118462);
         int $dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(screenHeader) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
-            NotificationSettingsState state = (NotificationSettingsState) SnapshotStateKt.collectAsState(viewModel.uiState, null, $composer, 0, 1).getValue();
+            NotificationSettingsState state = SnapshotStateKt.collectAsState(viewModel.uiState, null, $composer, 0, 1).getValue();
             int viewModelBits = $dirty & 14;
             // A value of 4 means the caller already marked viewModel changed, so the instance
             // comparison is skipped.

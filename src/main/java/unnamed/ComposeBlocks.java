@@ -56,7 +56,7 @@ public abstract class ComposeBlocks {
         // The restart object captures the caller's original changed flags, not dynamicBits.
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope((c, f) -> { DisplayContent(value, content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            update.updateScope((c, f) -> { DisplayContent(value, content, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
 
         }
     }
@@ -89,7 +89,7 @@ public abstract class ComposeBlocks {
         }
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope((c, f) -> { ShowError(comment, error, onRetry, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            update.updateScope((c, f) -> { ShowError(comment, error, onRetry, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
 
         }
     }

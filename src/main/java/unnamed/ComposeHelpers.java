@@ -82,7 +82,7 @@ public abstract class ComposeHelpers {
         // A null scope means nothing can restart this group, so no update block is recorded.
         ScopeUpdateScope $composer$jacocoAccess = composer.endRestartGroup();
         if ($composer$jacocoAccess != null) {
-            $composer$jacocoAccess.updateScope((c, f) -> { ShowHeaderSection(content, (Composer) c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
+            $composer$jacocoAccess.updateScope((c, f) -> { ShowHeaderSection(content, c, RecomposeScopeImplKt.updateChangedFlags($changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class ComposeHelpers {
      * Корутина.
      */
     public static final void cancel(CoroutineScope scope, CancellationException cause) {
-        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
+        Job job = scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             job.cancel(cause);
         } else {
@@ -116,7 +116,7 @@ public abstract class ComposeHelpers {
      * Корутина.
      */
     public static final boolean isActive(CoroutineScope scope) {
-        Job job = (Job)scope.getCoroutineContext().get(Job.Key);
+        Job job = scope.getCoroutineContext().get(Job.Key);
         // A scope with no job is treated as always active.
         return job != null ? job.isActive() : true;
     }

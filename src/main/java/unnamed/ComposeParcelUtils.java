@@ -155,8 +155,8 @@ public abstract class ComposeParcelUtils {
             ComposerSetter.set(ProcessorKind.SET_LOCAL_MAP, composer, currentCompositionLocalMap2);
             ValueHelpers.applyLayout(hashCode2, composer, lambdaType, composer);
             ComposerSetter.set(ProcessorKind.SET_MODIFIER, composer, materialize2);
-            TextStyle3 textStyle3 = ((TextStyle4) composer.consume(LocalProviders.localShapes)).body;
-            long j = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).onSurface;
+            TextStyle3 textStyle3 = composer.consume(LocalProviders.localShapes).body;
+            long j = composer.consume(LocalProviders.localSpacing).onSurface;
             if (!(1.0f > 0.0d)) {
                 ls7.a("invalid weight; must be greater than zero");
             }
@@ -175,7 +175,7 @@ public abstract class ComposeParcelUtils {
             }
             composer.endNode();
             Painter painterResource = PainterLoader.painterResource(2131232395, 0, composer);
-            long j2 = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).onSurface;
+            long j2 = composer.consume(LocalProviders.localSpacing).onSurface;
             Modifier iconModifier = LayoutWeights.sizeInAllRequired(ActivityCardKt.paddingFromEdgesDefaults(modifierCompanion, 16.0f, 0.0f, 0.0f, 0.0f, 14), 16.0f);
             // 896 keeps z's three bits. The value is 256 when z's call set the higher bit.
             boolean changed = (i3 & 896) == 256;
@@ -358,7 +358,7 @@ public abstract class ComposeParcelUtils {
                     annotatedStringBuilder.append(", ");
                 }
                 // The span colour is one of two packed values, picked by the theme's isDark flag.
-                long spanColor = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).isDark ? -4294967296L : -10605549859110912L;
+                long spanColor = composer.consume(LocalProviders.localSpacing).isDark ? -4294967296L : -10605549859110912L;
                 int pushStyle = annotatedStringBuilder.pushStyle(SpanStyles.color(spanColor));
                 // pop runs on both paths, so the style stack stays balanced when append throws.
                 try {
@@ -555,11 +555,11 @@ public abstract class ComposeParcelUtils {
             if (z) {
                 composer.startReplaceGroup(400752780);
                 // The icon tint is primary when z is set and onSurface otherwise.
-                j2 = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).primary;
+                j2 = composer.consume(LocalProviders.localSpacing).primary;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(400754758);
-                j2 = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).onSurface;
+                j2 = composer.consume(LocalProviders.localSpacing).onSurface;
                 composer.endReplaceGroup();
             }
             Icon3.Icon(painterResource, null, LayoutWeights.sizeInAllRequired(modifierCompanion, 14.0f), j2, composer, 440, 0);

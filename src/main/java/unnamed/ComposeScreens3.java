@@ -371,7 +371,7 @@ public abstract class ComposeScreens3 {
                         "setCollapsed(Z)V", 0, (byte) 21);
                 composer.updateRememberedValue(rememberedCollapsed);
             }
-            Function1 setCollapsed = (Function1) (Function1) rememberedCollapsed;
+            Function1 setCollapsed = (Function1) rememberedCollapsed;
             boolean filterKeyChanged = composer.changedInstance(currentViewModel);
             Object rememberedFilter = composer.rememberedValue();
             if (filterKeyChanged || rememberedFilter == empty) {
@@ -379,7 +379,7 @@ public abstract class ComposeScreens3 {
                         "setFilter(Ltv/trakt/trakt/core/profile/sections/library/model/LibraryFilter;)V", 0, (byte) 22);
                 composer.updateRememberedValue(rememberedFilter);
             }
-            Function1 setFilter = (Function1) (Function1) rememberedFilter;
+            Function1 setFilter = (Function1) rememberedFilter;
             boolean upsellKeyChanged = composer.changedInstance(currentViewModel);
             Object rememberedUpsell = composer.rememberedValue();
             if (upsellKeyChanged || rememberedUpsell == empty) {

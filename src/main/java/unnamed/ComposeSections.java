@@ -254,8 +254,8 @@ public abstract class ComposeSections {
         int unchanged = 0;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             State uiState = ShowActionsKt.rememberTargetState(viewModel.uiState, composer);
-            ActionRepository actionRepository = (ActionRepository) composer.consume(ListLocals.actionRepository);
-            StateBox sharedState = (StateBox) composer.consume(ListLocals.sharedState);
+            ActionRepository actionRepository = composer.consume(ListLocals.actionRepository);
+            StateBox sharedState = composer.consume(ListLocals.sharedState);
             String errorText = StringResources.getStringRes(2131951657, composer);
             boolean sharedChanged = composer.changed(sharedState);
             Object rememberedSort = composer.rememberedValue();
@@ -329,7 +329,7 @@ public abstract class ComposeSections {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             RowAlignment verticalAlignment = ColorRoles.CENTER_HORIZONTAL;
             SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new LayoutLambda((byte) 15));
-            float height = ((ThemeColors) composer.consume(LocalProviders.dimensions)).titleBarHeight;
+            float height = composer.consume(LocalProviders.dimensions).titleBarHeight;
             // The row's height is fixed to the theme's title bar height, and the whole row handles
             // the press.
             Modifier clickable = PushTokenSync.withPressHandler(7, onClick, LayoutWeights.height(ModifierCompanion.instance, height), false, false);
@@ -357,7 +357,7 @@ public abstract class ComposeSections {
             NodeUpdater.set(ComposeToken.setKeyHash, composer, keyHashValue);
             NodeUpdater.refresh(composer);
             NodeUpdater.set(ComposeToken.setModifier, composer, materialized);
-            IconViews.icon(PainterLoader.load(2131232398, 0, composer), null, null, ((ThemeColors3) composer.consume(LocalProviders.colors)).iconTint, composer, 56, 4);
+            IconViews.icon(PainterLoader.load(2131232398, 0, composer), null, null, composer.consume(LocalProviders.colors).iconTint, composer, 56, 4);
             // The title slot stays first, and `dirty << 3 & 0x380` moves the description slot into
             // the callee's third slot, matching the argument positions.
             ComposeTextUtils.ComposeText(title, new SpacerSpec(1.0F, false), description, 0L, 0, 0, null, 0L, null, composer, dirty & 0xe | dirty << 3 & 0x380, 1016);

@@ -86,10 +86,10 @@ public abstract class ComposeSectionsKt {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                color = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).H;
+                color = composer.consume(LocalProviders.localSpacing).H;
             }
             composer.endDefaults();
-            ScaleState shimmerColor = TransitionAnimations.animateColor(AnimationUtils2.rememberAnimationState("infiniteTransition", composer, 0), color, ((ThemeColors) composer.consume(LocalProviders.localSpacing)).A, EpisodeTimes.createAnimationJob(EpisodeTimes.createTransitionSpec(1000, 0, null, 6), ReorderMode.Reverse, 0L, 4), "shimmerTransition", composer, 28680);
+            ScaleState shimmerColor = TransitionAnimations.animateColor(AnimationUtils2.rememberAnimationState("infiniteTransition", composer, 0), color, composer.consume(LocalProviders.localSpacing).A, EpisodeTimes.createAnimationJob(EpisodeTimes.createTransitionSpec(1000, 0, null, 6), ReorderMode.Reverse, 0L, 4), "shimmerTransition", composer, 28680);
             VerticalAlignment verticalAlignmentCenterVertically = CoreRegistry.P;
             SpacedAlignment spacedAlignmentSpaceEvenly = new SpacedAlignment(12.0f, false, null);
             ActionChain actionChainPaddingHorizontalVertical = ModifierKt.paddingHorizontalVertical(ModifierUtils2.backgroundColor(modifier, color, CornerSizes.uniform(16.0f)), 12.0f, 10.0f);
@@ -111,10 +111,10 @@ public abstract class ComposeSectionsKt {
             ComposerSetter.j(composer);
             ComposerSetter.k(ProcessorKind.J, composer, rowModifier);
             ActionChain pillShape = ModifierFactory2.c(LayoutWeights.sizeInAxesRequired(ModifierCompanion.e, 32.0f, 16.0f), CornerSizes.percent(100));
-            long pillColor = ((ComposeColor) shimmerColor.G.getValue()).a;
+            long pillColor = shimmerColor.G.getValue().a;
             RectangleShape shape = Colors2.a;
             BoxAlignment.a(ModifierUtils2.backgroundColor(pillShape, pillColor, shape), composer, 0);
-            BoxAlignment.a(ModifierUtils2.backgroundColor(ModifierFactory2.c(LayoutWeights.sizeInAllRequired(ModifierCompanion.e, 44.0f), CornerSizes.defaultCorners), ((ComposeColor) shimmerColor.G.getValue()).a, shape), composer, 0);
+            BoxAlignment.a(ModifierUtils2.backgroundColor(ModifierFactory2.c(LayoutWeights.sizeInAllRequired(ModifierCompanion.e, 44.0f), CornerSizes.defaultCorners), shimmerColor.G.getValue().a, shape), composer, 0);
             SpacedAlignment spacedAlignmentSpaceBetween = new SpacedAlignment(4.0f, false, null);
             ElevationModifierElement elevation = new ElevationModifierElement(1.0f, true);
             Painter columnPolicy = ColumnLayoutFactory.a(spacedAlignmentSpaceBetween, CoreRegistry.R, composer, 6);
@@ -131,10 +131,10 @@ public abstract class ComposeSectionsKt {
             ComposerSetter.k(ProcessorKind.L, composer, columnLocals);
             ValueHelpers.applyLayout(columnHash, composer, ProcessorKind.P, composer);
             ComposerSetter.k(ProcessorKind.J, composer, columnModifier);
-            TextStyleSpec titleStyle = ((TextStyle4) composer.consume(LocalProviders.localTypography)).n;
-            TextRenderer.b("", ModifierUtils2.backgroundColor(ModifierFactory2.c(LayoutWeights.fillHorizontalFraction(ModifierCompanion.e, 0.6f), CornerSizes.percent(100)), ((ComposeColor) shimmerColor.G.getValue()).a, shape), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131068);
-            TextStyleSpec subtitleStyle = ((TextStyle4) composer.consume(LocalProviders.localTypography)).g;
-            TextRenderer.b("", ModifierUtils2.backgroundColor(ModifierFactory2.c(LayoutWeights.fillHorizontalFraction(ModifierCompanion.e, 0.4f), CornerSizes.percent(100)), ((ComposeColor) shimmerColor.G.getValue()).a, shape), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 0, 131068);
+            TextStyleSpec titleStyle = composer.consume(LocalProviders.localTypography).n;
+            TextRenderer.b("", ModifierUtils2.backgroundColor(ModifierFactory2.c(LayoutWeights.fillHorizontalFraction(ModifierCompanion.e, 0.6f), CornerSizes.percent(100)), shimmerColor.G.getValue().a, shape), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 131068);
+            TextStyleSpec subtitleStyle = composer.consume(LocalProviders.localTypography).g;
+            TextRenderer.b("", ModifierUtils2.backgroundColor(ModifierFactory2.c(LayoutWeights.fillHorizontalFraction(ModifierCompanion.e, 0.4f), CornerSizes.percent(100)), shimmerColor.G.getValue().a, shape), 0L, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer, 6, 0, 131068);
             composer.endNode();
             composer.endNode();
         } else {
@@ -179,13 +179,13 @@ public abstract class ComposeSectionsKt {
                 contentColor = -4294967296L;
             } else {
                 composer.startReplaceGroup(-122994222);
-                containerColor = ((ThemeColors) composer.consume(Key2.a)).f;
+                containerColor = composer.consume(Key2.a).f;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-122989796);
-                contentColor = ((ThemeColors) composer.consume(Key2.a)).J;
+                contentColor = composer.consume(Key2.a).J;
                 composer.endReplaceGroup();
             }
-            ComposeHelpers.ThemedSurface(actionChain, onClick, label, false, null, 0.0f, false, false, contentColor, containerColor, 0L, 0L, ((ThemeColors) composer.consume(Key2.a)).b, 0L, null, 0.0f, composer, (dirty >> 9) & 14 | (dirty >> 3) & 112, 0, 60664);
+            ComposeHelpers.ThemedSurface(actionChain, onClick, label, false, null, 0.0f, false, false, contentColor, containerColor, 0L, 0L, composer.consume(Key2.a).b, 0L, null, 0.0f, composer, (dirty >> 9) & 14 | (dirty >> 3) & 112, 0, 60664);
         } else {
             composer.skipToGroupEnd();
         }
@@ -244,7 +244,7 @@ public abstract class ComposeSectionsKt {
             String selectedCode = (String) selectedCodeValue;
             SpacedAlignment arrangement = new SpacedAlignment(0.0f, false, null);
             ActionChain shaped = ModifierFactory2.c(SplashScreens.applyDrawModifier(LayoutWeights.fillBothFraction(actionChain, 1.0f), 4.0f, CornerSizes.uniform(24.0f), false, 0L, 0L, 28), CornerSizes.uniform(24.0f));
-            ActionChain padded = ModifierKt.calculateStartPadding(ModifierKt.paddingFromEdges(ModifierUtils2.backgroundColor(shaped, ((ThemeColors) composer.consume(Key2.a)).I, Colors2.a), 0.0f, 20.0f, 0.0f, 0.0f, 13), 20.0f, 0.0f, 2);
+            ActionChain padded = ModifierKt.calculateStartPadding(ModifierKt.paddingFromEdges(ModifierUtils2.backgroundColor(shaped, composer.consume(Key2.a).I, Colors2.a), 0.0f, 20.0f, 0.0f, 0.0f, 13), 20.0f, 0.0f, 2);
             Painter painterA = ColumnLayoutFactory.a(arrangement, CoreRegistry.R, composer, 54);
             int columnHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -261,8 +261,8 @@ public abstract class ComposeSectionsKt {
             ValueHelpers.applyLayout(columnHash, composer, ProcessorKind.P, composer);
             ComposerSetter.k(ProcessorKind.J, composer, columnModifier);
             String title = UiUtils.getStringRes(2131952833, composer);
-            long titleColor = ((ThemeColors) composer.consume(Key2.a)).f;
-            TextStyleSpec titleStyle = ((Theme) composer.consume(Key2.b)).d;
+            long titleColor = composer.consume(Key2.a).f;
+            TextStyleSpec titleStyle = composer.consume(Key2.b).d;
             ActionChain titlePadding = ModifierKt.paddingFromEdges(ModifierCompanion.e, 0.0f, 0.0f, 0.0f, 22.0f, 7);
             Object titleSemantics = composer.rememberedValue();
             if (titleSemantics == processorKind) {
@@ -271,8 +271,8 @@ public abstract class ComposeSectionsKt {
             }
             TextLabel.render(title, ModifierCombiner2.c(titlePadding, (ValueCallback) titleSemantics), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
             String optionsTitle = UiUtils.getStringRes(2131952835, composer).toUpperCase(Locale.ROOT);
-            long optionsTitleColor = ((ThemeColors) composer.consume(Key2.a)).h;
-            TextStyleSpec optionsTitleStyle = ((Theme) composer.consume(Key2.b)).f;
+            long optionsTitleColor = composer.consume(Key2.a).h;
+            TextStyleSpec optionsTitleStyle = composer.consume(Key2.b).f;
             ActionChain optionsTitlePadding = ModifierKt.paddingFromEdges(ModifierCompanion.e, 0.0f, 0.0f, 0.0f, 8.0f, 7);
             Object optionsTitleSemantics = composer.rememberedValue();
             if (optionsTitleSemantics == processorKind) {
@@ -332,13 +332,13 @@ public abstract class ComposeSectionsKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1940451906);
-                    containerColor = ((ThemeColors) composer.consume(Key2.a)).f;
+                    containerColor = composer.consume(Key2.a).f;
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(-1940445624);
-                    contentColor = ((ThemeColors) composer.consume(Key2.a)).J;
+                    contentColor = composer.consume(Key2.a).J;
                     composer.endReplaceGroup();
                 }
-                long borderColor = ((ThemeColors) composer.consume(Key2.a)).b;
+                long borderColor = composer.consume(Key2.a).b;
                 ElevationModifierElement graphicsLayer = new ElevationModifierElement(1.0f, true);
                 boolean focusChanged = composer.changed(index) | composer.changedInstance(entries);
                 Object focusAction = composer.rememberedValue();
@@ -359,8 +359,8 @@ public abstract class ComposeSectionsKt {
             composer.endReplaceGroup();
             composer.endNode();
             String listTitle = UiUtils.getStringRes(2131952834, composer).toUpperCase(Locale.ROOT);
-            long listTitleColor = ((ThemeColors) composer.consume(Key2.a)).h;
-            TextStyleSpec listTitleStyle = ((Theme) composer.consume(Key2.b)).f;
+            long listTitleColor = composer.consume(Key2.a).h;
+            TextStyleSpec listTitleStyle = composer.consume(Key2.b).f;
             Object listTitleSemantics = composer.rememberedValue();
             if (listTitleSemantics == processorKind) {
                 listTitleSemantics = new ActionLambda3((byte) 2);
@@ -401,13 +401,13 @@ public abstract class ComposeSectionsKt {
                 noneContainerColor = -72057594037927936L;
             } else {
                 composer.startReplaceGroup(1226408914);
-                noneContainerColor = ((ThemeColors) composer.consume(Key2.a)).f;
+                noneContainerColor = composer.consume(Key2.a).f;
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(1226414460);
-                noneContentColor = ((ThemeColors) composer.consume(Key2.a)).J;
+                noneContentColor = composer.consume(Key2.a).J;
                 composer.endReplaceGroup();
             }
-            long noneBorderColor = ((ThemeColors) composer.consume(Key2.a)).b;
+            long noneBorderColor = composer.consume(Key2.a).b;
             ActionChain noneModifier = FocusModifiers.focusRequester(LayoutWeights.fillHorizontalFraction(ModifierKt.paddingFromEdges(ModifierCompanion.e, 0.0f, 8.0f, 0.0f, 0.0f, 13), 1.0f), topFocus);
             Iterable iterable = items;
             boolean itemsChanged = composer.changedInstance(items);

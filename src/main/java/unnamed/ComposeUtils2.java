@@ -105,7 +105,7 @@ public abstract class ComposeUtils2 {
         if (scopeUpdate != null) {
             Modifier restartModifier = modifier2;
             scopeUpdate.updateScope((restartComposer, restartFlags) -> {
-                renderItemContent(activityHolder, traktId, enabled, searchInput, actions, restartModifier, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                renderItemContent(activityHolder, traktId, enabled, searchInput, actions, restartModifier, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -277,7 +277,7 @@ public abstract class ComposeUtils2 {
             boolean restartTitle = showTitle;
             boolean restartSubtitle = showSubtitle;
             scopeUpdate.updateScope((restartComposer, restartFlags) -> {
-                renderShimmer(restartModifier, restartWidth, restartHeight, restartEnabled, restartTitle, restartSubtitle, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changedFlags);
+                renderShimmer(restartModifier, restartWidth, restartHeight, restartEnabled, restartTitle, restartSubtitle, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changedFlags);
                 return Unit.INSTANCE;
             });
         }

@@ -251,7 +251,7 @@ public abstract class ComposeUtils5 {
             exception = ((DispatchException) exception).getCause();
         }
         try {
-            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) coroutineContext.get(CoroutineExceptionHandler.Key);
+            CoroutineExceptionHandler handler = coroutineContext.get(CoroutineExceptionHandler.Key);
             if (handler != null) {
                 handler.handleException(coroutineContext, exception);
                 return;

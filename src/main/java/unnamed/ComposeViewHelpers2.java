@@ -156,7 +156,7 @@ public abstract class ComposeViewHelpers2 {
             int i10 = (i9 & 0x70) != 32 ? 0 : i8;
             Object o1 = composer.rememberedValue();
             String title = (String) (i10 != 0 || o1 == empty ? AnimationHelper.stringResource(StringRes.DELEGATE, composer) : o1);
-            ActionRepository actions = (ActionRepository) composer.consume(LocalDialogHost.ACTIONS);
+            ActionRepository actions = composer.consume(LocalDialogHost.ACTIONS);
             // With null items, nothing is drawn, but a group is still opened and closed so the
             // group structure stays the same shape.
             if (items != null) {

@@ -410,7 +410,7 @@ public abstract class ContentScreenKt {
             } else {
                 valueSupplier2 = valueSupplier;
             }
-            float dps = ((ThemeColors2) composer.consume(Key2.spacing)).mainRowHeaderSpace;
+            float dps = composer.consume(Key2.spacing).mainRowHeaderSpace;
             MeasurePolicy verticalLayoutPolicy = ColumnLayoutFactory.columnPolicy(new SpacedAlignment(dps, true, new MultiModeHandler((byte) 15)), CoreRegistry.CENTER_START, composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -431,8 +431,8 @@ public abstract class ContentScreenKt {
             ComposerSetter.updateKeyHash(composer);
             ComposerSetter.set(ProcessorKind.FLAG_J, composer, materializedModifier);
             String stringRes = UiUtils.getStringRes(2131953349, composer);
-            long color = ((ThemeColors) composer.consume(Key2.colors)).color;
-            TextStyle titleStyle = ((AppTypography) composer.consume(Key2.typography)).titleStyle;
+            long color = composer.consume(Key2.colors).color;
+            TextStyle titleStyle = composer.consume(Key2.typography).titleStyle;
             TextRenderer.render(stringRes, ModifierKt.padding(instance, titlePadding), color, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
             // Loading takes priority. A null item list is drawn as content. Only a non-null empty
             // list shows the empty state.

@@ -164,7 +164,7 @@ public abstract class CreditsComposablesKt {
             // The last row must clear the navigation bar inset, the bottom bar and the page's
             // bottom spacing. With 24 + 64 + 16, the list ends 104 above the bottom.
             float bottomPadding = OffsetFactory.asPadding(ThemeSource.current(composer).navigationBars, composer).bottom()
-                    + ((TraktSize) composer.consume(LocalProviders.localSizes)).bottomBarHeight + 0.0F
+                    + composer.consume(LocalProviders.localSizes).bottomBarHeight + 0.0F
                     + ((TraktSpacing) composer.consume(localSpacing)).mainPageBottomSpace + 0.0F;
 
             final PaddingValuesImpl paddingValues = new PaddingValuesImpl(mainScreenStartPadding, topBarTopPadding, mainScreenEndPadding, bottomPadding);
@@ -172,7 +172,7 @@ public abstract class CreditsComposablesKt {
             final Modifier pageModifier = ScrollModifiers.verticalScroll(
                 ModifierUtils2.backgroundColor(
                     LayoutWeights.fillBoth(emptyModifier, 1.0F),
-                    ((ThemeColors) composer.consume(LocalProviders.localColors)).background,
+                    composer.consume(LocalProviders.localColors).background,
                     Colors2.RECTANGLE
                 ),
                 restoredState,
@@ -471,7 +471,7 @@ public abstract class CreditsComposablesKt {
                         LayoutWeights.fillHorizontalFraction(usedModifier, 1.0F),
                         48.0F
                     ),
-                    ((ComposeColor) shimmerColor.animatedValue.getValue()).value,
+                    shimmerColor.animatedValue.getValue().value,
                     CornerSizes.uniform(16.0F)
                 ),
                 composer,
@@ -536,8 +536,8 @@ public abstract class CreditsComposablesKt {
         if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // The text is the resource string, a blank line, then the error.
             String errorString = HashUtils2.joinLines(UiUtils.getStringRes(2131952636, composer), "\n\n", error);
-            long textColor = ((ThemeColors) composer.consume(LocalProviders.localColors)).textSecondary;
-            TextStyle textStyle = ((TraktTypography) composer.consume(LocalProviders.localTypography)).bodyText;
+            long textColor = composer.consume(LocalProviders.localColors).textSecondary;
+            TextStyle textStyle = composer.consume(LocalProviders.localTypography).bodyText;
             usedModifier = Modifier.Companion;
             LocalProvider.Text(
                 errorString,
@@ -586,7 +586,7 @@ public abstract class CreditsComposablesKt {
             SpacedAlignment spacedBy = new SpacedAlignment(12.0F, false, null);
             Modifier sizedModifier = LayoutWeights.sizeInHeight(
                 LayoutWeights.fillHorizontalFraction(modifier, 1.0F),
-                ((TraktSize) composer.consume(LocalProviders.localSizes)).rowHeight
+                composer.consume(LocalProviders.localSizes).rowHeight
             );
             // The click handler has no keys, so it is created once and never replaced.
             Object rememberedClick = composer.rememberedValue();
@@ -616,7 +616,7 @@ public abstract class CreditsComposablesKt {
                 PainterLoader.painterResource(2131232398, 0, composer),
                 null,
                 null,
-                ((ThemeColors) composer.consume(LocalProviders.localColors)).iconTint,
+                composer.consume(LocalProviders.localColors).iconTint,
                 composer,
                 56,
                 4

@@ -162,13 +162,13 @@ public abstract class CustomListComposablesKt {
         }
         if (composer.shouldExecute((dirty & 74899) != 74898, dirty & 1)) {
             // The same surface color is passed as both of the first two colors of the card.
-            long surface = ((ThemeColors) composer.consume(Key2.LocalThemeColors)).surface;
+            long surface = composer.consume(Key2.LocalThemeColors).surface;
             Shape defaultCorner = ComponentDefaultsKt.defaultCornerSize;
             Shape corner = ItemPadding;
             Shape defaultShape = ComponentDefaultsKt.defaultShape(corner, 6);
             // The border takes the theme tint and the same corner as the card shape, so the
             // outline follows the card's edge.
-            BorderStroke border = ComponentDefaultsKt.defaultBorder(new ThumbShape(TextUnits.createTextUnitStyle(2.75F, ((ThemeColors) composer.consume(Key2.LocalThemeColors)).tint), corner), composer, 5);
+            BorderStroke border = ComponentDefaultsKt.defaultBorder(new ThumbShape(TextUnits.createTextUnitStyle(2.75F, composer.consume(Key2.LocalThemeColors).tint), corner), composer, 5);
             // content's slot (bits 16-18) is moved to bits 1-3 by shifting right 15 and masking
             // with 14. modifier's bits 4-6 (mask 112) stay in place, matching their first and
             // second positions in this call. 805306368 is 3 << 28, a fixed flag pair.
@@ -193,8 +193,8 @@ public abstract class CustomListComposablesKt {
         // pattern.
         int changed = flags | (composer.changed(list) ? 4 : 2) | (composer.changed(isPrivate) ? 32 : 16) | (composer.changed(showStats) ? 256 : 128) | (composer.changed(isVerified) ? 2048 : 1024);
         if (composer.shouldExecute((changed & 1171) != 1170, changed & 1)) {
-            long surface = ((ThemeColors) composer.consume(Key2.LocalThemeColors)).surface;
-            long surfaceVariant = ((ThemeColors) composer.consume(Key2.LocalThemeColors)).surfaceVariant;
+            long surface = composer.consume(Key2.LocalThemeColors).surface;
+            long surfaceVariant = composer.consume(Key2.LocalThemeColors).surfaceVariant;
             // The brush is rebuilt when either theme color changes, or on first composition while
             // the slot still holds the empty marker. Otherwise the remembered instance is reused.
             boolean colorsChanged = composer.changed(surface) | composer.changed(surfaceVariant);
@@ -349,7 +349,7 @@ public abstract class CustomListComposablesKt {
             // border color value is 0.
             if (user.isHighlighted()) {
                 composer.startReplaceableGroup(1780403175);
-                borderColor = ((ThemeColors) composer.consume(Key2.LocalThemeColors)).accent;
+                borderColor = composer.consume(Key2.LocalThemeColors).accent;
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1780403849);
@@ -396,8 +396,8 @@ public abstract class CustomListComposablesKt {
             ValueHelpers.applyCompositeHash(columnHashValue, composer, ProcessorKind.FLAG_P, composer);
             ComposerSetter.set(ProcessorKind.FLAG_J, composer, materializedColumn);
             String title = list.name;
-            TextStyle titleStyle = TextStyle3.copyWith(((Theme) composer.consume(Key2.LocalTheme)).typography, 0L, FontScale.scaled(13), null, null, null, 0L, null, 0L, null, null, 16777213);
-            TextRenderer.render(title, null, ((ThemeColors) composer.consume(Key2.LocalThemeColors)).textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
+            TextStyle titleStyle = TextStyle3.copyWith(composer.consume(Key2.LocalTheme).typography, 0L, FontScale.scaled(13), null, null, null, 0L, null, 0L, null, null, 16777213);
+            TextRenderer.render(title, null, composer.consume(Key2.LocalThemeColors).textPrimary, 0L, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 3120, 55290);
             // Private mode shows the privacy setting with the item count; otherwise the owner's
             // display name is shown with the count.
             if (isPrivate) {
@@ -434,11 +434,11 @@ public abstract class CustomListComposablesKt {
                 // one.
                 if (list.type == CustomList.Type.Official) {
                     composer.startReplaceableGroup(1707015124);
-                    statsColor = ((ThemeColors) composer.consume(Key2.LocalThemeColors)).textPrimary;
+                    statsColor = composer.consume(Key2.LocalThemeColors).textPrimary;
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(1707016982);
-                    statsColor = ((ThemeColors) composer.consume(Key2.LocalThemeColors)).textSecondary;
+                    statsColor = composer.consume(Key2.LocalThemeColors).textSecondary;
                     composer.endReplaceableGroup();
                 }
                 int iconRes;
@@ -466,7 +466,7 @@ public abstract class CustomListComposablesKt {
                     countText = TextUtils3.formatCompact(count.intValue(), 0, 2, composer);
                     composer.endReplaceableGroup();
                 }
-                TextRenderer.render(countText == null ? "0" : countText, null, statsColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle3.copyWith(((Theme) composer.consume(Key2.LocalTheme)).labelStyle, 0L, FontScale.scaled(11), null, null, null, 0L, null, 0L, null, null, 16777213), composer, 0, 0, 65530);
+                TextRenderer.render(countText == null ? "0" : countText, null, statsColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, TextStyle3.copyWith(composer.consume(Key2.LocalTheme).labelStyle, 0L, FontScale.scaled(11), null, null, null, 0L, null, 0L, null, null, 16777213), composer, 0, 0, 65530);
                 composer.endNode();
                 composer.endReplaceableGroup();
             } else {

@@ -162,9 +162,9 @@ public abstract class CustomListComposablesKt2 {
          // i2 is set.
          final ShowDetails emptyShowDetails2 = ((i2 & 2) != 0) ? new ShowDetails(7) : emptyShowDetails;
 
-         final View view = (View) (composer.consume(CompositionLocals.f));
-         final Density density = (Density) (composer.consume(ServiceKey.e));
-         final LayoutDirection layoutDirection = (LayoutDirection) (composer.consume(ServiceKey.j));
+         final View view = composer.consume(CompositionLocals.f);
+         final Density density = composer.consume(ServiceKey.e);
+         final LayoutDirection layoutDirection = composer.consume(ServiceKey.j);
          CompositionContext parentContext = CompositionContextHolder.e(composer);
 
          MutableState stateHost = MutableStateFactory.b(modalHost, composer);
@@ -343,7 +343,7 @@ public abstract class CustomListComposablesKt2 {
       // is false only when those ten slots and both slots of dirty1 (0x13 against 18) read
       // unchanged.
       if (composer.shouldExecute(((0x12492493 & dirty) != 306783378) || ((dirty1 & 0x13) != 18), dirty & 1)) {
-         final float spacing = ((ThemeDimensions) composer.consume(ThemeLocals.c)).l;
+         final float spacing = composer.consume(ThemeLocals.c).l;
          final SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new Logger2((byte) 15));
 
          Modifier3 modifier2 = IntMath.layoutWithDirection(modifier, IntMath.rememberPending(composer), true, false);
@@ -680,9 +680,9 @@ public abstract class CustomListComposablesKt2 {
       Modifier3 resultModifier;
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 
-         final long color = ((ThemeColors3) composer.consume(ThemeLocals.a)).h;
+         final long color = composer.consume(ThemeLocals.a).h;
 
-         TextStyle2 baseStyle = ((ThemeTypography) composer.consume(ThemeLocals.b)).e;
+         TextStyle2 baseStyle = composer.consume(ThemeLocals.b).e;
 
          long h = ColorKt.h(16);
          TextStyle2 style = TextStyle2.copyWith(
@@ -902,7 +902,7 @@ public abstract class CustomListComposablesKt2 {
 
          FlowHolder stateFlow = ShowActionsKt.f(manager.x, composer);
 
-         Resources resources = (Resources) composer.consume(CompositionLocals.c);
+         Resources resources = composer.consume(CompositionLocals.c);
 
          // Read as "changed" (32) on every pass: a check that asked the composer only on later
          // passes would take a slot the first pass never wrote (as ListScreens and EpisodeUiKt2).

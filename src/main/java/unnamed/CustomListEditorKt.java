@@ -230,7 +230,7 @@ public abstract class CustomListEditorKt {
             } else {
                 composer.startReplaceableGroup(441706243);
                 Painter painter = PainterLoader.loadPainter(2131232593, 0, composer);
-                long tint = ((ColorRoles) composer.consume(ThemeLocals.localColors)).textPrimary;
+                long tint = composer.consume(ThemeLocals.localColors).textPrimary;
                 Modifier iconModifier = SizeModifiers.sizeInAllRequired(base, 22.0F);
                 // onDone's slot is 0x1c00, and 2048 means it changed, so the press handler is
                 // rebuilt around the new callback.

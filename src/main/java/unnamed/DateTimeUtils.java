@@ -35,7 +35,7 @@ public abstract class DateTimeUtils {
      * formatter step, because the formatter is rebuilt whenever the locale compares as changed.
      */
     public static final DateTimeFormatter getWeekdayDateFormatter(Composer composer) {
-        boolean configurationChanged = composer.changed((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
+        boolean configurationChanged = composer.changed(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
         Object rememberedLocale = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // A new Locale is picked when the Configuration compares as changed or when the stored
@@ -83,7 +83,7 @@ public abstract class DateTimeUtils {
     public static final Locale getLocale(Composer composer) {
         // This uses the same locale selection as the formatter getters, without building a
         // formatter.
-        boolean configurationChanged = composer.changed((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
+        boolean configurationChanged = composer.changed(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
         Object rememberedLocale = composer.rememberedValue();
         if (configurationChanged || rememberedLocale == Composer.Companion.getEmpty()) {
             Locale appLocale = AppCompatDelegate.getApplicationLocales().get(0);
@@ -98,7 +98,7 @@ public abstract class DateTimeUtils {
      * rather than a fixed pattern.
      */
     public static final DateTimeFormatter getLongDateFormatter(Composer composer) {
-        boolean configurationChanged = composer.changed((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
+        boolean configurationChanged = composer.changed(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
         Object rememberedLocale = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (configurationChanged || rememberedLocale == empty) {
@@ -121,7 +121,7 @@ public abstract class DateTimeUtils {
      * LONG date combined with SHORT time.
      */
     public static final DateTimeFormatter getLongDateTimeFormatter(Composer composer) {
-        boolean configurationChanged = composer.changed((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
+        boolean configurationChanged = composer.changed(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
         Object rememberedLocale = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (configurationChanged || rememberedLocale == empty) {
@@ -144,7 +144,7 @@ public abstract class DateTimeUtils {
      * MEDIUM localized date style.
      */
     public static final DateTimeFormatter getMediumDateFormatter(Composer composer) {
-        boolean configurationChanged = composer.changed((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
+        boolean configurationChanged = composer.changed(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
         Object rememberedLocale = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (configurationChanged || rememberedLocale == empty) {
@@ -164,7 +164,7 @@ public abstract class DateTimeUtils {
     }
 
     public static final DateTimeFormatter getMonthYearFormatter(Composer composer) {
-        boolean configurationChanged = composer.changed((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
+        boolean configurationChanged = composer.changed(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
         Object rememberedLocale = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (configurationChanged || rememberedLocale == empty) {
@@ -190,7 +190,7 @@ public abstract class DateTimeUtils {
      * device settings.
      */
     public static final DateTimeFormatter getShortTimeFormatter(Composer composer) {
-        boolean configurationChanged = composer.changed((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
+        boolean configurationChanged = composer.changed(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
         Object rememberedLocale = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (configurationChanged || rememberedLocale == empty) {
@@ -281,8 +281,8 @@ public abstract class DateTimeUtils {
     }
 
     public static final String formatRelativeOrDate(ZonedDateTime zonedDateTime, Composer composer) {
-        Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-        Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
+        Configuration configuration = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Resources resources = composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
         boolean configurationChanged = composer.changed(configuration);
         Object rememberedLocale = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -319,7 +319,7 @@ public abstract class DateTimeUtils {
     }
 
     public static final String formatRelativeDate(LocalDate localDate, Composer composer) {
-        boolean configurationChanged = composer.changed((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
+        boolean configurationChanged = composer.changed(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
         Object rememberedLocale = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (configurationChanged || rememberedLocale == empty) {
@@ -352,7 +352,7 @@ public abstract class DateTimeUtils {
     }
 
     public static final String formatRelativeDateTime(ZonedDateTime zonedDateTime, Composer composer) {
-        boolean configurationChanged = composer.changed((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
+        boolean configurationChanged = composer.changed(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
         Object rememberedLocale = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (configurationChanged || rememberedLocale == empty) {

@@ -403,7 +403,7 @@ public abstract class DiscoverComposablesKt {
 			}
 			// expanded has no saveable keys. It is created once from ProfileSupplier 18 and then
 			// restored from saved state.
-			final vqe expanded = (MutableState2) StreamingServiceItem.rememberSaveableArray(saveableKeys, (ValueSupplier) value$iv$iv8, $composer, 48);
+			final vqe expanded = StreamingServiceItem.rememberSaveableArray(saveableKeys, (ValueSupplier) value$iv$iv8, $composer, 48);
 			final float headerHeightSpacing = ((TraktSpacing) $composer.k(LocalProviders.localColors)).mainRowHeaderSpace;
 			SpacedAlignment spacedAlignment = new SpacedAlignment(headerHeightSpacing, true, new MultiModeHandler((byte) 15));
 			// The spring spec is used while expanded is true and createTracker() when it is false,

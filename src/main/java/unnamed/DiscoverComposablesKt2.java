@@ -559,7 +559,7 @@ public abstract class DiscoverComposablesKt2 {
                 composer.updateRememberedValue(refreshObject);
             }
             Function0 refreshAction = (Function0) refreshObject;
-            Function1 collapseAction = (Function1) setCollapsedFunction;
+            Function1 collapseAction = setCollapsedFunction;
             int shifted = dirty << 3;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // dirty >> 9 & 0x70 moves userCollectionState from 0xE000 to slot 1. dirty << 3 moves

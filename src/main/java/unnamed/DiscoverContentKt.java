@@ -109,8 +109,8 @@ public abstract class DiscoverContentKt {
         // else branch.
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             State state = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composer, 0, 1);
-            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
-            SnackbarHostState host = (SnackbarHostState) composer.consume(ShowScreenParts.getLocalSnackbarHost());
+            Resources resources = composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
+            SnackbarHostState host = composer.consume(ShowScreenParts.getLocalSnackbarHost());
             // Four holders start empty (null, null, null, FALSE). They are created only while the
             // slot still holds lh2.a, so later passes reuse the same holder objects.
             Object showSlot = composer.rememberedValue();
@@ -351,7 +351,7 @@ public abstract class DiscoverContentKt {
             }
             Function0 createHeaderState = (Function0) headerFactory;
             // headerState feeds both the box modifier and the offset passed to HeaderBackground.
-            HeaderScrollState headerState = (HeaderScrollState) HeaderScrollState.rememberSaveable(inputs, createHeaderState, composer);
+            HeaderScrollState headerState = HeaderScrollState.rememberSaveable(inputs, createHeaderState, composer);
             Modifier.Companion base = Modifier.Companion;
             Modifier boxModifier = NestedScrollModifierKt.nestedScroll(ComposeCalls.background(SizeKt.fillMaxSize(base, 1.0F), ((ThemeColors) composer.consume(ThemeProvider.colors)).background, RectangleShapeKt.getRectangleShape()), headerState, null);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

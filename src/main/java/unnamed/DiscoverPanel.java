@@ -159,7 +159,7 @@ public abstract class DiscoverPanel {
                 composer.updateRememberedValue(initializer);
             }
             // There are no keys, so the saved selection is never reset by argument changes.
-            final MutableState selectedSection = (MutableState) ComposeCalls.rememberSaveableState(saveKeys, (Function0) initializer, composer, 0);
+            final MutableState selectedSection = ComposeCalls.rememberSaveableState(saveKeys, (Function0) initializer, composer, 0);
             Object focusMap = composer.rememberedValue();
             if (focusMap == emptyMarker) {
                 // One focus requester per discover section.

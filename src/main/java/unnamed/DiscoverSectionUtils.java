@@ -170,7 +170,7 @@ public abstract class DiscoverSectionUtils {
             BufferUtils.launchedEffect((EffectBlock) effect, composer, shouldLoadMore);
             Modifier containerModifier = ClipModifier.withClip(ModifierUtils2.backgroundColor(
                     LayoutWeights.fillBothFraction(modifier, 1.0F),
-                    ((ThemeColors) composer.consume(LocalProviders.localSpacing)).background, Colors2.DEFAULT_SHAPE),
+                    composer.consume(LocalProviders.localSpacing).background, Colors2.DEFAULT_SHAPE),
                     savedState, null);
             LayoutPolicy boxPolicy = BoxAlignment.boxMeasurePolicy(ColorTokens.TOP_LEFT, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -195,10 +195,10 @@ public abstract class DiscoverSectionUtils {
             float topInset = OffsetFactory.rememberOffset(InsetsHolder.current(composer).topInsets, composer).getTop();
             float bottomInset = OffsetFactory.rememberOffset(InsetsHolder.current(composer).bottomInsets, composer).getBottom();
             ContentPadding contentPadding = Paddings.paddingValuesDefaults(0.0F, topInset, 0.0F,
-                    ValueHelpers.linearCombine(((TraktSize) composer.consume(LocalProviders.localTypography)).bottomSpacing,
+                    ValueHelpers.linearCombine(composer.consume(LocalProviders.localTypography).bottomSpacing,
                             2.0F, 0.0F, bottomInset, 0.0F), 5);
             ContentPadding itemPadding = Paddings.symmetricPaddingDefaults(
-                    ((TraktSpacing) composer.consume(LocalProviders.localColors)).horizontalPadding, 0.0F, 2);
+                    composer.consume(LocalProviders.localColors).horizontalPadding, 0.0F, 2);
             DividerUtils.drawDivider(null, null, 0.0F, false, savedState.e.h(), composer, 0, 15);
             // This is recomputed only when the item count or the loading state changes. It is true
             // only for a non-empty list whose loading state is Done.
@@ -327,7 +327,7 @@ public abstract class DiscoverSectionUtils {
             VerticalAlignment alignment = ColorTokens.CENTER_VERTICALLY;
             SpacedAlignment arrangement = new SpacedAlignment(12.0F, false, null);
             Modifier sized = LayoutWeights.sizeInHeight(modifier,
-                    ((TraktSize) composer.consume(LocalProviders.localTypography)).minHeight);
+                    composer.consume(LocalProviders.localTypography).minHeight);
             Object semanticsBlock = composer.rememberedValue();
             // The semantics block takes no inputs, so it is created once.
             if (semanticsBlock == ComposerConstants.EMPTY) {
@@ -353,7 +353,7 @@ public abstract class DiscoverSectionUtils {
             ComposerSetter.apply(composer);
             ComposerSetter.set(ProcessorKind.SetModifier, composer, materialized);
             Icon3.Icon(PainterLoader.painterResource(2131232398, 0, composer), null, null,
-                    ((ThemeColors) composer.consume(LocalProviders.localSpacing)).iconTint, composer, 56, 4);
+                    composer.consume(LocalProviders.localSpacing).iconTint, composer, 56, 4);
             TitledText.draw(StringResources.getStringRes(2131953351, composer), null, message, 0L, 0, 0, null, 0L, null, composer,
                     dirty << 6 & 0x380, 1018);
             composer.endNode();

@@ -129,8 +129,8 @@ public abstract class EpisodeComponents {
         int changedFlags = flags | (composer.changed(paddingValues) ? 4 : 2);
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             String text = UiUtils.getStringRes(2131953262, composer);
-            long textColor = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).textColor;
-            TextStyle3 style = ((TextStyle4) composer.consume(LocalProviders.localShapes)).bodyStyle;
+            long textColor = composer.consume(LocalProviders.localSpacing).textColor;
+            TextStyle3 style = composer.consume(LocalProviders.localShapes).bodyStyle;
             LocalProvider.Text(text, ModifierKt.padding(ModifierCompanion.instance, paddingValues), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -350,9 +350,9 @@ public abstract class EpisodeComponents {
         // Eight slots; 0x492492 means every one reads unchanged with bit 0 clear, and only then is
         // the body skipped.
         if (composer.shouldExecute((0x492493 & changedFlags) != 4793490, changedFlags & 1)) {
-            Context context = (Context) composer.consume(ContextKeys.contextLocal);
-            ActivityHost activity = (ActivityHost) composer.consume(CompositionLocals3.activityLocal);
-            ActionHandler actionHandler = (ActionHandler) composer.consume(LocalDialogHost.actionHandlerLocal);
+            Context context = composer.consume(ContextKeys.contextLocal);
+            ActivityHost activity = composer.consume(CompositionLocals3.activityLocal);
+            ActionHandler actionHandler = composer.consume(LocalDialogHost.actionHandlerLocal);
             MutableState uiStateHolder = ShowActionsKt.rememberTargetState(viewModel.uiState, composer);
             Object value = composer.rememberedValue();
             Object empty = Sentinels.emptyMarker;
@@ -682,7 +682,7 @@ public abstract class EpisodeComponents {
             }
             MutableState expanded = (MutableState) slot;
             BufferState playbackBuffer = NumericUtils.rememberPending(composer);
-            Density2 density = (Density2) composer.consume(CompositionLocals3.densityLocal);
+            Density2 density = composer.consume(CompositionLocals3.densityLocal);
             Object value = expanded.getValue();
             // The effect captures state, density and the buffer, so it is rebuilt when state's
             // slot reads changed (4) or density or the buffer changes. The expanded value is the

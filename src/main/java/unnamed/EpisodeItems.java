@@ -96,7 +96,7 @@ public abstract class EpisodeItems {
             final long disabledBorderColor = thoughtStyle2;
             final float focusedScale = elevation;
             endRestartGroup.updateScope((c, f) -> { EpisodeItemContent(contentScope, modifier, width, height, onClick, enabledUsed,
-                    color, thoughtColor, spoilerColor, cardColor, borderColor, disabledBorderColor, focusedScale, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+                    color, thoughtColor, spoilerColor, cardColor, borderColor, disabledBorderColor, focusedScale, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -107,7 +107,7 @@ public abstract class EpisodeUiKt2 {
             // When this group is recomposed on its own, the stored block calls the function again
             // with the same arguments and the caller's original flags.
             scopeUpdate.updateScope((c, f) -> {
-                showPoster(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), (Composer) c, modifier, label, text);
+                showPoster(RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), c, modifier, label, text);
                 return Unit.INSTANCE;
             });
         }
@@ -209,7 +209,7 @@ public abstract class EpisodeUiKt2 {
             Modifier restartModifier = resultModifier;
             scopeUpdate.updateScope((c, f) -> {
                 userRatingSection(restartModifier, visible, userRating, onRatingChange, onViewCommentClick, onSaveComment,
-                        (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                        c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -287,7 +287,7 @@ public abstract class EpisodeUiKt2 {
         // 306783378 is the all-unchanged pattern. The body is skipped only when both words show
         // every parameter unchanged.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378, dirty & 1)) {
-            boolean compact = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
+            boolean compact = composer.consume(InspectionModeKt.getLocalInspectionMode());
             WindowSizeClass screenInfo = WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composer, 0, 1).getWindowSizeClass();
             // The top padding is the status bar inset plus 16.
             float topPadding = MovieScreenParts.statusBarsTop(composer, 0) + 16.0F;
@@ -311,7 +311,7 @@ public abstract class EpisodeUiKt2 {
             Function0 headerFactory = (Function0) factoryValue;
             // No inputs are given, so the factory runs only on first creation. Later values come
             // from BackdropScroll.SAVER.
-            BackdropScroll headerState = (BackdropScroll) RememberSaveableKt.<BackdropScroll>rememberSaveable(inputs, BackdropScroll.SAVER,
+            BackdropScroll headerState = RememberSaveableKt.<BackdropScroll>rememberSaveable(inputs, BackdropScroll.SAVER,
                     (String) null, (Function0<BackdropScroll>) headerFactory, composer, 384, 4);
             Object dimmedValue = composer.rememberedValue();
             if (dimmedValue == empty) {
@@ -457,9 +457,9 @@ public abstract class EpisodeUiKt2 {
                 | (composer.changedInstance(screenHeader) ? 256 : 128);
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            UriHandler linkHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
-            SnackbarHostState snackbarState = (SnackbarHostState) composer.consume(ShowScreenParts.getLocalSnackbarHost());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            UriHandler linkHandler = composer.consume(CompositionLocalsKt.getLocalUriHandler());
+            SnackbarHostState snackbarState = composer.consume(ShowScreenParts.getLocalSnackbarHost());
             MutableState hostState = (MutableState) composer.consume(MovieScreenParts.getLocalSharedState());
             State screenState = SnapshotStateKt.collectAsState(episodeDetailsViewModel.uiState, null, composer, 0, 1);
             // Everything below relies on remembered values keeping their call order. The effects
@@ -902,7 +902,7 @@ public abstract class EpisodeUiKt2 {
                 episodeScreen(restartModifier, episodeDetailsViewModel, mediaCardActions,
                     mediaActionHandler, contentActionHandler, composeLambda5, mediaActionHandler2, contentActionHandler2,
                     mediaActionHandler3, mediaActionHandler4, userActionFunction, mediaCardActions2, screenHeader,
-                    (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+                    c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
                 return Unit.INSTANCE;
             });
         }

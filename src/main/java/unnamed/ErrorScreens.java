@@ -145,20 +145,20 @@ public abstract class ErrorScreens {
                 WarningIconHolder.cached = warningIcon;
             }
 
-            long iconColor = ((ColorScheme)composer.consume(Key2.localColors)).iconColor;
+            long iconColor = composer.consume(Key2.localColors).iconColor;
             Modifier modifierCompanion = Modifier.Companion;
             IconComposables.icon(warningIcon, "Warning", IconPlaceholder.focusable(SplashScreens.applyDrawModifier(LayoutWeights.sizeInAllRequired(modifierCompanion, 72.0f), focusRequester), false, null, 3), iconColor, composer, 0x30);
             String title = UiUtils.getStringRes(0x7F130885, composer);
-            long titleColor = ((ColorScheme)composer.consume(Key2.localColors)).titleColor;
-            TextRenderer.text(title, null, titleColor, 0L, 0L, new TextLayoutOptions(3), 0L, 0, false, 0, 0, null, ((Theme)composer.consume(Key2.localTypography)).titleStyle, composer, 0, 0, 65018);
+            long titleColor = composer.consume(Key2.localColors).titleColor;
+            TextRenderer.text(title, null, titleColor, 0L, 0L, new TextLayoutOptions(3), 0L, 0, false, 0, 0, null, composer.consume(Key2.localTypography).titleStyle, composer, 0, 0, 65018);
             String body = UiUtils.getStringRes(0x7F1303FC, composer);
-            long bodyColor = ((ColorScheme)composer.consume(Key2.localColors)).bodyColor;
-            TextRenderer.text(body, null, bodyColor, 0L, 0L, new TextLayoutOptions(3), 0L, 0, false, 0, 0, null, ((Theme)composer.consume(Key2.localTypography)).bodyStyle, composer, 0, 0, 65018);
+            long bodyColor = composer.consume(Key2.localColors).bodyColor;
+            TextRenderer.text(body, null, bodyColor, 0L, 0L, new TextLayoutOptions(3), 0L, 0, false, 0, 0, null, composer.consume(Key2.localTypography).bodyStyle, composer, 0, 0, 65018);
             String message = exception.getMessage();
             // A null exception message shows as "Code: Unknown error."
             String code = "Code: ".concat(message == null ? "Unknown error." : message);
-            long codeColor = ((ColorScheme)composer.consume(Key2.localColors)).bodyColor;
-            TextRenderer.text(code, ModifierKt.paddingFromEdgesDefaults(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13), codeColor, 0L, 0L, new TextLayoutOptions(3), 0L, 0, false, 10, 0, null, ((Theme)composer.consume(Key2.localTypography)).bodyStyle, composer, 0x30, 3072, 56824);
+            long codeColor = composer.consume(Key2.localColors).bodyColor;
+            TextRenderer.text(code, ModifierKt.paddingFromEdgesDefaults(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13), codeColor, 0L, 0L, new TextLayoutOptions(3), 0L, 0, false, 10, 0, null, composer.consume(Key2.localTypography).bodyStyle, composer, 0x30, 3072, 56824);
             composer.endNode();
         }
         else {
@@ -209,7 +209,7 @@ public abstract class ErrorScreens {
             ComposerSetter.updateKeyHash(composer);
             ComposerSetter.set(ProcessorKind.SET_MODIFIER, composer, materialized);
             String title = UiUtils.getStringRes(0x7F1308FC, composer);
-            TextStyle4 typography = (TextStyle4)composer.consume(LocalProviders.localShapes);
+            TextStyle4 typography = composer.consume(LocalProviders.localShapes);
             CompositionLocal colorsKey = LocalProviders.localSpacing;
             long titleColor = ((ColorScheme)composer.consume(colorsKey)).bodyColor;
             TextStyle labelStyle = typography.labelStyle;

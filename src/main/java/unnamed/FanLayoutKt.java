@@ -66,7 +66,7 @@ public abstract class FanLayoutKt {
             NodeUpdater.set(ComposeKeys.setCompositeKeyHash, composer, keyHash);
             NodeUpdater.finish(composer);
             NodeUpdater.set(ComposeKeys.setModifier, composer, materialized);
-            TextComposables.text(UiUtils.getFormattedString(2131953450, new Object[]{String.valueOf(count)}, composer), null, ((ThemeColors3) composer.consume(colorsLocal)).primary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copyWith(((ThemeTypography) composer.consume(ThemeLocals.localTypography)).bodyText, 0L, 0L, FontWeightValues.EMPHASIS, null, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0, 131066);
+            TextComposables.text(UiUtils.getFormattedString(2131953450, new Object[]{String.valueOf(count)}, composer), null, ((ThemeColors3) composer.consume(colorsLocal)).primary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle2.copyWith(composer.consume(ThemeLocals.localTypography).bodyText, 0L, 0L, FontWeightValues.EMPHASIS, null, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

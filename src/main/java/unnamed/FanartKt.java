@@ -585,7 +585,7 @@ public abstract class FanartKt {
      */
     public static final Headers buildHeaders(PathData $this$buildHeaders) {
         $this$buildHeaders.getClass();
-        return new Headers((String[]) $this$buildHeaders.entries.toArray(new String[0]));
+        return new Headers($this$buildHeaders.entries.toArray(new String[0]));
     }
 
     /**

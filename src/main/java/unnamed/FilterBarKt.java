@@ -624,7 +624,7 @@ public abstract class FilterBarKt {
             }
             composer.endDefaults();
             // With the default holder set, the bar shows the global default filter without a store.
-            if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
+            if (composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                 composer.startReplaceGroup(-2089811002);
                 GlobalFilter.Companion.getClass();
                 // 1032960 = 0xFC300. It sets the defaults bits for listResult and
@@ -671,7 +671,7 @@ public abstract class FilterBarKt {
                 composer.updateRememberedValue(filterStoreValue);
             }
             FilterProvider filterStore = (FilterProvider) filterStoreValue;
-            State filterState = SnapshotStateKt.collectAsState(((FilterProvider) filterStore).getStateFlow(),
+            State filterState = SnapshotStateKt.collectAsState(filterStore.getStateFlow(),
                     null, composer, 0, 1);
             Scope settingsScope = KoinApplicationKt.currentKoinScope(composer, 0);
             boolean settingsChanged = composer.changed(null) | composer.changed(settingsScope);

@@ -173,7 +173,7 @@ public abstract class FilterComposables {
             Empty empty = (Empty) Saveables.remember(objArr, Empty.SAVER, initializer, composer, 384);
             ActionChain actionChainE = ClipModifier.attach(ModifierUtils2.backgroundColor(
                     LayoutWeights.fillBothFraction(modifier, 1.0F),
-                    ((ThemeColors) composer.consume(LocalProviders.localSpacing)).background, Colors2.INSTANCE), empty, null);
+                    composer.consume(LocalProviders.localSpacing).background, Colors2.INSTANCE), empty, null);
             LayoutPolicy boxPolicy = BoxAlignment.policy(ski.F, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -199,7 +199,7 @@ public abstract class FilterComposables {
             float fD = OffsetFactory.resolve(ThemeSource.current(composer).statusBars, composer).top();
             float fA = OffsetFactory.resolve(ThemeSource.current(composer).navigationBars, composer).bottom();
             PaddingValues contentPadding = ModifierKt.paddingValues(0.0F, fD, 0.0F,
-                    ValueHelpers.linearCombine(((TraktSize) composer.consume(LocalProviders.localTypography)).gap, 2.0F, 0.0F,
+                    ValueHelpers.linearCombine(composer.consume(LocalProviders.localTypography).gap, 2.0F, 0.0F,
                             fA, 0.0F),
                     5);
             ScrollIndicators.render(null, null, 0.0F, false, empty.state.value(), composer, 0, 15);
@@ -402,9 +402,9 @@ public abstract class FilterComposables {
         if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             String strC = UiUtils.string(R.string.lb_global_filter, composer);
             // i2 << 3 moves modifier's slot to the second slot, where text takes its modifier.
-            LocalProvider.text(strC, modifier, ((ThemeColors) composer.consume(LocalProviders.localSpacing)).textPrimary,
+            LocalProvider.text(strC, modifier, composer.consume(LocalProviders.localSpacing).textPrimary,
                     null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((TextStyle4) composer.consume(LocalProviders.localShapes)).titleStyle, composer, i2 << 3 & 0x70, 0,
+                    composer.consume(LocalProviders.localShapes).titleStyle, composer, i2 << 3 & 0x70, 0,
                     131064);
         } else {
             composer.skipToGroupEnd();
@@ -573,7 +573,7 @@ public abstract class FilterComposables {
             k61 alignment = ski.P;
             // Full width, with the row height taken from itemHeight.
             ActionChain sized = LayoutWeights.height(LayoutWeights.fillWidthFraction(modifier, 1.0F),
-                    ((TraktSize) composer.consume(LocalProviders.localTypography)).itemHeight);
+                    composer.consume(LocalProviders.localTypography).itemHeight);
             Object obj = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (obj == emptyMarker) {
@@ -626,7 +626,7 @@ public abstract class FilterComposables {
             IconViews.icon(painter, null, null, ((ThemeColors) composer.consume(colorsKey)).accent, composer, 56, 4);
             LocalProvider.text(UiUtils.string(2131953336, composer), null,
                     ((ThemeColors) composer.consume(colorsKey)).accent, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, ((TextStyle4) composer.consume(LocalProviders.localShapes)).bodyStyle, composer, 0, 0, 131066);
+                    null, composer.consume(LocalProviders.localShapes).bodyStyle, composer, 0, 0, 131066);
             composer.endNode();
             Object obj2 = composer.rememberedValue();
             if (obj2 == emptyMarker) {

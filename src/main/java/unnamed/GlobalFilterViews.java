@@ -326,7 +326,7 @@ public abstract class GlobalFilterViews {
                     scrollInit, $composer, 384);
             Modifier filterRowModifier = ScrollModifiers.scroll(
                     BackgroundModifiers.background(LayoutWeights.fillBothFraction(filterModifier2, 1.0F),
-                            ((ThemeColors) $composer.consume(LocalProviders.colors)).background,
+                            $composer.consume(LocalProviders.colors).background,
                             RectangleShapes.RECTANGLE),
                     scrollState, null);
             MeasurePolicy measureRule = BoxAlignment.measurePolicy(CoreRegistry.TOP_LEFT, false);
@@ -358,7 +358,7 @@ public abstract class GlobalFilterViews {
             float top = OffsetFactory.asPadding(InsetsHolder.current($composer).statusBars, $composer).top();
             float bottomInset = OffsetFactory.asPadding(InsetsHolder.current($composer).navigationBars, $composer)
                     .bottom();
-            float bottom = NetworkType.floatCombine(((TraktSize) $composer.consume(LocalProviders.sizes)).barHeight,
+            float bottom = NetworkType.floatCombine($composer.consume(LocalProviders.sizes).barHeight,
                     2.0F, 0.0F, bottomInset, 0.0F);
             ContentPadding contentPadding = new ContentPadding(start, top, end, bottom);
             EdgeIndicatorKt.Indicator(null, null, 0.0F, false, scrollState.getValue(), $composer, 0, 15);
@@ -402,9 +402,9 @@ public abstract class GlobalFilterViews {
         // 0x12493 against 74898 (0x12492) covers bit 0 and the six parameter slots.
         if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             State initialState = ShowActionsKt.rememberTargetState(viewModel.getUiState(), $composer);
-            Resources resources = (Resources) $composer.consume(ContextKeys.RESOURCES);
-            ActivityHost activityHost = (ActivityHost) $composer.consume(CompositionLocals3.ACTIVITY_HOST);
-            ActionHandler handler = (ActionHandler) $composer.consume(LocalDialogHost.HANDLER);
+            Resources resources = $composer.consume(ContextKeys.RESOURCES);
+            ActivityHost activityHost = $composer.consume(CompositionLocals3.ACTIVITY_HOST);
+            ActionHandler handler = $composer.consume(LocalDialogHost.HANDLER);
             // Four holders are kept across passes. The movie, show and item previews start null,
             // so no preview sheet is shown, and sheet visibility starts false.
             Object rememberedValue = $composer.rememberedValue();
@@ -566,7 +566,7 @@ public abstract class GlobalFilterViews {
             }
             MediaSheetKt.MovieSheet(null, movie, false, false, false, converter7, onMovieAction, itemActionsProvider,
                     (ValueSupplier) value$iv11, $composer, sheetFlags, 17);
-            Object previewItem = (Object) itemState$delegate.getValue();
+            Object previewItem = itemState$delegate.getValue();
             int invalid$iv$iv10 = viewModelBits != 32 && !$composer.changedInstance(viewModel) ? 0 : 1;
             Object it$iv8 = $composer.rememberedValue();
             if (invalid$iv$iv10 != 0 || it$iv8 == emptyMarker) {
@@ -632,9 +632,9 @@ public abstract class GlobalFilterViews {
             // Shifting left by 3 moves modifier from the first slot to the second, which is where
             // Label takes it.
             TextViews.Label(UiUtils.string(2131953262, $composer), modifier,
-                    ((ThemeColors) $composer.consume(LocalProviders.colors)).titleColor, null, 0L, null, 0L, null,
+                    $composer.consume(LocalProviders.colors).titleColor, null, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
-                    ((TextConfig) $composer.consume(LocalProviders.typography)).titleStyle, $composer,
+                    $composer.consume(LocalProviders.typography).titleStyle, $composer,
                     $dirty << 3 & 0x70, 0, 131064);
         } else {
             $composer.skipToGroupEnd();
@@ -786,7 +786,7 @@ public abstract class GlobalFilterViews {
             Alignment.Horizontal alignment = CoreRegistry.CENTER_HORIZONTAL;
             SpacedAlignment spacedAlignment = new SpacedAlignment(12.0F, false, null);
             Modifier sizedModifier = LayoutWeights.sizeInHeight(modifier,
-                    ((TraktSize) $composer.consume(LocalProviders.sizes)).contentHeight);
+                    $composer.consume(LocalProviders.sizes).contentHeight);
             // The semantics callback captures nothing, so it is built once.
             Object value$iv = $composer.rememberedValue();
             if (value$iv == Sentinels.emptyMarker) {
@@ -811,7 +811,7 @@ public abstract class GlobalFilterViews {
             ComposerSetter.applyKeyHash($composer);
             ComposerSetter.set(ProcessorKind.setModifier, $composer, materialized);
             ImageHelpers.Icon(PainterLoader.painter(2131232398, 0, $composer), null, null,
-                    ((ThemeColors) $composer.consume(LocalProviders.colors)).iconColor, $composer, 56, 4);
+                    $composer.consume(LocalProviders.colors).iconColor, $composer, 56, 4);
             ComposeTextUtils.Body(UiUtils.string(2131953338, $composer), null, null, 0L, 0, 0, null, 0L, null,
                     $composer, 0, 1022);
             $composer.endNode();

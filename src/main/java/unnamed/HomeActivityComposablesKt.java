@@ -357,7 +357,7 @@ public abstract class HomeActivityComposablesKt {
             float topPadding = InsetPaddings.asPadding(SystemInsets.current(composer).topInsets, composer).top();
             float bottomInsets = InsetPaddings.asPadding(SystemInsets.current(composer).bottomInsets, composer).bottom();
             float bottomPadding = PaddingMath.sum(
-                    ((Dimensions) composer.consume(LocalsKt.localDimensions)).bottomSpacing, 2.0F, 0.0F, bottomInsets,
+                    composer.consume(LocalsKt.localDimensions).bottomSpacing, 2.0F, 0.0F, bottomInsets,
                     0.0F);
             PaddingValues contentPadding = ComposeCalls.paddingValues(startPadding, topPadding, endPadding, bottomPadding);
             TopBars.topBar(null, null, 0.0F, false, scrollState.headerOffset.current(), composer, 0, 15);
@@ -555,7 +555,7 @@ public abstract class HomeActivityComposablesKt {
                 composer.updateRememberedValue(showFiltersRemembered);
             }
             ValueSupplier showFilters = (ValueSupplier) showFiltersRemembered;
-            Function2 rateItemFunction = (Function2) rateItem;
+            Function2 rateItemFunction = rateItem;
             State readableUiState = uiState;
             // 0x30 and 0x30000000 mark modifier and showFilters as static. defaultsDirty << 3 &
             // 0x1c00 moves screenHeader's slot 2 to slot 3, so a changed value of 0x100 becomes
@@ -625,7 +625,7 @@ public abstract class HomeActivityComposablesKt {
             // place as the second text argument.
             Texts.text(StringResources.stringResource(2131953262, composer), modifier,
                     ((ThemeColors) composer.consume(LocalsKt.localColors)).primaryText, null, 0L, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, ((TextStyles) composer.consume(LocalsKt.localTextStyles)).headline,
+                    0L, 0, false, 0, 0, null, composer.consume(LocalsKt.localTextStyles).headline,
                     composer, dirty << 3 & 0x70, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -834,7 +834,7 @@ public abstract class HomeActivityComposablesKt {
             Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
             Arrangement.HorizontalOrVertical arrangement = CommentCalls.spacedBy(12.0F);
             Modifier sizedModifier = SizeModifiers.height(modifier,
-                    ((Dimensions) composer.consume(LocalsKt.localDimensions)).emptyRowHeight);
+                    composer.consume(LocalsKt.localDimensions).emptyRowHeight);
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerSentinel.EMPTY) {
                 remembered = new ConverterLambdas((byte) 17);
@@ -863,7 +863,7 @@ public abstract class HomeActivityComposablesKt {
                     56, 4);
             Texts.text(StringResources.stringResource(2131953303, composer), null,
                     ((ThemeColors) composer.consume(colorsLocal)).secondaryText, null, 0L, null, 0L, null, null, 0L,
-                    0, false, 0, 0, null, ((TextStyles) composer.consume(LocalsKt.localTextStyles)).body, composer,
+                    0, false, 0, 0, null, composer.consume(LocalsKt.localTextStyles).body, composer,
                     0, 0, 131066);
             composer.endNode();
         } else {

@@ -95,7 +95,7 @@ public abstract class IconComposables2 {
          // A non-null scope gets a block that calls this again with the same arguments on
          // recomposition.
          scope.updateScope((restartComposer, restartFlags) -> {
-            renderIconRow(RecomposeScopeImplKt.updateChangedFlags(changed | 1), onClick, (Composer) restartComposer, modifier);
+            renderIconRow(RecomposeScopeImplKt.updateChangedFlags(changed | 1), onClick, restartComposer, modifier);
             return Unit.INSTANCE;
          });
       }

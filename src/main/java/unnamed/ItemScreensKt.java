@@ -264,7 +264,7 @@ public abstract class ItemScreensKt {
                 onRemoveAllClick = (Callback3) it;
             }
             // The theme's header space is the gap between the column's children.
-            final float headerSpace = ((TraktSpacing2) $composer.consume(AppThemeLocalsKt.defaultSpacing)).mainRowHeaderSpace;
+            final float headerSpace = $composer.consume(AppThemeLocalsKt.defaultSpacing).mainRowHeaderSpace;
             LayoutMeasurePolicy measurePolicy = ColumnLayoutKt.columnMeasurePolicy(new SpacedArrangement(headerSpace, true, new Logger2((byte) 15)), Alignments.start, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -284,8 +284,8 @@ public abstract class ItemScreensKt {
             ComposeNodeKt.updateCompositeKeyHash($composer);
             ComposeNodeKt.set(ComposeFunctions.SetModifier, $composer, materialized);
             String title = StringResources_androidKt.getString(2131953322, $composer);
-            long titleColor = ((TraktColors) $composer.consume(AppThemeLocalsKt.defaultColors)).primaryText;
-            TextStyleSpec titleStyle = ((TraktTypography) $composer.consume(AppThemeLocalsKt.defaultTypography)).headingStyle;
+            long titleColor = $composer.consume(AppThemeLocalsKt.defaultColors).primaryText;
+            TextStyleSpec titleStyle = $composer.consume(AppThemeLocalsKt.defaultTypography).headingStyle;
             TextKt3.Text(title, ModifierKt.padding(companion, listPadding), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65528);
             // Loading wins over data. A null item list still renders the section, using an empty
             // list, and only a non-null empty list shows the empty state. Each branch has its own

@@ -35,7 +35,7 @@ public final class LabelComposable2 implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer) o;
         final int n = this.index | 0x1;
-        FanartKt.backdropFanart(this.name, this.modifier, this.contentAlpha, this.sidebarAlpha, this.tile, this.spacing, this.handleStatusBars, this.clipAllEdges, composer, RecomposeScopeImplKt.updateChangedFlags(n), (short)this.mask);
+        FanartKt.backdropFanart(this.name, this.modifier, this.contentAlpha, this.sidebarAlpha, this.tile, this.spacing, this.handleStatusBars, this.clipAllEdges, composer, RecomposeScopeImplKt.updateChangedFlags(n), this.mask);
         return Unit.INSTANCE;
     }
 }

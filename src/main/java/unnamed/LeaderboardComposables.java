@@ -341,8 +341,8 @@ public abstract class LeaderboardComposables {
             if (leaderboardEntry == null || (user = leaderboardEntry.user) == null || (name = user.getDisplayName()) == null) {
                 name = " ";
             }
-            final TextStyle3 nameStyle = TextStyle3.copy(((TextStyle4)composer.consume(LocalProviders.localShapes)).bodyStyle, 0L, TextUnits.sp(14), null, null, null, 0L, null, 0L, null, null, 16777213);
-            final long textColor = ((ThemeColors)composer.consume(LocalProviders.localSpacing)).textPrimary;
+            final TextStyle3 nameStyle = TextStyle3.copy(composer.consume(LocalProviders.localShapes).bodyStyle, 0L, TextUnits.sp(14), null, null, null, 0L, null, 0L, null, null, 16777213);
+            final long textColor = composer.consume(LocalProviders.localSpacing).textPrimary;
             final ActionChain paddingFromEdgesDefaults2 = ModifierKt.paddingFromEdgesDefaults(modifierCompanion, 0.0f, 2.0f, 0.0f, 0.0f, 13);
             final TextLayoutOptions textLayoutOptions = new TextLayoutOptions(3);
             String playsText = null;
@@ -448,8 +448,8 @@ public abstract class LeaderboardComposables {
             else {
                 composer.startReplaceGroup(-916649471);
                 final String label = StringUtils.concat(s2 == null ? " " : s2, " ", stringRes2);
-                final TextStyle3 bodyStyle = ((TextStyle4)composer.consume(LocalProviders.localShapes)).bodyStyle;
-                LocalProvider.text(label, null, ((ThemeColors)composer.consume(LocalProviders.localSpacing)).textSecondary, null, 0L, null, 0L, null, new TextLayoutOptions(3), 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960, 109562);
+                final TextStyle3 bodyStyle = composer.consume(LocalProviders.localShapes).bodyStyle;
+                LocalProvider.text(label, null, composer.consume(LocalProviders.localSpacing).textSecondary, null, 0L, null, 0L, null, new TextLayoutOptions(3), 0L, 2, false, 1, 0, null, bodyStyle, composer, 0, 24960, 109562);
                 composer.endReplaceGroup();
             }
         }

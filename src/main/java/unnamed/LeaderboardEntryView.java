@@ -243,7 +243,7 @@ public abstract class LeaderboardEntryView {
                 elevation = 0.0F;
             } else {
                 composer.startReplaceGroup(-454900972);
-                elevation = ((ThemeColors3) composer.consume(LocalThemeLocals.colors)).cardElevation;
+                elevation = composer.consume(LocalThemeLocals.colors).cardElevation;
                 composer.endReplaceGroup();
             }
             Modifier shadowed = sci.c(modifier, elevation, shape, false, 0L, 0L, 28);
@@ -429,7 +429,7 @@ public abstract class LeaderboardEntryView {
             oyi.k(p24.J, composer, materialized);
             // A null rank shows "-".
             String label = num != null ? eie.m(num.intValue(), "#") : "-";
-            TextStyle style = ((ThemeTypography) composer.consume(LocalThemeLocals.typography)).label;
+            TextStyle style = composer.consume(LocalThemeLocals.typography).label;
             long textColor;
             long backgroundColor;
             // Without a medal the text uses secondaryText and backgroundColor stays 0L.
@@ -504,8 +504,8 @@ public abstract class LeaderboardEntryView {
                 }
                 return;
             }
-            TextStyle style = ((ThemeTypography) composer.consume(LocalThemeLocals.typography)).caption;
-            aaf.b(stats, null, ((ThemeColors3) composer.consume(LocalThemeLocals.colors)).secondaryText, null, 0L, null, 0L, null, null, 0L, 2,
+            TextStyle style = composer.consume(LocalThemeLocals.typography).caption;
+            aaf.b(stats, null, composer.consume(LocalThemeLocals.colors).secondaryText, null, 0L, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, style, composer, 0, 24960, 110586);
         } else {
             composer.skipToGroupEnd();

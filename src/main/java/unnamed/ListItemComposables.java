@@ -47,7 +47,7 @@ public abstract class ListItemComposables {
             composer.startDefaults();
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 Modifier modifier32 = ModifierCompanion.DEFAULT;
-                textStyle23 = ((ThemeColors2) composer.consume(AppThemeLocals.THEME)).typography;
+                textStyle23 = composer.consume(AppThemeLocals.THEME).typography;
                 // Clears bits 10 to 12 (mask 7168), since textStyle now comes from the theme
                 // rather than the caller.
                 i3 = changed & (-7169);
@@ -74,8 +74,8 @@ public abstract class ListItemComposables {
             ComposeNodeKt.set(ComposerKeys.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compoundKeyHash));
             ComposeNodeKt.commit(composer);
             ComposeNodeKt.set(ComposerKeys.SET_MODIFIER, composer, materialize);
-            TextKt3.Text(StringResources.getStringRes(2131954153, composer), null, ((ThemeColors3) composer.consume(AppThemeLocals.COLORS)).primaryColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, textStyle23, composer, 0, 3072, 57338);
-            TextKt3.Text(str, new SpacerSpec(1.0f, false), ((ThemeColors3) composer.consume(AppThemeLocals.COLORS)).secondaryColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, TextStyle2.copyWith(textStyle23, 0L, 0L, FontWeight.BOLD, null, null, 0L, null, 0L, null, null, 16777211), composer, i3 & 14, 3120, 55288);
+            TextKt3.Text(StringResources.getStringRes(2131954153, composer), null, composer.consume(AppThemeLocals.COLORS).primaryColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, textStyle23, composer, 0, 3072, 57338);
+            TextKt3.Text(str, new SpacerSpec(1.0f, false), composer.consume(AppThemeLocals.COLORS).secondaryColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, TextStyle2.copyWith(textStyle23, 0L, 0L, FontWeight.BOLD, null, null, 0L, null, 0L, null, null, 16777211), composer, i3 & 14, 3120, 55288);
             // Each branch opens a group with its own key and closes it, keeping groups balanced
             // when num switches between null and non-null.
             if (num == null) {
@@ -137,7 +137,7 @@ public abstract class ListItemComposables {
                     modifier3 = ModifierCompanion.DEFAULT;
                 }
                 if (i7 != 0) {
-                    textStyle2 = ((ThemeColors2) composer.consume(AppThemeLocals.THEME)).typography;
+                    textStyle2 = composer.consume(AppThemeLocals.THEME).typography;
                     // Clears textStyle's bits (mask 896) because the default style replaced the
                     // argument.
                     i4 &= -897;
@@ -165,11 +165,11 @@ public abstract class ListItemComposables {
             ComposeNodeKt.set(ComposerKeys.SET_COMPOSITE_KEY_HASH, composer, Integer.valueOf(compoundKeyHash));
             ComposeNodeKt.commit(composer);
             ComposeNodeKt.set(ComposerKeys.SET_MODIFIER, composer, materialize);
-            IconKt.Icon(CoroutineIntrinsics.painterResource(2131232560, 0, composer), null, LayoutWeights.sizeInAllRequired(ModifierCompanion.DEFAULT, 12.0f), ((ThemeColors3) composer.consume(AppThemeLocals.COLORS)).primaryColor, composer, 440);
+            IconKt.Icon(CoroutineIntrinsics.painterResource(2131232560, 0, composer), null, LayoutWeights.sizeInAllRequired(ModifierCompanion.DEFAULT, 12.0f), composer.consume(AppThemeLocals.COLORS).primaryColor, composer, 440);
             String formatCompact = TextUtils3.formatCompact(i, i4 & 14, 2, composer);
             // Shifts textStyle's bits 7 to 9 left by 12 into bits 19 to 21 of Text's second mask.
             // For example, 128 becomes 524288.
-            TextKt3.Text(formatCompact, null, ((ThemeColors3) composer.consume(AppThemeLocals.COLORS)).primaryColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, textStyle2, composer, 0, (i4 << 12) & 3670016 | 3072, 57338);
+            TextKt3.Text(formatCompact, null, composer.consume(AppThemeLocals.COLORS).primaryColor, 0L, 0L, null, 0L, 0, false, 1, 0, null, textStyle2, composer, 0, (i4 << 12) & 3670016 | 3072, 57338);
             composer.endNode();
         } else {
             composer.skipCurrentGroup();
@@ -200,7 +200,7 @@ public abstract class ListItemComposables {
             composer.startDefaults();
             if ((i & 1) == 0 || composer.getDefaultsInvalid()) {
                 companion = ModifierCompanion.DEFAULT;
-                textStyle22 = ((ThemeColors2) composer.consume(AppThemeLocals.THEME)).typography;
+                textStyle22 = composer.consume(AppThemeLocals.THEME).typography;
             } else {
                 composer.skipCurrentGroup();
                 textStyle22 = textStyle2;
@@ -231,7 +231,7 @@ public abstract class ListItemComposables {
             } else {
                 modifier3 = companion;
                 composer.startReplaceGroup(-30549140);
-                TextKt3.Text(StringResources.getStringRes(privacy.stringRes, composer), new SpacerSpec(1.0f, false), ((ThemeColors3) composer.consume(AppThemeLocals.COLORS)).primaryColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, textStyle22, composer, 0, 3120, 55288);
+                TextKt3.Text(StringResources.getStringRes(privacy.stringRes, composer), new SpacerSpec(1.0f, false), composer.consume(AppThemeLocals.COLORS).primaryColor, 0L, 0L, null, 0L, 2, false, 1, 0, null, textStyle22, composer, 0, 3120, 55288);
                 composer.endReplaceGroup();
             }
             if (num == null) {

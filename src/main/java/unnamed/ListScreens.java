@@ -470,9 +470,9 @@ public abstract class ListScreens {
         Modifier appliedModifier;
         // dirty1 has three slots (0x92 is bits 1, 4 and 7).
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(r50.b);
-            Resources resources = (Resources) composer.consume(r50.c);
-            SnackbarHostState snackbarHost = (SnackbarHostState) composer.consume(AppLocals.snackbarHost);
+            Context context = composer.consume(r50.b);
+            Resources resources = composer.consume(r50.c);
+            SnackbarHostState snackbarHost = composer.consume(AppLocals.snackbarHost);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -1236,7 +1236,7 @@ public abstract class ListScreens {
             k61 centerVertically = ski.P;
             v0a modifierCompanion = v0a.e;
             Modifier rowModifier = cbe.g(cbe.f(modifierCompanion, 1.0F),
-                    ((ThemeSizes) composer.consume(ThemeLocals.sizes)).headerHeight);
+                    composer.consume(ThemeLocals.sizes).headerHeight);
             x4d rowPolicy = v4d.a(Arrangement.INSTANCE.getSpaceEvenly(), centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -177,8 +177,8 @@ public abstract class ListScreens2 {
                 switchIndex = SortTypeMapping2.$SwitchMap$tv$trakt$trakt$common$model$sorting$SortType[mediaMode.ordinal()];
             }
             aaf.b(shi.c(switchIndex != 1 ? switchIndex != 2 ? 2131953262 : 2131953277 : 2131953276, composer), null,
-                    ((ThemeColors3) composer.consume(ThemeLocals.localSpacing)).color, null, 0L, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, ((ThemeTypography) composer.consume(ThemeLocals.localShapes)).textStyle, composer, 0, 0,
+                    composer.consume(ThemeLocals.localSpacing).color, null, 0L, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, composer.consume(ThemeLocals.localShapes).textStyle, composer, 0, 0,
                     131066);
         } else {
             composer.skipToGroupEnd();
@@ -546,7 +546,7 @@ public abstract class ListScreens2 {
             Function0 scrollStateFactory = (Function0) remembered;
             o9e scrollState = (o9e) bna.e(inputs, o9e.E, scrollStateFactory, composer, 384);
             Modifier containerModifier = NestedScrollModifierKt.nestedScroll(fw6.c(cbe.e(modifier, 1.0F),
-                    ((ThemeColors3) composer.consume(ThemeLocals.localSpacing)).background, RectangleShapeKt.getRectangleShape()), scrollState, null);
+                    composer.consume(ThemeLocals.localSpacing).background, RectangleShapeKt.getRectangleShape()), scrollState, null);
             l61 topStart = ski.F;
             rj9 boxPolicy = nb1.c(topStart, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -751,9 +751,9 @@ public abstract class ListScreens2 {
         Modifier resolvedModifier;
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
             State stateHolder = fdi.f(viewModel.state, composer);
-            Context context = (Context) composer.consume(r50.b);
-            ActionRepository hostState = (ActionRepository) composer.consume(LocalDialogHost.hostState);
-            ServiceHandle service = (ServiceHandle) composer.consume(ServiceKey.key);
+            Context context = composer.consume(r50.b);
+            ActionRepository hostState = composer.consume(LocalDialogHost.hostState);
+            ServiceHandle service = composer.consume(ServiceKey.key);
             CredentialSource messages = ((ListDetailsState) stateHolder.getValue()).messages;
             Exception error = ((ListDetailsState) stateHolder.getValue()).error;
             boolean messageInputsChanged = composer.changed(stateHolder) | composer.changedInstance(service) | composer.changed(hostState)
@@ -1131,7 +1131,7 @@ public abstract class ListScreens2 {
             k61 centerVertically = ski.P;
             v0a companionModifier = v0a.e;
             Modifier rowModifier = cbe.g(cbe.f(companionModifier, 1.0F),
-                    ((ThemeColors) composer.consume(ThemeLocals.localTypography)).titleBarHeight);
+                    composer.consume(ThemeLocals.localTypography).titleBarHeight);
             x4d rowPolicy = v4d.a(zb4.a, centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -248,8 +248,8 @@ public abstract class ListScreens3 {
         // when all four arguments are unchanged and nothing is forced.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             State uiState = ListSearchFiltersKt.collectAsStateWithLifecycle(listPagingState.uiState, composer);
-            Context context = (Context) composer.consume(ContextKeys.LOCAL_CONTEXT);
-            White1 white1 = (White1) composer.consume(ImageDefaults.LOCAL);
+            Context context = composer.consume(ContextKeys.LOCAL_CONTEXT);
+            White1 white1 = composer.consume(ImageDefaults.LOCAL);
             ListScreenState value = (ListScreenState) uiState.getValue();
             CustomListMediaDestination destination = listPagingState.destination;
             String listName = destination.listName;

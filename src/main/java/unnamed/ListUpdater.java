@@ -55,8 +55,8 @@ public final class ListUpdater implements Function2 {
                 // and nothing is drawn.
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String description = this.listModel.describeFilters(0, composer2);
-                    TextStyle textStyle = ((Theme) composer2.consume(Key2.themeKey)).textStyle;
-                    TextRenderer.text(description, null, ((ThemeColors) composer2.consume(Key2.themeColorsKey)).secondaryAlpha60, 0L, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer2, 0, 3120,
+                    TextStyle textStyle = composer2.consume(Key2.themeKey).textStyle;
+                    TextRenderer.text(description, null, composer2.consume(Key2.themeColorsKey).secondaryAlpha60, 0L, 0L, null, 0L, 2, false, 1, 0, null, textStyle, composer2, 0, 3120,
                             55290);
                 } else {
                     composer2.skipToGroupEnd();

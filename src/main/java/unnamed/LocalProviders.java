@@ -98,7 +98,7 @@ public abstract class LocalProviders {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          scope.updateScope((restartComposer, restartFlags) -> {
-            provideTheme(restartColors, content, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            provideTheme(restartColors, content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
             return Unit.INSTANCE;
          });
       }
@@ -129,7 +129,7 @@ public abstract class LocalProviders {
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          scope.updateScope((restartComposer, restartFlags) -> {
-            provideInverseTheme(content, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            provideInverseTheme(content, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;
          });
       }
