@@ -386,7 +386,7 @@ public abstract class MediaDetailsKt {
             // A score of zero or below is passed as null. The Anime flag comes from the genre
             // list.
             final int score = watchingItem.getRating().getScore();
-            RatingSection.showRatingBreakdown((Integer) (score > 0 ? Integer.valueOf(score) : null), details.ratings, null, false, false, watchingItem.getGenres().contains(MediaGenre.Anime), false, composer, 12585984, 52);
+            RatingSection.showRatingBreakdown(score > 0 ? Integer.valueOf(score) : null, details.ratings, null, false, false, watchingItem.getGenres().contains(MediaGenre.Anime), false, composer, 12585984, 52);
             final String strF = watchingItem.getOverview();
             // Only null skips the text. An empty or blank overview still emits a Text.
             if (strF == null) {

@@ -106,7 +106,7 @@ public abstract class MediaDetailsKt3 {
         // The body may be skipped only when bit 0 is clear and all three unchanged bits are set:
         // 0x93 masked must equal 146 = 2|16|128. Otherwise the nodes are rebuilt.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            AnalyticsTracker analyticsTracker = (AnalyticsTracker) composer.consume(AppCompositionLocals.ANALYTICS_TRACKER);
+            AnalyticsTracker analyticsTracker = composer.consume(AppCompositionLocals.ANALYTICS_TRACKER);
             Shape shape = CardShapes.DEFAULT;
             Arrangement.HorizontalOrVertical cardArrangement = MediaDetailsKt3Parts.spacedBy(16.0F);
             // The horizontal inset is 128 on windows at least 600 wide and 24 otherwise. The same
@@ -531,7 +531,7 @@ public abstract class MediaDetailsKt3 {
         if ((defaults & 4) != 0) {
             converter3 = null;
         }
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) composer.consume(AppCompositionLocals.ANALYTICS_TRACKER);
+        AnalyticsTracker analyticsTracker = composer.consume(AppCompositionLocals.ANALYTICS_TRACKER);
         State firstState = MediaDetailsKt3Parts.rememberUpdatedState(converter, composer);
         State secondState = MediaDetailsKt3Parts.rememberUpdatedState(converter2, composer);
         State thirdState = MediaDetailsKt3Parts.rememberUpdatedState(converter3, composer);

@@ -64,7 +64,7 @@ public abstract class MediaModeToggleKt {
         if (scope != null) {
             // The restart lambda recomposes with the same arguments.
             scope.updateScope((c, f) -> {
-                ModeSwitch(restartModifier, mode, onSelect, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                ModeSwitch(restartModifier, mode, onSelect, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -209,7 +209,7 @@ public abstract class MediaScreens {
             }
             EffectKt.launchedEffectPair(itemList2, enabled, (BiCallback) rememberedLoader, composer);
             UiModifier listModifier = SizeModifiers.fillHorizontalFraction(EmptyModifier.INSTANCE, 1.0F);
-            float mainRowSpace = ((ThemeSpacing) composer.consume(ThemeLocals.localColors)).mainRowSpace;
+            float mainRowSpace = composer.consume(ThemeLocals.localColors).mainRowSpace;
             SpacedArrangement arrangement = new SpacedArrangement(mainRowSpace, true, new Logger2((byte) 15));
             // Each mask picks one handler's slot, and each constant is that slot's middle bit. The
             // callbacks object is rebuilt if `state` or any of the six handlers changed.
@@ -254,7 +254,7 @@ public abstract class MediaScreens {
         int dirty = changed | 6 | (composer.changed(visible) ? 32 : 16) | (composer.changed(padding) ? 256 : 128);
         Modifier modifier2;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            float mainRowSpace = ((ThemeSpacing) composer.consume(ThemeLocals.localColors)).mainRowSpace;
+            float mainRowSpace = composer.consume(ThemeLocals.localColors).mainRowSpace;
             SpacedArrangement arrangement = new SpacedArrangement(mainRowSpace, true, new Logger2((byte) 15));
             modifier2 = EmptyModifier.INSTANCE;
             // Fraction 1.0 when visible, 0.0 otherwise.
@@ -516,7 +516,7 @@ public abstract class MediaScreens {
             }
             MutableState expandedState = (MutableState) SaveableStates.rememberSaveable(inputs,
                     (Callback3) rememberedFactory, composer, 48);
-            float mainRowHeaderSpace = ((ThemeSpacing) composer.consume(ThemeLocals.localColors)).mainRowHeaderSpace;
+            float mainRowHeaderSpace = composer.consume(ThemeLocals.localColors).mainRowHeaderSpace;
             SpacedArrangement arrangement = new SpacedArrangement(mainRowHeaderSpace, true, new Logger2((byte) 15));
             // Size changes animate with a spring while expanded and snap instantly otherwise.
             UiModifier columnModifier = ContentSizeModifiers.animateContentSize(modifier2,

@@ -87,7 +87,7 @@ public abstract class MediaStatusComposablesKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, f) -> { ProgressMarkerBadge(progressMarker, modifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, f) -> { ProgressMarkerBadge(progressMarker, modifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -115,7 +115,7 @@ public abstract class MediaStatusComposablesKt {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             final Modifier restartModifier = resultModifier;
-            scope.updateScope((c, f) -> { ProgressMarkerTooltip(progressMarker, restartModifier, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
+            scope.updateScope((c, f) -> { ProgressMarkerTooltip(progressMarker, restartModifier, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -59,7 +59,7 @@ public abstract class MentionDialogKt {
       // then may the body be skipped.
       if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
          Object actionHandler = composer.consume(LocalDialogHost.key);
-         Resources resources = ((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+         Resources resources = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()).getResources();
          Object remembered = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (remembered == empty) {

@@ -352,12 +352,12 @@ public abstract class MixtapeComposables2 {
                 currentModifier = baseModifier;
             }
             composer.endDefaults();
-            Density density = (Density) composer.consume(CompositionLocals3.density);
+            Density density = composer.consume(CompositionLocals3.density);
             LazyGridState gridState = GridStates.remember(0, 3, composer);
             Object cachedFocus = composer.rememberedValue();
             FocusRequester focusRequester = (FocusRequester) (cachedFocus == empty
                     ? FormatUtils.rememberFocusRequester(composer) : cachedFocus);
-            FocusManager focusController = (FocusManager) composer.consume(CompositionLocals3.focusController);
+            FocusManager focusController = composer.consume(CompositionLocals3.focusController);
             Object cachedBarHeight = composer.rememberedValue();
             if (cachedBarHeight == empty) {
                 // Height of the bottom bar, starting at 0 until the bar's size callback writes it;
@@ -441,7 +441,7 @@ public abstract class MixtapeComposables2 {
             ContentPadding contentPadding = new ContentPadding(startPadding, topPadding, endPadding, bottomPadding);
             Modifier backgroundModifier = ModifierUtils2.backgroundColor(
                     LayoutWeights.fillBothFraction(currentModifier, 1.0F),
-                    ((ThemeColors3) composer.consume(LocalProviders.colors)).background, Colors2.shape);
+                    composer.consume(LocalProviders.colors).background, Colors2.shape);
             Object cachedSizeListener = composer.rememberedValue();
             if (cachedSizeListener == empty) {
                 cachedSizeListener = new ResetAction2(containerSize, (byte) 8);
@@ -469,7 +469,7 @@ public abstract class MixtapeComposables2 {
             ComposerSetter.set(ProcessorKind.setKeyHash, composer, keyHash);
             ComposerSetter.finishNodeSetup(composer);
             ComposerSetter.set(ProcessorKind.setModifier, composer, materialized);
-            GridColumns columns = new GridColumns(((Dimensions) composer.consume(LocalProviders.dimensions)).gridCellSize);
+            GridColumns columns = new GridColumns(composer.consume(LocalProviders.dimensions).gridCellSize);
             float gap = ((Spacing) composer.consume(spacing)).itemGap;
             BorderStroke itemSpacing = new BorderStroke(gap, true, new MultiModeHandler((byte) 15));
             BorderStroke noSpacing = new BorderStroke(0.0F, true, new MultiModeHandler((byte) 15));

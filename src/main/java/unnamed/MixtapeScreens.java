@@ -235,14 +235,14 @@ public abstract class MixtapeScreens {
             // With no rounds, emptyRound stands in, so the lookups below never get null.
             List lastRound = (List) u42.Y(rounds);
             List emptyRound = ide.E;
-            Mixtape.Suggestion suggestion = (Mixtape.Suggestion) u42.S(((List) (lastRound == null ? emptyRound : lastRound)).size(), slots);
+            Mixtape.Suggestion suggestion = (Mixtape.Suggestion) u42.S((lastRound == null ? emptyRound : lastRound).size(), slots);
             boolean loading = state.loading;
             content: {
                 if (loading) {
                     composer.startReplaceGroup(1751063061);
                     TransitionUtils.drawPlaceholder(null, 0L, 0.0F, null, composer, 0, 15);
                     composer.endReplaceGroup();
-                } else if (error != null && ((List) slots).isEmpty()) {
+                } else if (error != null && slots.isEmpty()) {
                     composer.startReplaceGroup(1751065855);
                     // dirty >> 24 & 0x7e moves onRetry from bits 25-26 to bits 1-2 and onClose
                     // from bits 28-29 to bits 4-5, the two slots ErrorScreenWithHint reads.
@@ -263,7 +263,7 @@ public abstract class MixtapeScreens {
                             index++;
                             itemCount = ((List) round).size() + itemCount;
                         }
-                        if (itemCount == 0 && ((List) slots).isEmpty()) {
+                        if (itemCount == 0 && slots.isEmpty()) {
                             composer.startReplaceGroup(1751070867);
                             // dirty >> 27 & 0xe moves onClose from bits 28-29 into ErrorScreen's
                             // first slot.
@@ -278,11 +278,11 @@ public abstract class MixtapeScreens {
                             // The suggestion card needs a() of the last round below 3, a non-null
                             // slot lookup and a non-null suggestion. Failing any of these draws
                             // the list instead.
-                            if (((List) (currentRound == null ? emptyRound : currentRound)).size() >= 3) {
+                            if ((currentRound == null ? emptyRound : currentRound).size() >= 3) {
                                 break showList;
                             }
                             List checkedRound = (List) u42.Y(rounds);
-                            if (u42.S(((List) (checkedRound != null ? checkedRound : emptyRound)).size(), slots) == null) {
+                            if (u42.S((checkedRound != null ? checkedRound : emptyRound).size(), slots) == null) {
                                 break showList;
                             }
                         }
@@ -330,8 +330,8 @@ public abstract class MixtapeScreens {
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16) | (composer.changedInstance(onBack) ? 256 : 128) | (composer.changedInstance(listActionDispatcher) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             State state = ShowActionsKt.rememberTargetState(viewModel.sharedResults, composer);
-            UriHandler actionHandler = (UriHandler) composer.consume(LocalValueMaps.localActionHandler);
-            Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
+            UriHandler actionHandler = composer.consume(LocalValueMaps.localActionHandler);
+            Resources resources = composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
             Object sheetSlot = composer.rememberedValue();
             Object empty = lh2.a;
             // sheetVisible starts false and is created only when the slot holds empty, so its

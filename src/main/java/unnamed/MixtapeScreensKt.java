@@ -236,7 +236,7 @@ public abstract class MixtapeScreensKt {
         if (composer.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             k61 alignment = ski.P;
             yk0 spacedAlignment = new yk0(12.0F, true, new fz3((byte) 15));
-            Modifier clickable = kii.b(7, valueSupplier, cbe.g(cbe.f(v0a.e, 1.0F), ((Dimensions) composer.consume(LocalProviders.localDimens)).rowHeight), false, false);
+            Modifier clickable = kii.b(7, valueSupplier, cbe.g(cbe.f(v0a.e, 1.0F), composer.consume(LocalProviders.localDimens).rowHeight), false, false);
             x4d row = v4d.a(spacedAlignment, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -252,7 +252,7 @@ public abstract class MixtapeScreensKt {
             oyi.k(p24.P, composer, Integer.valueOf(hashCode));
             oyi.j(composer);
             oyi.k(p24.J, composer, materialize);
-            fm7.b(j4k.b(2131232398, 0, composer), null, null, ((ThemeColors) composer.consume(LocalProviders.localColors)).textPrimary, composer, 56, 4);
+            fm7.b(j4k.b(2131232398, 0, composer), null, null, composer.consume(LocalProviders.localColors).textPrimary, composer, 56, 4);
             String stringRes = shi.c(2131952813, composer);
             String str;
             // A count of exactly 1 takes its own string. 0 and every other count use the formatted
@@ -315,7 +315,7 @@ public abstract class MixtapeScreensKt {
             if (z) {
                 composer.startReplaceGroup(319289860);
                 String stringRes = shi.c(2131954005, composer);
-                TextStyle typography = ((TextStyle4) composer.consume(LocalProviders.localTypography)).labelSmall;
+                TextStyle typography = composer.consume(LocalProviders.localTypography).labelSmall;
                 CompositionLocal colorsLocal = LocalProviders.localColors;
                 long j2 = ((ThemeColors) composer.consume(colorsLocal)).badgeText;
                 aaf.b(stringRes, yii.j(fw6.c(yii.i(yb1.a.a(modifierBase, alignment), 6.0F), ((ThemeColors) composer.consume(colorsLocal)).badgeBackground, i4d.a(100)), 8.0F, 2.0F), j2, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 0, 0, 131064);
@@ -518,7 +518,7 @@ public abstract class MixtapeScreensKt {
             oyi.j(composer);
             oyi.k(p24.J, composer, materialize);
             String formattedString = shi.d(2131954433, new Object[]{i}, composer);
-            TextStyle typography = ((TextStyle4) composer.consume(LocalProviders.localTypography)).labelSmall;
+            TextStyle typography = composer.consume(LocalProviders.localTypography).labelSmall;
             CompositionLocal colorsLocal = LocalProviders.localColors;
             aaf.b(formattedString, null, ((ThemeColors) composer.consume(colorsLocal)).textSecondary, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography, composer, 0, 0, 131066);
             nb1.a(fw6.c(cbe.g(new bd8(1.0F, true), 1.0F), ((ThemeColors) composer.consume(colorsLocal)).divider, RectangleShapeKt.getRectangleShape()), composer, 0);

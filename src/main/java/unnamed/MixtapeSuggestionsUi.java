@@ -340,7 +340,7 @@ public abstract class MixtapeSuggestionsUi {
             long l2;
             if (highlighted) {
                 composer.startReplaceGroup(586975791);
-                l2 = ((ThemeColors) composer.consume(LocalProviders.LOCAL_COLORS)).accent;
+                l2 = composer.consume(LocalProviders.LOCAL_COLORS).accent;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(586976372);
@@ -357,7 +357,7 @@ public abstract class MixtapeSuggestionsUi {
                 l3 = 0L;
             } else {
                 composer.startReplaceGroup(586979446);
-                l3 = ((ThemeColors) composer.consume(LocalProviders.LOCAL_COLORS)).border;
+                l3 = composer.consume(LocalProviders.LOCAL_COLORS).border;
                 composer.endReplaceGroup();
             }
             Modifier rowModifier = ClickModifiers.clickable(
@@ -520,7 +520,7 @@ public abstract class MixtapeSuggestionsUi {
             }
             IconView.icon(icon1, null, LayerModifiers.withLayer(modifierBase5, (LayerBlock) rowAlignmentNext), color, composer, 440, 0);
             String stringResource = UiUtils.getStringRes(2131954429, composer);
-            TextAppearance bodySmall = ((ThemeTypography) composer.consume(LocalProviders.LOCAL_TYPOGRAPHY)).bodySmall;
+            TextAppearance bodySmall = composer.consume(LocalProviders.LOCAL_TYPOGRAPHY).bodySmall;
             TextLabel.text(
                     stringResource,
                     null,
@@ -575,7 +575,7 @@ public abstract class MixtapeSuggestionsUi {
         composer.startRestartGroup(-652304186);
         int dirty = (composer.changed(item) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            long backgroundColor = ((ThemeColors) composer.consume(LocalProviders.LOCAL_COLORS)).background;
+            long backgroundColor = composer.consume(LocalProviders.LOCAL_COLORS).background;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier sizedFraction = LayoutWeights.fillBothFraction(base, 1.0F);
             LayoutPolicy boxAlignment = BoxAlignment.measurePolicy(CoreRegistry.TOP_START, false);
@@ -637,7 +637,7 @@ public abstract class MixtapeSuggestionsUi {
             SpacedAlignment columnSpacing = new SpacedAlignment(12.0F, true, new AlignmentFunction((byte) 15));
             Modifier headerModifier = LayoutWeights.sizeInHeight(
                     LayoutWeights.fillHorizontalFraction(ModifierCompanion.INSTANCE, 1.0F),
-                    ((ThemeSizes) composer.consume(LocalProviders.LOCAL_SIZES)).headerHeight);
+                    composer.consume(LocalProviders.LOCAL_SIZES).headerHeight);
             RowPolicy rowPolicy = RowPolicies.measurePolicy(columnSpacing, centerVertically, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
@@ -676,7 +676,7 @@ public abstract class MixtapeSuggestionsUi {
             NodeUpdates.setCompositeKey(buttonKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, buttonMaterialized);
             IconView.icon(PainterLoader.painterResource(2131232398, 0, composer), null, null,
-                    ((ThemeColors) composer.consume(LocalProviders.LOCAL_COLORS)).textPrimary, composer, 56, 4);
+                    composer.consume(LocalProviders.LOCAL_COLORS).textPrimary, composer, 56, 4);
             String title;
             // Exactly one empty slot picks the fixed title. Otherwise the title depends on whether
             // there is more than one round.
@@ -764,9 +764,9 @@ public abstract class MixtapeSuggestionsUi {
                 // upper-casing independent of the device locale.
                 String stringResource = UiUtils.getFormattedString(2131954411, new Object[]{"\"" + cta + "\""}, composer)
                         .toUpperCase(Locale.ROOT);
-                TextAppearance style = ((ThemeTypography) composer.consume(LocalProviders.LOCAL_TYPOGRAPHY)).bodyMedium;
+                TextAppearance style = composer.consume(LocalProviders.LOCAL_TYPOGRAPHY).bodyMedium;
                 TextLabel.text(stringResource, null,
-                        ((ThemeColors) composer.consume(LocalProviders.LOCAL_COLORS)).accentShades.light, null, 0L, null,
+                        composer.consume(LocalProviders.LOCAL_COLORS).accentShades.light, null, 0L, null,
                         0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110586);
                 composer.endReplaceGroup();
             }
@@ -1028,9 +1028,9 @@ public abstract class MixtapeSuggestionsUi {
                 composer.updateRememberedValue(scopeHolder);
             }
             TaskScope scope = (TaskScope) scopeHolder;
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.DENSITY);
+            ScreenDensity density = composer.consume(UiLocals.DENSITY);
             // The width sits in the high 32 bits of the packed container size.
-            int availableWidth = (int) (((WindowMetricsHolder) composer.consume(UiLocals.WINDOW_INFO)).containerSize() >> 32);
+            int availableWidth = (int) (composer.consume(UiLocals.WINDOW_INFO).containerSize() >> 32);
             // The swipe distance that counts as a full trigger, 100 converted to pixels. At
             // density 2.75 this gives 275.
             float triggerDistance = density.toPx(100.0F);
@@ -1068,7 +1068,7 @@ public abstract class MixtapeSuggestionsUi {
             float targetAlpha;
             // The card behind stays invisible only while hidden is set and the offset has returned
             // exactly to 0.
-            if ((Boolean) hidden.getValue() && ((Number) offset.currentValue()).floatValue() == 0.0F) {
+            if ((Boolean) hidden.getValue() && offset.currentValue().floatValue() == 0.0F) {
                 targetAlpha = 0.0F;
             } else {
                 targetAlpha = 1.0F;
@@ -1095,13 +1095,13 @@ public abstract class MixtapeSuggestionsUi {
             Effects.launchedEffect(itemKey, resetToken, (SuspendBlock) resetEffect, composer);
             // Offset over trigger distance, clamped to [0, 1]. At 275 px, an offset of 137.5 gives
             // 0.5 right progress and 0 left progress.
-            float rightProgress = DelayHelper.clampFloat(((Number) offset.currentValue()).floatValue() / triggerDistance, 0.0F, 1.0F);
+            float rightProgress = DelayHelper.clampFloat(offset.currentValue().floatValue() / triggerDistance, 0.0F, 1.0F);
             // The negated offset feeds left progress, so a drag to the left (negative offset)
             // fills it instead.
-            float leftProgress = DelayHelper.clampFloat(-((Number) offset.currentValue()).floatValue() / triggerDistance, 0.0F, 1.0F);
+            float leftProgress = DelayHelper.clampFloat(-offset.currentValue().floatValue() / triggerDistance, 0.0F, 1.0F);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier backgroundModifier = ModifierUtils2.backgroundColor(LayoutWeights.fillBothFraction(base, 1.0F),
-                    ((ThemeColors) composer.consume(LocalProviders.LOCAL_COLORS)).background, RectShape.INSTANCE);
+                    composer.consume(LocalProviders.LOCAL_COLORS).background, RectShape.INSTANCE);
             LayoutPolicy innerAlignment = BoxAlignment.measurePolicy(CoreRegistry.TOP_START, false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentComposition = composer.getCurrentCompositionLocalMap();
@@ -1193,7 +1193,7 @@ public abstract class MixtapeSuggestionsUi {
         composer.startRestartGroup(1306679027);
         int dirty = (composer.changed(items) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+            Context context = composer.consume(AndroidLocals.CONTEXT);
             // The prefetch effect is rebuilt when the context instance changes or when the items
             // slot reports changed ((dirty & 0xe) == 4).
             boolean keysChanged = composer.changedInstance(context) | (dirty & 0xe) == 4;

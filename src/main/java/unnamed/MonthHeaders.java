@@ -55,7 +55,7 @@ public abstract class MonthHeaders {
         if (composer.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             // The cached month name is recomputed when the configuration or the month changes.
             // This covers a locale switch.
-            boolean changed = composer.changed((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())) | composer.changed(month);
+            boolean changed = composer.changed(composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())) | composer.changed(month);
             Object value = composer.rememberedValue();
             if (changed || value == Composer.Companion.getEmpty()) {
                 // A null first app locale falls back to the system default.

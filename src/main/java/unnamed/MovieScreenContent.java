@@ -115,12 +115,12 @@ public final class MovieScreenContent implements Function1 {
         Function2 function2 = this.$renderExtra;
         State deferred = this.$deferred;
         // Each section is wrapped in a holder with its own constant key.
-        builder.item(null, null, (Function3) MovieSections.header(calendarState2, z, movie, this.$navigator, this.$onPlay, this.$onRate, this.$onCollect, this.$onShare, this.$onNote, this.$isCompactLayout, function2, deferred));
+        builder.item(null, null, MovieSections.header(calendarState2, z, movie, this.$navigator, this.$onPlay, this.$onRate, this.$onCollect, this.$onShare, this.$onNote, this.$isCompactLayout, function2, deferred));
         boolean z2 = this.$showActions;
         MutableState expandedState = this.$expandedState;
-        builder.item(null, null, (Function3) MovieSections.actions(z, calendarState2, movie, this.$windowSize, z2, this.$onEpisode, this.$onSeason, this.$onPerson, this.$onUser, this.$converter, this.$onBack, expandedState, deferred));
-        builder.item(null, null, (Function3) MovieSections.ratings(calendarState2, z, this.$formatter, this.$onCastClick, this.$onCrewClick, expandedState));
-        builder.item(null, null, (Function3) MovieSections.overview(movie, calendarState2, this.$onLinkClick, deferred));
+        builder.item(null, null, MovieSections.actions(z, calendarState2, movie, this.$windowSize, z2, this.$onEpisode, this.$onSeason, this.$onPerson, this.$onUser, this.$converter, this.$onBack, expandedState, deferred));
+        builder.item(null, null, MovieSections.ratings(calendarState2, z, this.$formatter, this.$onCastClick, this.$onCrewClick, expandedState));
+        builder.item(null, null, MovieSections.overview(movie, calendarState2, this.$onLinkClick, deferred));
         builder.item(null, null, (Function3) MovieSections.status(calendarState2, movie, deferred));
         // Tablets get only the five sections above.
         if (!this.$isTablet) {
@@ -132,24 +132,24 @@ public final class MovieScreenContent implements Function1 {
             }
             PaddingValues padding = this.$padding;
             if (z3) {
-                builder.item(null, null, (Function3) MovieSections.creator(movie, calendarState2, padding, this.$onOpenLists, deferred));
+                builder.item(null, null, MovieSections.creator(movie, calendarState2, padding, this.$onOpenLists, deferred));
             }
             // The actions section depends only on showActions.
             if (z2) {
-                builder.item(null, null, (Function3) MovieSections.details(movie, z3, padding, this.$labelFormatter, deferred));
+                builder.item(null, null, MovieSections.details(movie, z3, padding, this.$labelFormatter, deferred));
             }
-            builder.item(null, null, (Function3) MovieSections.people(movie, padding, function2, deferred));
-            builder.item(null, null, (Function3) MovieSections.castAndCrew(this.$onShareClick, deferred));
-            builder.item(null, null, (Function3) MovieSections.videos(movie, this.$keyMapper, padding, deferred));
+            builder.item(null, null, MovieSections.people(movie, padding, function2, deferred));
+            builder.item(null, null, MovieSections.castAndCrew(this.$onShareClick, deferred));
+            builder.item(null, null, MovieSections.videos(movie, this.$keyMapper, padding, deferred));
             // The same dispatcher is shared by two sections below.
             Function1 bdVar = this.$dispatcher;
-            builder.item(null, null, (Function3) MovieSections.whereToWatch(movie, padding, bdVar, this.$onDismiss, deferred));
+            builder.item(null, null, MovieSections.whereToWatch(movie, padding, bdVar, this.$onDismiss, deferred));
             // The soundtrack action (the route's thirteenth handler), which the first commit hands the section above.
-            builder.item(null, null, (Function3) MovieSections.soundtrack(this.$onDismiss, deferred));
+            builder.item(null, null, MovieSections.soundtrack(this.$onDismiss, deferred));
             builder.item(null, null, (Function3) MovieSections.parentalGuide(deferred));
-            builder.item(null, null, (Function3) MovieSections.related(movie, padding, this.$mapper, deferred));
-            builder.item(null, null, (Function3) MovieSections.lists(movie, padding, this.$detailMapper, deferred));
-            builder.item(null, null, (Function3) MovieSections.comments(movie, padding, this.$onRetry, deferred));
+            builder.item(null, null, MovieSections.related(movie, padding, this.$mapper, deferred));
+            builder.item(null, null, MovieSections.lists(movie, padding, this.$detailMapper, deferred));
+            builder.item(null, null, MovieSections.comments(movie, padding, this.$onRetry, deferred));
         }
         // The builder is changed in place, and the result is always Unit.
         return Unit.INSTANCE;

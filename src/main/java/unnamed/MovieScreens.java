@@ -116,7 +116,7 @@ public abstract class MovieScreens {
             // Set only when the composer returns a scope. The block reruns this function with the
             // caller's original changed, not with dirty.
             restartScope.updateScope((c, f) -> {
-                AnimatedLabel(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c, modifier, label, value);
+                AnimatedLabel(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c, modifier, label, value);
                 return Unit.INSTANCE;
             });
         }
@@ -331,7 +331,7 @@ public abstract class MovieScreens {
         // only three slots, so it uses the shorter 0x93/146 pair.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                         || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x93) != 146, dirty & 1)) {
-            boolean defaultFlag = (Boolean) composer.consume(MovieScreenParts.getLocalIsTablet());
+            boolean defaultFlag = composer.consume(MovieScreenParts.getLocalIsTablet());
             WindowSizeClass windowSize = WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composer, 0, 1).getWindowSizeClass();
             float topPadding = MovieScreenParts.statusBarsTop(composer, 0) + 16.0F;
             // Bottom padding is the bottom inset plus the bottom bar height. With an inset of 24
@@ -357,7 +357,7 @@ public abstract class MovieScreens {
             }
             Function0 initializer = (Function0) initializerValue;
             // With no keys, the saved list item state is never reset by a key change.
-            PosterCorners listItemState = (PosterCorners) RememberSaveableKt.<PosterCorners>rememberSaveable(saveKeys, PosterCorners.SAVER,
+            PosterCorners listItemState = RememberSaveableKt.<PosterCorners>rememberSaveable(saveKeys, PosterCorners.SAVER,
                     (String) null, (Function0<PosterCorners>) initializer, composer, 384, 4);
             Object dimmedValue = composer.rememberedValue();
             if (dimmedValue == empty) {
@@ -488,7 +488,7 @@ public abstract class MovieScreens {
                     onRefresh, onRatingClick, onRemoveClick, onOpenLists, onOpenStats, onItemClick, onPersonClick,
                     onListClick, onListAction, onServiceAction, onServiceClick, onToggleClick, listNavigator,
                     listCommand, onCommentClick, onShowClick, onRelatedClick, onMediaCardClick, onTraktAction,
-                    onExtraAction, detailsCommand, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
+                    onExtraAction, detailsCommand, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1));
                 return Unit.INSTANCE;
             });
         }
@@ -535,9 +535,9 @@ public abstract class MovieScreens {
         Modifier resolvedModifier;
         // (dirty2 & 3) != 2 tests detailsCommand's unchanged bit together with the force bit.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 3) != 2, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            HapticFeedback serviceHandle = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
-            UriHandler actionRepository = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            HapticFeedback serviceHandle = composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            UriHandler actionRepository = composer.consume(CompositionLocalsKt.getLocalUriHandler());
             MutableState sharedState = (MutableState) composer.consume(MovieScreenParts.getLocalSharedState());
             // Both states are collected on every pass, and every get*State call below reads their
             // current value.
@@ -704,7 +704,7 @@ public abstract class MovieScreens {
                 composer.updateRememberedValue(historyValue);
             }
             Function0 onHistoryClick = (Function0) historyValue;
-            Function1 onRefresh = (Function1) refreshRef;
+            Function1 onRefresh = refreshRef;
             int ratingChanged = (viewModelDirty != 32 && !composer.changedInstance(viewModel) ? 0 : 1)
                     | ((dirty1 & 0x70) == 32 ? 1 : 0);
             Object ratingValue = composer.rememberedValue();
@@ -1214,7 +1214,7 @@ public abstract class MovieScreens {
                     onItemSelected, onListSelected, onPersonSelected, onCommentSelected, onShowSelected,
                     onRelatedSelected, onHistorySelected, onRatingSelected, mediaActionHandler, mediaCardActions,
                     traktActionHandler, extraActionHandler, listNavigator, navigationCommand, listActionHandler,
-                    listCommand, detailsCommand, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    listCommand, detailsCommand, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

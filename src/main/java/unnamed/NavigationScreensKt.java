@@ -102,7 +102,7 @@ public abstract class NavigationScreensKt {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope((restartComposer, restartFlags) -> {
-                UserAvatar(RecomposeScopeImplKt.updateChangedFlags(changed | 1), onClick, (Composer) restartComposer, modifier, user, selected);
+                UserAvatar(RecomposeScopeImplKt.updateChangedFlags(changed | 1), onClick, restartComposer, modifier, user, selected);
                 return Unit.INSTANCE;
             });
         }
@@ -168,7 +168,7 @@ public abstract class NavigationScreensKt {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope((restartComposer, restartFlags) -> {
-                AnimatedSearchBar(visible, selected, bundleCollector, searchState, searchFilter, scaffoldConfig, (Composer) restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                AnimatedSearchBar(visible, selected, bundleCollector, searchState, searchFilter, scaffoldConfig, restartComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -194,7 +194,7 @@ public abstract class NavigationScreensKt {
         if (scopeUpdate != null) {
             final Modifier restartModifier = resolvedModifier;
             scopeUpdate.updateScope((restartComposer, restartFlags) -> {
-                MainNavigation(RecomposeScopeImplKt.updateChangedFlags(changed | 1), primaryAction, secondaryAction, onItemSelected, (Composer) restartComposer, state, restartModifier, navigator, user, selected);
+                MainNavigation(RecomposeScopeImplKt.updateChangedFlags(changed | 1), primaryAction, secondaryAction, onItemSelected, restartComposer, state, restartModifier, navigator, user, selected);
                 return Unit.INSTANCE;
             });
         }
@@ -280,7 +280,7 @@ public abstract class NavigationScreensKt {
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope((restartComposer, restartFlags) -> {
-                MainNavigationContent(RecomposeScopeImplKt.updateChangedFlags(changed | 1), primaryAction, secondaryAction, onItemSelected, (Composer) restartComposer, state, modifier, navigator, user, selected);
+                MainNavigationContent(RecomposeScopeImplKt.updateChangedFlags(changed | 1), primaryAction, secondaryAction, onItemSelected, restartComposer, state, modifier, navigator, user, selected);
                 return Unit.INSTANCE;
             });
         }

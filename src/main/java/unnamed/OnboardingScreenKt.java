@@ -309,8 +309,8 @@ public abstract class OnboardingScreenKt {
                 State dotColor = ColorAnimator.animateColor(selected ? -38750217146728448L : -4294967296L,
                         AnimationSpecs.tween(250, 0, null, 6), "dotColor", composer, 432, 8);
                 // The selected dot grows to 8, filling the row's 8 height; the others shrink to 5.
-                float dotSize = ((DpValue) AnimateAsStateKt.animateDp(selected ? 8.0F : 5.0F, AnimationSpecs.tween(250, 0, null, 6), "dotSize",
-                        composer, 432, 8).getValue()).value;
+                float dotSize = AnimateAsStateKt.animateDp(selected ? 8.0F : 5.0F, AnimationSpecs.tween(250, 0, null, 6), "dotSize",
+                        composer, 432, 8).getValue().value;
                 BoxKt.box(BackgroundKt.background(SizeKt.size(ModifierCompanion.instance, dotSize), ((ComposeColor) dotColor.getValue()).packedValue,
                         CircleShapeKt.circleShape), composer, 0);
             }

@@ -250,7 +250,7 @@ public abstract class PagerComponentsKt {
                     composer.updateRememberedValue(pageCountSupplier);
                 }
                 MapRepository pagerState = PagerStateFactory.create(currentIndex, (ValueSupplier) pageCountSupplier, composer, 0, 2);
-                FlowHolder activeIndex = ImageRenderers.rememberValueState((ValueStream) ((ResultProvider2) composer.consume(Specs.DEFAULT_SPEC)).provide().scaleFlow.getValue(), composer, 0);
+                FlowHolder activeIndex = ImageRenderers.rememberValueState(((ResultProvider2) composer.consume(Specs.DEFAULT_SPEC)).provide().scaleFlow.getValue(), composer, 0);
                 // True while any of the three flags is set, the pager is scrolling, or the
                 // observed lifecycle state is below RESUMED. It is passed to ProgressIndicators as
                 // its playing argument.

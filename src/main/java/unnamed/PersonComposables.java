@@ -452,7 +452,7 @@ public abstract class PersonComposables {
 
             String str = UiUtils.getStringRes(2131954491, composer);
 
-            color = ((ThemeColors3) composer.consume(ThemeLocals.localSpacing)).primaryText;
+            color = composer.consume(ThemeLocals.localSpacing).primaryText;
 
             ScopedComposeAction scopedComposeAction = new ScopedComposeAction(selectedType, selectedGenre, str, color, modifier, mutableState);
 
@@ -492,7 +492,7 @@ public abstract class PersonComposables {
         if (composer.shouldExecute(!((dirty & 19) == 18), dirty & 1)) {
             Modifier3 modifier3 = Modifier3Companion.INSTANCE;
 
-            float f = ((Density) composer.consume(ThemeLocals.localElevation)).spacing;
+            float f = composer.consume(ThemeLocals.localElevation).spacing;
 
             BorderStroke borderStroke = new BorderStroke(f, true, new MultiModeHandler((byte) 15));
             // Fully hidden while not loading
@@ -659,7 +659,7 @@ public abstract class PersonComposables {
             if ((defaults & 4096) != 0) onLoadedMoreItemClick = null;
             if ((defaults & 8192) != 0) scrollTriggerAtIndex = null;
 
-            final Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+            final Context context = composer.consume(CompositionLocals.LocalContext);
 
             // List scroll state for the lazy column below.
             final Loader listState = LoaderStates.remember(0, 3, composer);
@@ -680,7 +680,7 @@ public abstract class PersonComposables {
 
             // Saved with no keys, so it outlives recreation. The saver factory is remembered once.
             final ListItemState lazyState = (ListItemState) StreamingServiceItem.rememberSaveableWithSaverDefault(objArr12, ListItemState.EMPTY, function03, composer, 384);
-            final PaddingValuesImpl symmetricPaddingDefaults = ModifierKt.symmetricPaddingDefaults(((Density) composer.consume(ThemeLocals.localElevation)).horizontalPadding, 0.0f, 2);
+            final PaddingValuesImpl symmetricPaddingDefaults = ModifierKt.symmetricPaddingDefaults(composer.consume(ThemeLocals.localElevation).horizontalPadding, 0.0f, 2);
 
             WeakHashMap map = WeakMapInstances.instances;
 

@@ -136,7 +136,7 @@ public abstract class PersonalListComposablesKt {
         // 0x493 keeps bit 0 plus the "unchanged" bit of all four slots. The body is skipped only
         // when that equals 0x492 (1170), that is, every slot reports unchanged and bit 0 is clear.
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.inspectionMode);
+            boolean inspectionMode = composer.consume(InspectionLocals.inspectionMode);
             boolean inspectionChanged = composer.changed(inspectionMode);
             int typeBits = dirty & 0x70;
             // Only inspection mode or a changed type slot (32) invalidates the cached URL. A
@@ -376,10 +376,10 @@ public abstract class PersonalListComposablesKt {
                 composer.updateRememberedValue(smartValue);
             }
             StateHolder sheetSmartList = (StateHolder) smartValue;
-            Context context = (Context) composer.consume(ContextKeys.localContext);
-            Resources resources = (Resources) composer.consume(ContextKeys.localResources);
-            ActionHandler actionHandler = (ActionHandler) composer.consume(LocalDialogHost.localActionHandler);
-            Converter dialogCallback = (Converter) composer.consume(LocalDialogHost.localCallback);
+            Context context = composer.consume(ContextKeys.localContext);
+            Resources resources = composer.consume(ContextKeys.localResources);
+            ActionHandler actionHandler = composer.consume(LocalDialogHost.localActionHandler);
+            Converter dialogCallback = composer.consume(LocalDialogHost.localCallback);
             // The snackbar message is the effect key, so the effect relaunches each time the
             // message changes.
             SnackbarMessage snackbarMessage = ((PersonalListState) listState.getValue()).snackbar;
@@ -670,7 +670,7 @@ public abstract class PersonalListComposablesKt {
         // unchanged.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
                 || (dirty3 & 0x2493) != 9362, dirty & 1)) {
-            boolean inspectionMode = (Boolean) composer.consume(InspectionLocals.inspectionMode);
+            boolean inspectionMode = composer.consume(InspectionLocals.inspectionMode);
             ExpandableState expandableState = ExpandableStateKt.remember(composer);
             LazyListState scrollState = ListStates.remember(0, 3, composer);
             Object scrolledValue = composer.rememberedValue();

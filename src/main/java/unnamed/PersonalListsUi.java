@@ -194,7 +194,7 @@ public abstract class PersonalListsUi {
             }
             // The effect is keyed on the current `show` value and restarts each time it flips.
             EffectKt.rem((Function2) rememberedValue3, composer, show);
-            Modifier3 modifier2 = ClipModifier.apply(BackgroundKt.backgroundColor(SizeModifiers.fillBothFraction(modifier, 1.0F), ((ThemeColors3) composer.consume(ThemeLocals.localSpacing)).background, ColorTheme.defaultColors), listItemState, null);
+            Modifier3 modifier2 = ClipModifier.apply(BackgroundKt.backgroundColor(SizeModifiers.fillBothFraction(modifier, 1.0F), composer.consume(ThemeLocals.localSpacing).background, ColorTheme.defaultColors), listItemState, null);
             MeasurePolicyComposer composer2 = ColorProvider2.create(CoreRegistry.TOP_LEFT, false);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap composerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -216,8 +216,8 @@ public abstract class PersonalListsUi {
             WeakHashMap weakHashMap = ProgressHolder.cache;
             float widthPx = OffsetFactory.rememberOffset(ThemeSource.current(composer).density, composer).getTopPx();
             float widthPx2 = OffsetFactory.rememberOffset(ThemeSource.current(composer).fontScale, composer).getBottomPx();
-            PaddingSpec symmetricPaddingValues = ModifierKt.paddingValues(0.0F, widthPx, 0.0F, ComposeIntSetter.linearCombine(((ThemeColors) composer.consume(ThemeLocals.localTypography)).navigationBarHeight, 2.0F, 0.0F, widthPx2, 0.0F), 5);
-            PaddingSpec symmetricPaddingDefaults = ModifierKt.symmetricPaddingDefaults(((SpacingSpec) composer.consume(ThemeLocals.localElevation)).mainPageHorizontalSpace, 0.0F, 2);
+            PaddingSpec symmetricPaddingValues = ModifierKt.paddingValues(0.0F, widthPx, 0.0F, ComposeIntSetter.linearCombine(composer.consume(ThemeLocals.localTypography).navigationBarHeight, 2.0F, 0.0F, widthPx2, 0.0F), 5);
+            PaddingSpec symmetricPaddingDefaults = ModifierKt.symmetricPaddingDefaults(composer.consume(ThemeLocals.localElevation).mainPageHorizontalSpace, 0.0F, 2);
             ListItemDivider.draw(null, null, 0.0F, false, listItemState.style.color(), composer, 0, 15);
             // The key is the item count plus the load state, not the list itself. A null list is
             // keyed as null rather than a count.
@@ -395,9 +395,9 @@ public abstract class PersonalListsUi {
                 composer.updateRememberedValue(rememberedValue9);
             }
             ScopeProvider2 scope = (ScopeProvider2) rememberedValue9;
-            Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-            Resources resources = (Resources) composer.consume(CompositionLocals.LocalResources);
-            ActionRepository actionHandler = (ActionRepository) composer.consume(ListLocals.ACTION_HANDLER);
+            Context context = composer.consume(CompositionLocals.LocalContext);
+            Resources resources = composer.consume(CompositionLocals.LocalResources);
+            ActionRepository actionHandler = composer.consume(ListLocals.ACTION_HANDLER);
             // `info` keys the effect at 249. A new config restarts it.
             ListUiConfig config = ((AllListsState) listsState.getValue()).info;
             boolean cc = composer.changed(listsState) | composer.changedInstance(scope) | composer.changed(actionHandler) | composer.changedInstance(context);
@@ -668,7 +668,7 @@ public abstract class PersonalListsUi {
         // Bit 0 and slot 0 share the low two bits, so (changed3 & 3) != 2 runs the body unless the
         // modifier reads "same" and bit 0 is clear.
         if (composer.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-            TextKt.Text(UiUtils.getStringRes(2131953262, composer), modifier, ((ThemeColors3) composer.consume(ThemeLocals.localSpacing)).onSurface, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextKt.Text(UiUtils.getStringRes(2131953262, composer), modifier, composer.consume(ThemeLocals.localSpacing).onSurface, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, ((ThemeTypography) composer.consume(ThemeLocals.localShapes)).bodyStyle, composer, changed3 << 3 & 0x70, 0, 131064);
         } else {
             composer.skipToGroupEnd();
@@ -693,7 +693,7 @@ public abstract class PersonalListsUi {
         if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
             VerticalAlignment alignment = CoreRegistry.CENTER_HORIZONTAL;
             // Fills the full width, and its height is set from the theme's titleBarHeight.
-            Modifier3 modifier = SizeModifiers.sizeInHeight(SizeModifiers.fillWidthFraction(noteEpDownloadsRequired, 1.0F), ((ThemeColors) composer.consume(ThemeLocals.localTypography)).titleBarHeight);
+            Modifier3 modifier = SizeModifiers.sizeInHeight(SizeModifiers.fillWidthFraction(noteEpDownloadsRequired, 1.0F), composer.consume(ThemeLocals.localTypography).titleBarHeight);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {

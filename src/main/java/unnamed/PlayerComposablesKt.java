@@ -100,9 +100,9 @@ public abstract class PlayerComposablesKt {
             }
 
             EffectKt.launchedEffect(((Function2)stateEffect), composer, effectKey);
-            OffsetMath videoSize = (OffsetMath)sizeState.videoSize.getValue();
+            OffsetMath videoSize = sizeState.videoSize.getValue();
             modifier.getClass();
-            Density density = (Density)composer.consume(ServiceKey.localDensity);
+            Density density = composer.consume(ServiceKey.localDensity);
             Modifier emptyModifier = ModifierCompanion.empty;
             Modifier fillModifier = LayoutWeights.alignCenterOption(LayoutWeights.fillBothFraction(emptyModifier, 1f), 3);
             ContentScale placement = SerializerHolder50.intSerializer;
@@ -126,7 +126,7 @@ public abstract class PlayerComposablesKt {
             }
 
             ModifierSupport.renderPlayer(player, modifier.then(fillModifier.then(sizeModifier == null ? emptyModifier : sizeModifier)), composer, flags & 0x38e);
-            boolean controlsVisible = ((Boolean)sizeState.controlsVisible.getValue()).booleanValue();
+            boolean controlsVisible = sizeState.controlsVisible.getValue().booleanValue();
             content = ComposableDefaults.emptyContent;
             if(controlsVisible) {
                 composer.startReplaceGroup(0x5f6510fc);
@@ -264,7 +264,7 @@ public abstract class PlayerComposablesKt {
         }
 
         if(composer.shouldExecute((boxFlag & 0x93) != 0x92, boxFlag & 1)) {
-            Density density = (Density)composer.consume(ServiceKey.localDensity);
+            Density density = composer.consume(ServiceKey.localDensity);
             Object remembered = composer.rememberedValue();
             if(remembered == ComposerEmpty.emptyMarker) {
                 remembered = new AnimatableFloat(1f);

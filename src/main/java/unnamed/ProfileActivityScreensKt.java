@@ -228,7 +228,7 @@ public abstract class ProfileActivityScreensKt {
         int dirty = changed | (composer.changed(isLoadingComment) ? 4 : 2) | (composer.changed(filter.ordinal()) ? 32 : 16)
                 | (composer.changed(paddingValues) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            float rowSpace = ((Dimensions) composer.consume(LocalProviders.localColors)).mainRowSpace;
+            float rowSpace = composer.consume(LocalProviders.localColors).mainRowSpace;
             SpacedAlignment arrangement = new SpacedAlignment(rowSpace, true, new MultiModeHandler((byte) 15));
             Modifier listModifier = GeneralUtils.applyScale(LayoutWeights.fillHorizontalFraction(ModifierRoot.INSTANCE, 1.0F), !isLoadingComment ? 0.0F : 1.0F);
             // Slot 1 (filter) reading 32 means it changed, which rebuilds the item content.
@@ -719,7 +719,7 @@ public abstract class ProfileActivityScreensKt {
             // Keyed on the key list, which is recreated only when ratings change.
             Effects.launchedEffect((SuspendFunction2) effect, composer, ratingKeys);
             Modifier listModifier = LayoutWeights.fillHorizontalFraction(ModifierRoot.INSTANCE, 1.0F);
-            float rowSpace = ((Dimensions) composer.consume(LocalProviders.localColors)).mainRowSpace;
+            float rowSpace = composer.consume(LocalProviders.localColors).mainRowSpace;
             SpacedAlignment arrangement = new SpacedAlignment(rowSpace, true, new MultiModeHandler((byte) 15));
             // Content is rebuilt when ratings or any of the four callbacks in slots 3 to 6
             // changed.

@@ -178,7 +178,7 @@ public abstract class ProfileComponents {
             BufferUtils.rememberEffectPair(mediaMode, selectedPosition, (Function2) rememberedValue3, composer);
 
             Modifier filled = LayoutWeights.fillBothFraction(actionChain, 1.0f);
-            long background = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).background;
+            long background = composer.consume(LocalProviders.localSpacing).background;
 
             Modifier actionChain3 = ModifierUtils2.backgroundColor(filled, background, BrushDefaults.DEFAULT_BRUSH);
 
@@ -464,7 +464,7 @@ public abstract class ProfileComponents {
                 title = HashUtils2.stringResourceKeyed(composer, 2071895377, 2131953262, composer, false);
             }
 
-            LocalProvider.Text(title, actionChain, ((ThemeColors) composer.consume(LocalProviders.localSpacing)).onBackground, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TextStyle4) composer.consume(LocalProviders.localShapes)).titleStyle, composer, dirty & 0x70, 0, 131064);
+            LocalProvider.Text(title, actionChain, composer.consume(LocalProviders.localSpacing).onBackground, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer.consume(LocalProviders.localShapes).titleStyle, composer, dirty & 0x70, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -485,7 +485,7 @@ public abstract class ProfileComponents {
 
             String string = HashUtils2.appendException(UiUtils.getStringRes(2131952636, composer), "\n\n", exc);
 
-            LocalProvider.Text(string, actionChain, ((ThemeColors) composer.consume(LocalProviders.localSpacing)).onBackground, null, 0L, null, 0L, null, null, 0L, 0, false, 10, 0, null, ((TextStyle4) composer.consume(LocalProviders.localShapes)).bodyStyle, composer, dirty & 0x70, 24576, 114680);
+            LocalProvider.Text(string, actionChain, composer.consume(LocalProviders.localSpacing).onBackground, null, 0L, null, 0L, null, null, 0L, 0, false, 10, 0, null, composer.consume(LocalProviders.localShapes).bodyStyle, composer, dirty & 0x70, 24576, 114680);
 
         } else {
             composer.skipToGroupEnd();
@@ -647,7 +647,7 @@ public abstract class ProfileComponents {
             ComposerSetter.init(composer);
             ComposerSetter.set(ProcessorKind.SET_MODIFIER, composer, (Object) composterModifier);
 
-            Icon3.Icon(PainterLoader.painterResource(2131232398, 0, composer), null, null, ((ThemeColors) composer.consume(LocalProviders.localSpacing)).accent, composer, 56, 4);
+            Icon3.Icon(PainterLoader.painterResource(2131232398, 0, composer), null, null, composer.consume(LocalProviders.localSpacing).accent, composer, 56, 4);
 
             // str stays in slot 0, and str2 is shifted left by 3 from slot 1 into slot 2 (0x380),
             // where it sits in this call.

@@ -150,7 +150,7 @@ public abstract class ProfileContent
             }
             composer.endDefaults();
             final Modifier modifier = LayoutWeights.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            final float mainRowSpace = ((AppSpacing) composer.consume(LocalProviders.localColors)).mainRowSpace;
+            final float mainRowSpace = composer.consume(LocalProviders.localColors).mainRowSpace;
             final SpacedAlignment arrangement = new SpacedAlignment(mainRowSpace, true, new MultiModeHandler((byte) 15));
             // The content handler is rebuilt when itemList2 changed (4 in 0xe) or the converter
             // changed (2048 in 0x1c00); otherwise the remembered one is reused.
@@ -183,7 +183,7 @@ public abstract class ProfileContent
         // 18 = 2 + 16. The body is skipped only when both visible and contentPadding are
         // unchanged.
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            final float mainRowSpace = ((AppSpacing) composer.consume(LocalProviders.localColors)).mainRowSpace;
+            final float mainRowSpace = composer.consume(LocalProviders.localColors).mainRowSpace;
             final SpacedAlignment arrangement = new SpacedAlignment(mainRowSpace, true, new MultiModeHandler((byte) 15));
             // Stays in the layout but is fully transparent while hidden.
             final Modifier modifier = Alphas.alpha(LayoutWeights.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), !visible ? 0.0F : 1.0F);
@@ -214,7 +214,7 @@ public abstract class ProfileContent
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The badge text is the label style at 12 sp. The title below is the same style in
             // semi bold.
-            final TextStyleSpec badgeStyle = TextStyleSpec.copy(((TypographySet) composer.consume(LocalProviders.localTypography)).labelStyle, 0L, Units.sp(12), null, null, null, 0L, null, 0L, null, null, 16777213);
+            final TextStyleSpec badgeStyle = TextStyleSpec.copy(composer.consume(LocalProviders.localTypography).labelStyle, 0L, Units.sp(12), null, null, null, 0L, null, 0L, null, null, 16777213);
             final MeasurePolicy measurePolicy = RowLayout.measurePolicy(new SpacedAlignment(3.0F, false, null), Alignments.CENTER_VERTICAL, composer, 54);
             final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -236,7 +236,7 @@ public abstract class ProfileContent
             NodeUpdater.set(ProcessorKind.SET_MODIFIER, composer, materialized);
             final String title = StringResources.get(2131954010, composer);
             final TextStyleSpec titleStyle = TextStyleSpec.copy(badgeStyle, 0L, 0L, FontWeights.SEMI_BOLD, null, null, 0L, null, 0L, null, null, 16777211);
-            TextViews.text(title, null, ((ColorPalette) composer.consume(LocalProviders.localPalette)).textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0,
+            TextViews.text(title, null, composer.consume(LocalProviders.localPalette).textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0,
                     24576, 114682);
             // The two branches use separate group keys so the badge's slots never mix with the
             // empty branch. A null count shows no badge.

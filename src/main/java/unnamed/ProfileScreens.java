@@ -59,9 +59,9 @@ public abstract class ProfileScreens {
         // (i2 & 147) == 146 only when bit 0 is clear and the unchanged bits 2, 16 and 128 are all
         // set. Only then may the body be skipped.
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            SnackbarHostState actionRepository = (SnackbarHostState) composer.consume(ListLocals.actionRepository);
-            HapticFeedback serviceHandle = (HapticFeedback) composer.consume(ServiceKey.serviceHandle);
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            SnackbarHostState actionRepository = composer.consume(ListLocals.actionRepository);
+            HapticFeedback serviceHandle = composer.consume(ServiceKey.serviceHandle);
+            Context context = composer.consume(CompositionLocals.localContext);
             MutableState uiState = ListStateReader.rememberTargetState(viewModel.getUiState(), composer);
             Object privateValue = composer.rememberedValue();
             Object empty = ComposerEmpty.emptyMarker;

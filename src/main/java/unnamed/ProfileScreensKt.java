@@ -163,12 +163,12 @@ public abstract class ProfileScreensKt {
             // example, the lowercase letter i always maps to the plain capital I.
             String upperCase = UiUtils.getStringRes(2131953991, composer).toUpperCase(Locale.ROOT);
             TextStyle3 style = TextStyle3.copyWith(
-                    ((ThemeTypography) composer.consume(LocalProviders.localTypography)).labelSmall, 0L, TextUnits.sp(9), null,
+                    composer.consume(LocalProviders.localTypography).labelSmall, 0L, TextUnits.sp(9), null,
                     null, null, TextUnits.em(0.03), null, 0L, null, null, 16777085);
             HeaderConfig headerConfig = UserHeaderKt.headerConfig;
             StyledText.Text(upperCase, ActivityCardKt.paddingSymmetric(ModifierUtils2.backgroundColor(ComposeBoxHelpers.withShadow(
                     LayoutWeights.widthInDefaults(ModifierCompanion.INSTANCE, 0.0F, 64.0F, 1),
-                    ((ThemeColors) composer.consume(LocalProviders.localColors)).titleShadowElevation, CornerSizes.percent(100),
+                    composer.consume(LocalProviders.localColors).titleShadowElevation, CornerSizes.percent(100),
                     false, 0L, 0L, 28), -321229194002432L, CornerSizes.percent(100)), 6.0F, 2.0F), -15699677424910336L, null,
                     0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 24960, 110584);
         } else {
@@ -517,7 +517,7 @@ public abstract class ProfileScreensKt {
             RowAlignment centerVertically = CoreRegistry.CENTER_VERTICALLY;
             ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
             ActionChain barModifier = LayoutWeights.height(LayoutWeights.fillHorizontalFraction(modifierCompanion2, 1.0F),
-                    ((ThemeSize) composer.consume(LocalProviders.localDimensions)).headerHeight);
+                    composer.consume(LocalProviders.localDimensions).headerHeight);
             CompositionLocal spacingLocal = LocalProviders.localSpacing;
             // Mask 10 (bits 1 and 3) leaves top and bottom at their defaults. The start side is 2
             // less than the end side, so the row sits 2 closer to the leading edge.
@@ -992,7 +992,7 @@ public abstract class ProfileScreensKt {
                 }
                 collectItem = (ValueSupplier) objRememberedValue;
             }
-            boolean zIsVerticalDirection = (Boolean) composer.consume(DefaultHolder3.DEFAULT);
+            boolean zIsVerticalDirection = composer.consume(DefaultHolder3.DEFAULT);
             SizeClass sizeClass = ProgressBar2.createLayoutState(0, composer).sizeClass;
             CompositionLocal spacingLocal = LocalProviders.localSpacing;
             // Mask 2 keeps the vertical padding at its default, so only horizontal padding is
@@ -1007,7 +1007,7 @@ public abstract class ProfileScreensKt {
                     InsetPaddings.topOrMin(InsetsHolders.current(composer).statusBars, composer, 10.0F, 0.0F), 0.0F,
                     InsetConversions.asPaddingValues(InsetsHolders.current(composer).navigationBars, composer)
                             .calculateBottomPadding()
-                            + ((ThemeSize) composer.consume(LocalProviders.localDimensions)).bottomBarHeight + 0.0F
+                            + composer.consume(LocalProviders.localDimensions).bottomBarHeight + 0.0F
                             + ((ThemeSpacing) composer.consume(spacingLocal)).verticalPadding + 0.0F,
                     5);
             ListScrollState listState = ListStates.remember(0, 3, composer);
@@ -1024,7 +1024,7 @@ public abstract class ProfileScreensKt {
                     ScrollStateHolder.SAVER, scrollInitializer, composer, 384);
             ActionChain screenModifier = ScrollModifiers.verticalScroll(ModifierUtils2.backgroundColor(
                     LayoutWeights.fillBoth(ModifierCompanion.INSTANCE, 1.0F),
-                    ((ThemeColors) composer.consume(LocalProviders.localColors)).backgroundColor, Shapes.RECTANGLE),
+                    composer.consume(LocalProviders.localColors).backgroundColor, Shapes.RECTANGLE),
                     scrollState, null);
             BoxPolicy boxPolicy = BoxAlignment.of(CoreRegistry.TOP_START, false);
             int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1136,8 +1136,8 @@ public abstract class ProfileScreensKt {
             }
             // The coroutine scope is created once and kept for the lifetime of this composition.
             ScopeProvider2 scope = (ScopeProvider2) objRememberedValue;
-            Context context = (Context) composer.consume(LocalContexts.CONTEXT);
-            ActionHandler actionHandler = (ActionHandler) composer.consume(LocalDialogHost.LOCAL);
+            Context context = composer.consume(LocalContexts.CONTEXT);
+            ActionHandler actionHandler = composer.consume(LocalDialogHost.LOCAL);
             Object objRememberedValue2 = composer.rememberedValue();
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = States.mutable(Boolean.FALSE);

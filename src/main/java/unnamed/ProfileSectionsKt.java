@@ -67,8 +67,8 @@ public abstract class ProfileSectionsKt {
         int changed = changedFlags | (composer.changed(contentPadding) ? 4 : 2);
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String stringRes = UiUtils.getStringRes(2131953262, composer);
-            long contentColor = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).contentColor;
-            TextStyle textStyle = ((TextStyle4) composer.consume(LocalProviders.localShapes)).textStyle;
+            long contentColor = composer.consume(LocalProviders.localSpacing).contentColor;
+            TextStyle textStyle = composer.consume(LocalProviders.localShapes).textStyle;
             LocalProvider.Text(stringRes, ModifierKt.padding(ModifierCompanion.INSTANCE, contentPadding), contentColor, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 131064);
         } else {
             composer.skipToGroupEnd();

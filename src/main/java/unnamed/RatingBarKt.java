@@ -236,7 +236,7 @@ public abstract class RatingBarKt {
             }
             CoroutineScope scopeProvider = (CoroutineScope) rememberedScope;
             Resources resources = RatingBarCalls.resources(composer);
-            HapticFeedback activityHost = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback activityHost = composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             boolean isRtl;
             if (composer.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl) {
                 isRtl = true;
@@ -246,7 +246,7 @@ public abstract class RatingBarKt {
             RatingProvider ratingProvider;
             // In inspection mode the preview provider is used and no scope lookup happens. The two
             // branches use different group keys so their remembered slots never mix.
-            if ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())) {
+            if (composer.consume(InspectionModeKt.getLocalInspectionMode())) {
                 composer.startReplaceableGroup(-1429827150);
                 composer.endReplaceableGroup();
                 ratingProvider = new PreviewRatingProvider();
@@ -323,7 +323,7 @@ public abstract class RatingBarKt {
                 composer.updateRememberedValue(rememberedValue11);
             }
             EffectsKt.LaunchedEffect(favoriteKey, favoriteAnimating, (Function2) rememberedValue11, composer, 0);
-            Density density2 = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density2 = composer.consume(CompositionLocalsKt.getLocalDensity());
             // Pixel geometry for hit testing. At density 2 with starSize 23: sizePx 46, gapPx 16,
             // rowWidth 5 * 46 = 230, spacingFromItem 4 * 16 + 230 = 294 (five stars plus the four
             // gaps between them). The active star is lifted by labelPx = 24 px.

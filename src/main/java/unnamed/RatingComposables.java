@@ -125,7 +125,7 @@ public abstract class RatingComposables {
         composer.startRestartGroup(-1033347857);
         int flags = (composer.changed(streaksWidgetState) ? 4 : 2) | i | (composer.changed(style) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Context context = (Context) composer.consume(CompositionLocalsKt.getLocalContext());
+            Context context = composer.consume(CompositionLocalsKt.getLocalContext());
             ProvidableCompositionLocal sizeKey = CompositionLocalsKt.getLocalSize();
             // Wide means at least 260 wide, and short means under 56 high.
             boolean z = FloatKt.compare(PackedDpSize.width(composer.consume(sizeKey)), 260.0f) >= 0;
@@ -209,7 +209,7 @@ public abstract class RatingComposables {
         composer.startRestartGroup(-405998009);
         int flags = (composer.changed(i) ? 4 : 2) | changed | (composer.changed(z) ? 32 : 16);
         if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
-            Context context = (Context) composer.consume(CompositionLocalsKt.getLocalContext());
+            Context context = composer.consume(CompositionLocalsKt.getLocalContext());
             // Both layouts are built each time. The first string resource is used for 1 or less
             // and the second above 1.
             String spaced = StringUtils.join(context.getString(i > 1 ? 2131954652 : 2131954651, Integer.valueOf(i)), " ", context.getString(2131954668));

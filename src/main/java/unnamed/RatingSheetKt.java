@@ -144,7 +144,7 @@ public abstract class RatingSheetKt {
                 z2 = true;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(CompositionLocals.localContext);
+            Context context = composer.consume(CompositionLocals.localContext);
             // i6 is nonzero only when canRate's slot reads exactly 32 (changed). In that case the
             // string is resolved again instead of reusing the remembered value.
             int i6 = (i5 & 112) != 32 ? 0 : i4;
@@ -325,7 +325,7 @@ public abstract class RatingSheetKt {
             CompositionLocal localColors = AppThemeLocals.LocalColors;
             long accent = ((ThemeColors3) composer.consume(localColors)).accent;
             IconKt.Icon(painterResources4, null, SizeKt.size(companion, 18.0f), accent, composer, 440);
-            TextKt.Text(StringResources.stringResource(R.string.Global_Personal, composer), null, ((ThemeColors3) composer.consume(localColors)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, null, ((AppTypography) composer.consume(AppThemeLocals.LocalTypography)).titleStyle, composer, 0, 0, 65530);
+            TextKt.Text(StringResources.stringResource(R.string.Global_Personal, composer), null, ((ThemeColors3) composer.consume(localColors)).accent, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer.consume(AppThemeLocals.LocalTypography).titleStyle, composer, 0, 0, 65530);
             composer.endNode();
             // There are three outcomes. If z is true, the clear button is shown. A non-null empty
             // list shows the settings section. Anything else, including a null itemList, shows the

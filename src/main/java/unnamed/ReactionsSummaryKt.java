@@ -194,10 +194,10 @@ public abstract class ReactionsSummaryKt {
                 // Every d0 group must be closed by q(false) on every path, empty branches
                 // included. This keeps the group layout the same between compositions.
                 composer.startReplaceGroup(173041943);
-                MediaReaction selected = (MediaReaction) CollectionsKt.getOrNull((List) currentReaction, selectedIndex);
+                MediaReaction selected = (MediaReaction) CollectionsKt.getOrNull(currentReaction, selectedIndex);
                 // If selectedIndex finds no reaction, the icon falls back to u42.R of
                 // currentReaction.
-                ReactionIcon(selected == null ? (MediaReaction) CollectionsKt.firstOrNull((List) currentReaction) : selected, composer, 0);
+                ReactionIcon(selected == null ? (MediaReaction) CollectionsKt.firstOrNull(currentReaction) : selected, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(173148614);
@@ -205,7 +205,7 @@ public abstract class ReactionsSummaryKt {
             }
             // The bars box needs credits plus either the count row or more than one reaction with
             // showCount false.
-            if (credits && (showTotal != 0 || !showCount && ((List) currentReaction).size() > 1)) {
+            if (credits && (showTotal != 0 || !showCount && currentReaction.size() > 1)) {
                 composer.startReplaceGroup(173355725);
                 Alignment center = Alignment.Companion.getCenter();
                 Modifier boxModifier = ReactionsSummaryCalls.width(companion, PADDING);
@@ -223,7 +223,7 @@ public abstract class ReactionsSummaryKt {
                 ComposeCalls.set(composer, boxLocalMap, setLocalMap);
                 ComposeCalls.set(composer, boxKeyHash, setKeyHash);
                 ComposeCalls.set(composer, boxMaterialized, setModifier);
-                List reactionList = (List) currentReaction;
+                List reactionList = currentReaction;
                 // With more than one reaction there is one bar per reaction, with the selected one
                 // picked out. A single reaction gets one fixed-size box instead.
                 if (reactionList.size() > 1) {
@@ -232,7 +232,7 @@ public abstract class ReactionsSummaryKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(2079708912);
-                    ReactionsSummaryCalls.box(ComposeCalls.background(ReactionsSummaryCalls.size(companion, 1.0F, 14.0F), ((mmf) composer.consume(jbf.a)).V, RectangleShapeKt.getRectangleShape()), composer, 0);
+                    ReactionsSummaryCalls.box(ComposeCalls.background(ReactionsSummaryCalls.size(companion, 1.0F, 14.0F), composer.consume(jbf.a).V, RectangleShapeKt.getRectangleShape()), composer, 0);
                     composer.endReplaceGroup();
                 }
                 // q(true) closes the box node and q(false) closes its group, in that order.
@@ -267,9 +267,9 @@ public abstract class ReactionsSummaryKt {
                 composer.endReplaceGroup();
                 composer.endNode();
                 String countText = TextUtils3.formatCount(reactionsCount, 0, 2, composer);
-                TextStyle countStyle = ReactionsSummaryCalls.copyStyle(((fnf) composer.consume(jbf.b)).g, 0L, ReactionsSummaryCalls.sp(12), null, null, null, 0L, null, 0L, null, null,
+                TextStyle countStyle = ReactionsSummaryCalls.copyStyle(composer.consume(jbf.b).g, 0L, ReactionsSummaryCalls.sp(12), null, null, null, 0L, null, 0L, null, null,
                         16777149);
-                long countColor = ((mmf) composer.consume(jbf.a)).f;
+                long countColor = composer.consume(jbf.a).f;
                 Object semanticsCached = composer.rememberedValue();
                 // The semantics lambda is created once and then reused from the slot.
                 if (semanticsCached == empty) {
@@ -329,12 +329,12 @@ public abstract class ReactionsSummaryKt {
                 long color;
                 if (index == currentReaction) {
                     heightDp.startReplaceGroup(-759773080);
-                    color = ((mmf) heightDp.consume(jbf.a)).f;
+                    color = heightDp.consume(jbf.a).f;
                     heightDp.endReplaceGroup();
                 } else {
                     heightDp.startReplaceGroup(-759770513);
                     // Bars that are not selected use factor 0.4 applied to the theme's h color.
-                    color = ReactionsSummaryCalls.withAlpha(0.4F, ((mmf) heightDp.consume(jbf.a)).h);
+                    color = ReactionsSummaryCalls.withAlpha(0.4F, heightDp.consume(jbf.a).h);
                     heightDp.endReplaceGroup();
                 }
                 ReactionsSummaryCalls.box(ComposeCalls.background(barModifier, color, RoundedCornerShapeKt.getCircleShape()), heightDp, 0);
@@ -384,7 +384,7 @@ public abstract class ReactionsSummaryKt {
             if (source == null) {
                 current.startReplaceGroup(-1332834386);
                 Painter painter = PainterResources_androidKt.painterResource(2131232538, current, 0);
-                long tint = ((mmf) current.consume(jbf.a)).f;
+                long tint = current.consume(jbf.a).f;
                 ReactionsSummaryCalls.icon(painter, null, ReactionsSummaryCalls.size(companion, 22.0F), tint, current, 440, 0);
                 current.endReplaceGroup();
             } else {

@@ -205,11 +205,11 @@ public final class ReactionsView {
             // and dimmed is tracked as a branch change.
             if (index == selectedRating) {
                composer.startReplaceGroup(-101327640);
-               color = ((ThemeColors) composer.consume(LocalProviders.localColors)).primary;
+               color = composer.consume(LocalProviders.localColors).primary;
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-101325073);
-               color = ComposeColor.withAlpha(0.4F, ((ThemeColors) composer.consume(LocalProviders.localColors)).onBackground);
+               color = ComposeColor.withAlpha(0.4F, composer.consume(LocalProviders.localColors).onBackground);
                composer.endReplaceGroup();
             }
 
@@ -380,7 +380,7 @@ public final class ReactionsView {
          // Locale.ROOT keeps the upper-casing independent of the device locale.
          String title = StringResources.getString(2131951897, composer).toUpperCase(Locale.ROOT);
          title.getClass();
-         TextStyle headerStyle = ((ThemeTypography) composer.consume(LocalProviders.localTypography)).headerStyle;
+         TextStyle headerStyle = composer.consume(LocalProviders.localTypography).headerStyle;
          FontWeight weight = Color3.BOLD;
          TextStyle titleStyle = TextStyles.copyWith(headerStyle, 0L, FontScale.toSp(12), weight, null, null, 0L, null, 0L, null, null, 16777209);
          long titleColor = ((ThemeColors) composer.consume(localColors)).onBackground;
@@ -506,7 +506,7 @@ public final class ReactionsView {
          long background;
          if (isDetail) {
             composer.startReplaceGroup(510870682);
-            background = ((ThemeColors) composer.consume(LocalProviders.localColors)).highlightBackground;
+            background = composer.consume(LocalProviders.localColors).highlightBackground;
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(510871852);
@@ -569,11 +569,11 @@ public final class ReactionsView {
             composer.endReplaceGroup();
          }
 
-         TextStyle bodyStyle = ((ThemeTypography) composer.consume(LocalProviders.localTypography)).bodyStyle;
+         TextStyle bodyStyle = composer.consume(LocalProviders.localTypography).bodyStyle;
          Texts.show(
             percentText,
             null,
-            ((ThemeColors) composer.consume(LocalProviders.localColors)).primary,
+            composer.consume(LocalProviders.localColors).primary,
             null,
             0L,
             null,
@@ -695,7 +695,7 @@ public final class ReactionsView {
       // 0x12493 keeps bit 0 and the low bit of all six parameter groups. The body is skipped only
       // at 74898 (0x12492), meaning everything is unchanged.
       if (composer.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
-         float spacing = ((TraktSpacing) composer.consume(LocalProviders.localSpacing)).columnSpacing;
+         float spacing = composer.consume(LocalProviders.localSpacing).columnSpacing;
          SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new MultiModeHandler((byte) 15));
          Modifier columnModifier = LayoutWeights.fillHorizontalFraction(modifier, 1.0F);
          MeasurePolicy columnPolicy = ColumnLayoutFactory.columnPolicy(arrangement, start, composer, 0);
@@ -763,11 +763,11 @@ public final class ReactionsView {
             long textColor;
             if (aspect == selectedAspect) {
                composer.startReplaceGroup(2059202404);
-               textColor = ((ThemeColors) composer.consume(LocalProviders.localColors)).accent;
+               textColor = composer.consume(LocalProviders.localColors).accent;
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(2059204669);
-               textColor = ((ThemeColors) composer.consume(LocalProviders.localColors)).onBackground;
+               textColor = composer.consume(LocalProviders.localColors).onBackground;
                composer.endReplaceGroup();
             }
 
@@ -802,7 +802,7 @@ public final class ReactionsView {
          String spoilerSubtitle = StringResources.getString(2131954688, composer);
          SectionHeaders.show(
             spoilerTitle,
-            ActivityCardKt.paddingEdges(modifierCompanion, 0.0F, ((TraktSpacing) composer.consume(LocalProviders.localSpacing)).sectionPadding, 0.0F, 0.0F, 13),
+            ActivityCardKt.paddingEdges(modifierCompanion, 0.0F, composer.consume(LocalProviders.localSpacing).sectionPadding, 0.0F, 0.0F, 13),
             spoilerSubtitle,
             0L,
             0,
@@ -850,11 +850,11 @@ public final class ReactionsView {
             long textColor;
             if (spoiler == selectedSpoiler) {
                composer.startReplaceGroup(-1782368037);
-               textColor = ((ThemeColors) composer.consume(LocalProviders.localColors)).accent;
+               textColor = composer.consume(LocalProviders.localColors).accent;
                composer.endReplaceGroup();
             } else {
                composer.startReplaceGroup(-1782365772);
-               textColor = ((ThemeColors) composer.consume(LocalProviders.localColors)).onBackground;
+               textColor = composer.consume(LocalProviders.localColors).onBackground;
                composer.endReplaceGroup();
             }
 

@@ -117,8 +117,8 @@ public abstract class RecommendedComposables {
             Updaters.set(ComposeOp.setKeyHash, composer, keyHash);
             Updaters.updateCompositeKeyHash(composer);
             Updaters.set(ComposeOp.setModifier, composer, modifier);
-            TextStyle h7 = ((AppTextStyle) composer.consume(AppThemeLocals.LocalTypography)).h7;
-            TextKt.Text(str, null, ((AppColorArgs) composer.consume(AppThemeLocals.LocalColors)).textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, null, h7, composer, 0, 3120, 55290);
+            TextStyle h7 = composer.consume(AppThemeLocals.LocalTypography).h7;
+            TextKt.Text(str, null, composer.consume(AppThemeLocals.LocalColors).textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, null, h7, composer, 0, 3120, 55290);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -485,8 +485,8 @@ public abstract class RecommendedComposablesKt {
         Modifier modifier32;
         if (composer.shouldExecute((i2 & 0x12492493) != 306783378, i2 & 1)) {
             State rememberTargetState = FilterScreenAliases.rememberTargetState(filteredListViewModel.getStateFlow(), composer);
-            Resources resources = (Resources) composer.consume(CompositionLocals.localResources);
-            SnackbarHostState actionHandler = (SnackbarHostState) composer.consume(LocalDialogHost.localHandler);
+            Resources resources = composer.consume(CompositionLocals.localResources);
+            SnackbarHostState actionHandler = composer.consume(LocalDialogHost.localHandler);
             Object obj = composer.rememberedValue();
             Object emptyMarker = Sentinels.emptyMarker;
             // These three states start empty and live for the life of this composition; they hold

@@ -608,7 +608,7 @@ public abstract class RecommendedSections {
         // The caller's slot is never trusted; str is always compared here.
         dirty = changed | (composer.changed(str) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            long color = ((ThemeColors3) composer.consume(ThemeLocals.colors)).textPrimary;
+            long color = composer.consume(ThemeLocals.colors).textPrimary;
             TextViews.text(str, null, color, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ThemeTypography) composer.consume(ThemeLocals.typography)).heading, composer, dirty & 0xe, 0, 131066);
         } else {
             composer.skipToGroupEnd();
@@ -627,7 +627,7 @@ public abstract class RecommendedSections {
         // As in SectionTitle, str is always compared regardless of the caller's bits.
         dirty = (composer.changed(str) ? 4 : 2) | changed;
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            long color = ((ThemeColors3) composer.consume(ThemeLocals.colors)).tagBackground;
+            long color = composer.consume(ThemeLocals.colors).tagBackground;
 
             LabelText.render(str, null, null, 0.0F, 0L, color, null, new InsetValues(2.0F, 1.0F, 2.0F, 1.0F), composer, dirty & 0xe | 0x6000000, 190);
         } else {

@@ -403,7 +403,7 @@ public abstract class ReleasesCalendarComposables {
             Modifier restartModifier = resultModifier;
             scopeUpdate.updateScope((c, f) -> {
                 ReleasesCalendarContent(uiState, restartModifier, onMonthChange, onPeriodChange, onDayClick, onFilterClick, onTypeChange,
-                        onSourceChange, onBackClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        onSourceChange, onBackClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -436,9 +436,9 @@ public abstract class ReleasesCalendarComposables {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            UriHandler platformHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
-            SnackbarHostState actionHost = (SnackbarHostState) composer.consume(ShowScreenParts.getLocalSnackbarHost());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            UriHandler platformHandler = composer.consume(CompositionLocalsKt.getLocalUriHandler());
+            SnackbarHostState actionHost = composer.consume(ShowScreenParts.getLocalSnackbarHost());
             State state = SnapshotStateKt.collectAsState(viewModel.uiState, null, composer, 0, 1);
             Object filterSheetValue = composer.rememberedValue();
             if (filterSheetValue == empty) {
@@ -732,7 +732,7 @@ public abstract class ReleasesCalendarComposables {
         if (scopeUpdate != null) {
             scopeUpdate.updateScope((c, f) -> {
                 ReleasesContent(viewModel, onNavigateBack, onEpisodeClick, onShowClick, onMovieClick, onActionNavigate, onSourceChange,
-                        (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                        c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -252,8 +252,8 @@ public abstract class ResultScreensKt {
         MatchResult match;
         String id;
         if (uriString != null && (match = regex.find(uriString, 0)) != null) {
-            String first = (String) match.getGroupValues().get(1);
-            String second = (String) match.getGroupValues().get(2);
+            String first = match.getGroupValues().get(1);
+            String second = match.getGroupValues().get(2);
             // Group 1 is used unless it is empty, in which case group 2 is used. Locale.ROOT keeps
             // the lowercasing independent of the device locale; a Turkish locale would otherwise
             // turn 'I' into a dotless i.
@@ -269,9 +269,9 @@ public abstract class ResultScreensKt {
             // Only the first two path segments are read, and any further segments are ignored.
             // Both type and slug are null-checked below.
             List<String> pathSegments = uri.getPathSegments();
-            String type = (String) CollectionsKt.getOrNull(pathSegments, 0);
+            String type = CollectionsKt.getOrNull(pathSegments, 0);
             List<String> pathSegments2 = uri.getPathSegments();
-            String slug = (String) CollectionsKt.getOrNull(pathSegments2, 1);
+            String slug = CollectionsKt.getOrNull(pathSegments2, 1);
             if (slug != null && !StringsKt.isBlank(slug)) {
                 String shareParameter = uri.getQueryParameter("share");
                 ShareType share;

@@ -235,7 +235,7 @@ public abstract class RingComposables {
                 progressColor = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).surface;
             }
             composer.endDefaults();
-            Configuration configuration = (Configuration) composer.consume(ContextKeys.LOCAL_CONFIGURATION);
+            Configuration configuration = composer.consume(ContextKeys.LOCAL_CONFIGURATION);
             boolean configurationChanged = composer.changed(configuration);
             Object rememberedLocale = composer.rememberedValue();
             Object emptyMarker = ComposerConstants.EMPTY;

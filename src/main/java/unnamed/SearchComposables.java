@@ -223,7 +223,7 @@ public abstract class SearchComposables {
             oyi.k(p24.P, composer, keyHash);
             oyi.j(composer);
             oyi.k(p24.J, composer, materialized);
-            final boolean inspectionMode = (Boolean)composer.consume(InspectionModeKt.getLocalInspectionMode());
+            final boolean inspectionMode = composer.consume(InspectionModeKt.getLocalInspectionMode());
             final Modifier companion = Modifier.Companion;
             if (!inspectionMode) {
                 composer.startReplaceGroup(1649106247);

@@ -859,10 +859,10 @@ public abstract class SeasonEpisodeComponents {
         // ms tween, reversing on each repeat.
         ShimmerTransition transition = TransitionFactory.rememberTransition("skeletonShimmer", composer, 0);
         CompositionLocal localColors = LocalProviders.localColors;
-        return ((ComposeColor) ColorAnimations.animateColor(transition, ((ThemeColors) composer.consume(localColors)).skeleton,
+        return ColorAnimations.animateColor(transition, ((ThemeColors) composer.consume(localColors)).skeleton,
                 ComposeColor.withAlpha(0.5F, ((ThemeColors) composer.consume(localColors)).skeleton),
                 EpisodeTimes.repeatable(EpisodeTimes.tween(1000, 0, null, 6), ReorderMode.Reverse, 0L, 4), "skeletonShimmerColor", composer,
-                28680).colorState.getValue()).value;
+                28680).colorState.getValue().value;
     }
 
     public static final ActionChain shimmerBarModifier(int index, int total, Composer composer, ActionChain modifier) {

@@ -291,7 +291,7 @@ public abstract class SectionHeaders {
             ComposerSetter.set(ProcessorKind.SET_MODIFIER, composer, actionChainE);
             CompositionLocal localKey = LocalProviders.colors;
             long j = ((ThemeColors) composer.consume(localKey)).textColor;
-            TextStyle3 textStyle3 = ((TextStyle4) composer.consume(LocalProviders.typography)).headerStyle;
+            TextStyle3 textStyle3 = composer.consume(LocalProviders.typography).headerStyle;
             // iF & 14 passes str's change slot (bits 1-3) on as the first slot of the text call.
             LocalProvider.text(
                 str,

@@ -84,8 +84,8 @@ public abstract class SentimentsDispatch {
    }
 
    public static final Converter rememberTraktContextHolder(Composer composer) {
-      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-      boolean inspectionMode = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
+      Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      boolean inspectionMode = composer.consume(InspectionModeKt.getLocalInspectionMode());
       Analytics analytics = null;
       Object empty = Composer.Companion.getEmpty();
       // In inspection mode the scope is never queried and analytics stays null. Both branches open
@@ -122,7 +122,7 @@ public abstract class SentimentsDispatch {
 
    /** Written (no file held it): the remembered launcher CommentTranslationRenderer hands a comment's text to (TranslateLauncher, remade when the context changes). */
    public static final kotlin.jvm.functions.Function1 rememberLauncher(Composer composer) {
-      Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+      Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       boolean changed = composer.changed(context);
       Object launcher = composer.rememberedValue();
       if (changed || launcher == Composer.Companion.getEmpty()) {

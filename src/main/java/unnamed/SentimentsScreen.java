@@ -151,7 +151,7 @@ public abstract class SentimentsScreen {
         // Skipping is possible only when all seven slots read unchanged, which is the pattern
         // 0x92492.
         if (composer.shouldExecute((0x92493 & n3) != 599186, n3 & 1)) {
-            final int a = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
+            final int a = composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp;
             final Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();
             final Object empty = Composer.Companion.getEmpty();

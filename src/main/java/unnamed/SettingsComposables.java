@@ -37,8 +37,8 @@ public abstract class SettingsComposables {
         int i2 = (composer.changed(changeFlow) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16) | (composer.changed(traktId) ? 256 : 128) | (composer.changedInstance(activityHolder) ? 2048 : 1024);
         // Skipping needs every slot unchanged: 9362 = 2+16+128+1024+8192.
         if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
-            Resources resources = (Resources) composer.consume(ContextKeys.RESOURCES);
-            ActionHandler actionHandler = (ActionHandler) composer.consume(LocalDialogHost.DIALOG_HOST);
+            Resources resources = composer.consume(ContextKeys.RESOURCES);
+            ActionHandler actionHandler = composer.consume(LocalDialogHost.DIALOG_HOST);
             MutableState2 mutableStateFlowCollectAsState = ModelMappers.updateStateFlow(Boolean.valueOf(z), composer);
             MutableState2 mutableStateFlowCollectAsState2 = ModelMappers.updateStateFlow(traktId, composer);
             // (14 & i2) == 4 means the changeFlow slot reports a change; any listed change
@@ -69,7 +69,7 @@ public abstract class SettingsComposables {
         int i2 = i | (composer.changedInstance(intent) ? 4 : 2) | (composer.changedInstance(intent2) ? 32 : 16) | (composer.changedInstance(activityHolder) ? 256 : 128) | (composer.changedInstance(item) ? 2048 : 1024) | (composer.changed(settingsEntry) ? 16384 : 8192) | (composer.changedInstance(converter) ? 131072 : 65536) | (composer.changedInstance(converter2) ? 1048576 : 524288);
         // 599186 = 2+16+128+1024+8192+65536+524288, all seven slots unchanged.
         if (composer.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
-            AnalyticsTracker analyticsTracker = (AnalyticsTracker) composer.consume(CompositionLocals3.ANALYTICS_TRACKER);
+            AnalyticsTracker analyticsTracker = composer.consume(CompositionLocals3.ANALYTICS_TRACKER);
             // Remembered slots are positional, so the three reads below must keep their order.
             Object objRememberedValue = composer.rememberedValue();
             Object processorKind = Sentinels.emptyMarker;

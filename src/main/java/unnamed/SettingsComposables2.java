@@ -86,8 +86,8 @@ public abstract class SettingsComposables2 {
         // 0x493 selects bit 0 plus the low "changed" bit of each of the four slots. 1170 (0x492)
         // means every slot reports "same", which is the only case where the body may be skipped.
         if($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Configuration configuration = ((Resources) $composer.consume(ContextKeys.localResources)).getConfiguration();
-            PlatformService service = (PlatformService) $composer.consume(CompositionLocals.localService);
+            Configuration configuration = $composer.consume(ContextKeys.localResources).getConfiguration();
+            PlatformService service = $composer.consume(CompositionLocals.localService);
             boolean configChanged = $composer.changed(configuration);
             // Remembered slots are read by position. Each rememberedValue/updateRememberedValue
             // pair consumes the next slot, so these blocks must keep their order and must not be
@@ -229,8 +229,8 @@ public abstract class SettingsComposables2 {
         $composer.startRestartGroup(1244271600);
         int dirty = changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(items) ? 32 : 16);
         if($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) $composer.consume(ContextKeys.localContext);
-            Configuration configuration = ((Resources) $composer.consume(ContextKeys.localResources)).getConfiguration();
+            Context context = $composer.consume(ContextKeys.localContext);
+            Configuration configuration = $composer.consume(ContextKeys.localResources).getConfiguration();
             Object scopeValue = $composer.rememberedValue();
             Object empty = Sentinels.emptyMarker;
             // The coroutine scope is remembered once with no key. It outlives configuration
@@ -313,7 +313,7 @@ public abstract class SettingsComposables2 {
             ValueHelpers.applyLayout(menuKeyHash, $composer, setKeyHash, $composer);
             ComposerSetter.set(setModifier, $composer, menuModifier);
             boolean isExpanded = (Boolean) expanded.getValue();
-            long containerColor = ((ThemeColors)$composer.consume(LocalProviders.localSpacing)).menuBackground;
+            long containerColor = $composer.consume(LocalProviders.localSpacing).menuBackground;
             AnimatableValue shape = CornerSizes.uniform(16.0F);
             boolean stateChanged = $composer.changed(expanded);
             Object dismiss = $composer.rememberedValue();
@@ -526,7 +526,7 @@ public abstract class SettingsComposables2 {
             ValueHelpers.applyLayout(menuKeyHash, $composer, setKeyHash, $composer);
             ComposerSetter.set(setModifier, $composer, menuModifier);
             boolean isExpanded = (Boolean) expanded.getValue();
-            long containerColor = ((ThemeColors)$composer.consume(LocalProviders.localSpacing)).menuBackground;
+            long containerColor = $composer.consume(LocalProviders.localSpacing).menuBackground;
             AnimatableValue shape = CornerSizes.uniform(16.0F);
             Object dismiss = $composer.rememberedValue();
             if(dismiss == empty) {

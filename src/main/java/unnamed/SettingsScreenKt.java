@@ -115,7 +115,7 @@ public abstract class SettingsScreenKt {
         // The body runs unless bit 0 of changed is clear and its low two bits equal 2; otherwise
         // the previous output is kept.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Context context = (Context) composer.consume(ContextKeys.CONTEXT);
+            Context context = composer.consume(ContextKeys.CONTEXT);
             Alignment.Vertical rowAlignment = CoreRegistry.CENTER_HORIZONTAL;
             SpacedAlignment spacing = new SpacedAlignment(14.0f, false, null);
 
@@ -188,8 +188,8 @@ public abstract class SettingsScreenKt {
             NoScrollSupplier.setKeyHash(columnHashCode, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, materializedColumn);
 
-            TextComponents.Text(UiUtils.getStringRes(2131952845, composer), null, ((ThemeColors) composer.consume(colorsLocal)).primaryContent, null, 0L, null, 0L, null, new TextLayoutOptions(5), 0L, 0, false, 0, 0, null, TextStyle3.copyWith(((TextStyle4) composer.consume(LocalProviders.localShapes)).titleStyle, 0L, 0L, Color3.BOLD, null, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0, 130042);
-            TextComponents.Text(UiUtils.getStringRes(2131952846, composer), null, ((ThemeColors) composer.consume(colorsLocal)).primaryContent, null, 0L, null, 0L, null, new TextLayoutOptions(5), 0L, 0, false, 0, 0, null, ((TextStyle4) composer.consume(LocalProviders.localShapes)).subtitleStyle, composer, 0, 0, 130042);
+            TextComponents.Text(UiUtils.getStringRes(2131952845, composer), null, ((ThemeColors) composer.consume(colorsLocal)).primaryContent, null, 0L, null, 0L, null, new TextLayoutOptions(5), 0L, 0, false, 0, 0, null, TextStyle3.copyWith(composer.consume(LocalProviders.localShapes).titleStyle, 0L, 0L, Color3.BOLD, null, null, 0L, null, 0L, null, null, 16777211), composer, 0, 0, 130042);
+            TextComponents.Text(UiUtils.getStringRes(2131952846, composer), null, ((ThemeColors) composer.consume(colorsLocal)).primaryContent, null, 0L, null, 0L, null, new TextLayoutOptions(5), 0L, 0, false, 0, 0, null, composer.consume(LocalProviders.localShapes).subtitleStyle, composer, 0, 0, 130042);
 
             // Two calls, matching the row and the column opened above; the inner column's call
             // comes first.
@@ -216,7 +216,7 @@ public abstract class SettingsScreenKt {
         int flags = changed | 6;
         Modifier scopeModifier;
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            AnalyticsTracker analytics = (AnalyticsTracker) composer.consume(CompositionLocals3.ANALYTICS);
+            AnalyticsTracker analytics = composer.consume(CompositionLocals3.ANALYTICS);
             Alignment.Horizontal columnAlignment = CoreRegistry.CENTER_END;
             MeasurePolicy columnPolicy = ColumnLayoutFactory.create(new SpacedAlignment(24.0f, false, null), columnAlignment, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -321,9 +321,9 @@ public abstract class SettingsScreenKt {
         // 0x493 is 1171, made of bit 0 and the four "unchanged" bits 2, 16, 128 and 1024. A result
         // of 1170 means nothing changed and bit 0 is clear, so only then is the body skipped.
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            AnalyticsTracker analytics = (AnalyticsTracker) composer.consume(CompositionLocals3.ANALYTICS);
-            SnackbarHostState dialogHost = (SnackbarHostState) composer.consume(LocalDialogHost.current);
-            Context context = (Context) composer.consume(ContextKeys.CONTEXT);
+            AnalyticsTracker analytics = composer.consume(CompositionLocals3.ANALYTICS);
+            SnackbarHostState dialogHost = composer.consume(LocalDialogHost.current);
+            Context context = composer.consume(ContextKeys.CONTEXT);
 
             State avatarState = ShowActionsKt.collectState(viewModel.avatarFlow, composer);
             
@@ -526,7 +526,7 @@ public abstract class SettingsScreenKt {
             SpacedAlignment spacing = new SpacedAlignment(12.0f, false, null);
             CompositionLocal colorsLocal = LocalProviders.localSpacing;
             // The inner row's height comes from the theme's rowHeight, not from a fixed value.
-            float rowHeight = ((ThemeTypographyHolder) composer.consume(LocalProviders.localTypography)).rowHeight;
+            float rowHeight = composer.consume(LocalProviders.localTypography).rowHeight;
             Modifier baseModifier = Modifier.Companion;
             Modifier heightModifier = LayoutWeights.sizeInHeight(baseModifier, rowHeight);
             

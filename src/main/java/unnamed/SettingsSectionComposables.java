@@ -319,7 +319,7 @@ public abstract class SettingsSectionComposables {
         int dirty = bits | (composer2.changedInstance(viewModel) ? 4 : 2) | (composer2.changedInstance(appToastManager) ? 32 : 16) | (composer2.changedInstance(appAdManager) ? 256 : 128) | (composer2.changedInstance(eventTracker) ? 2048 : 1024);
         // 0x493 keeps bit 0 and the low bit of the four slots. 1170 means all four are unchanged.
         if (composer2.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            AnalyticsTracker currentComposer = (AnalyticsTracker) composer2.consume(CompositionLocals3.LocalAnalytics);
+            AnalyticsTracker currentComposer = composer2.consume(CompositionLocals3.LocalAnalytics);
             final State uiState = ShowActionsKt.rememberTargetState(viewModel.uiState, composer2);
 
             Object remembered = composer2.rememberedValue();

@@ -86,7 +86,7 @@ public abstract class ShareUrlUtils {
         ScopeUpdateScope scopeUpdateEndRestartGroup = composer.endRestartGroup();
         // A returned scope re-runs this row with the same arguments when it is invalidated.
         if (scopeUpdateEndRestartGroup != null) {
-            scopeUpdateEndRestartGroup.updateScope((c, f) -> { SettingsItemRow(str, painter, z, modifier, onClick, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            scopeUpdateEndRestartGroup.updateScope((c, f) -> { SettingsItemRow(str, painter, z, modifier, onClick, c, RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 

@@ -274,7 +274,7 @@ public abstract class ShimmerComposables {
             // flags << 3 & 0x70 moves the modifier's bits into the second-argument slot. For
             // example, unchanged 2 becomes 16.
             ComposeComponentsKt.SimpleCard((ValueSupplier) provider, modifier, false, CornerSizes.uniform(size),
-                    ColorHolders.rememberColor(((Color2) colorState.animatedValue.getValue()).value, composer), null, null,
+                    ColorHolders.rememberColor(colorState.animatedValue.getValue().value, composer), null, null,
                     ComposableLambdas.rememberLambda(2142693083, new ShimmerContentLambda(rhs, (byte) 0), composer),
                     composer, flags << 3 & 0x70 | 0x6000006, 228);
         } else {

@@ -86,8 +86,8 @@ public abstract class ShowComposables2 {
             // stay balanced.
             if (show != null) {
                 composer.startReplaceGroup(1740181213);
-                SnackbarHostState repository = (SnackbarHostState) composer.consume(LocalDialogHost.LOCAL);
-                Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
+                SnackbarHostState repository = composer.consume(LocalDialogHost.LOCAL);
+                Resources resources = composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
                 tqi.a(state, null, 0L, 0L, null, false, onDismiss,
                         v5k.b(-680970005, new CardPlatform(show, route, state, resources, scope, onDismiss, repository, (byte) 5), composer), composer, 14155776, 62);
                 composer.endReplaceGroup();

@@ -116,7 +116,7 @@ public abstract class ShowDetailsKt {
             // The original `changed` is stored, not `dirty`, so the stored block carries the
             // caller's bits unchanged.
             scope.updateScope((c, f) -> {
-                AnimatedLabel(RecomposeScopeImplKt.updateChangedFlags(changed | 1), (Composer) c, modifier, label, value);
+                AnimatedLabel(RecomposeScopeImplKt.updateChangedFlags(changed | 1), c, modifier, label, value);
                 return Unit.INSTANCE;
             });
         }
@@ -303,7 +303,7 @@ public abstract class ShowDetailsKt {
         // argument true.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                         || (dirty2 & 0x12492493) != 306783378 || (dirty3 & 0x2493) != 9362, dirty & 1)) {
-            boolean inspectionMode = (Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode());
+            boolean inspectionMode = composer.consume(InspectionModeKt.getLocalInspectionMode());
             WindowSizeClass windowSize = WindowAdaptiveInfoKt.currentWindowAdaptiveInfo(false, composer, 0, 1).getWindowSizeClass();
             float topPadding = MovieScreenParts.statusBarsTop(composer, 0) + 16.0F;
             // Bottom inset plus navigationBarHeight, for example 24 + 56 = 80. localSpacing is
@@ -326,7 +326,7 @@ public abstract class ShowDetailsKt {
                 composer.updateRememberedValue(initializerValue);
             }
             Function0 initializer = (Function0) initializerValue;
-            BackdropScroll scrollState = (BackdropScroll) RememberSaveableKt.<BackdropScroll>rememberSaveable(saveableInputs, BackdropScroll.SAVER,
+            BackdropScroll scrollState = RememberSaveableKt.<BackdropScroll>rememberSaveable(saveableInputs, BackdropScroll.SAVER,
                     (String) null, (Function0<BackdropScroll>) initializer, composer, 384, 4);
             Object dimmedValue = composer.rememberedValue();
             if (dimmedValue == empty) {
@@ -508,9 +508,9 @@ public abstract class ShowDetailsKt {
         // body is skipped only when every slot matches.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
-            SnackbarHostState snackbarHost = (SnackbarHostState) composer.consume(ShowScreenParts.getLocalSnackbarHost());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            UriHandler uriHandler = composer.consume(CompositionLocalsKt.getLocalUriHandler());
+            SnackbarHostState snackbarHost = composer.consume(ShowScreenParts.getLocalSnackbarHost());
             MutableState headerState = (MutableState) composer.consume(MovieScreenParts.getLocalSharedState());
             State screenState = SnapshotStateKt.collectAsState(viewModel.getState(), null, composer, 0, 1);
             State noteState = SnapshotStateKt.collectAsState(noteEditorViewModel.getNotesState(), null, composer, 0, 1);
@@ -701,7 +701,7 @@ public abstract class ShowDetailsKt {
                 composer.updateRememberedValue(loginActionValue);
             }
             Function0 loginAction = (Function0) loginActionValue;
-            Function1 viewModelAction = (Function1) viewModelActionReference;
+            Function1 viewModelAction = viewModelActionReference;
             int listActionChanged = (viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1)
                     | ((dirty1 & 0x380) == 256 ? 1 : 0);
             Object listActionValue = composer.rememberedValue();
@@ -1273,7 +1273,7 @@ public abstract class ShowDetailsKt {
                     onSeasonClick, onShowClick, onEpisodeClick, onCommentsClick, onCommentClick, onPersonClick,
                     onLoginAction, onListAction, onMediaClick, onListsClick, onCreateListClick, onHistoryClick,
                     onRatingClick, onUserClick, onMediaSheetAction, onRelatedAction, onItemAction, onItemLongClick,
-                    (Composer) c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                    c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }

@@ -166,7 +166,7 @@ public abstract class ShowEpisodeUiKt {
             }
             MutableState menuExpanded = (MutableState) rememberedValue;
             ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
-            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = composer.consume(CompositionLocalsKt.getLocalDensity());
             Object expandedValue = menuExpanded.getValue();
             // (i2 & 0xe) == 4 means the showSeasonsState slot holds 4. The effect is rebuilt when
             // that is true or when either composer check on density or scrollState returns true.
@@ -721,7 +721,7 @@ public abstract class ShowEpisodeUiKt {
                 rememberedSupplier = new TypeDefaultSupplier((byte) 28);
                 composer.updateRememberedValue(rememberedSupplier);
             }
-            State toggled = (MutableState) ComposeCalls.rememberSaveableState(inputs, (Function0) rememberedSupplier, composer, 48);
+            State toggled = ComposeCalls.rememberSaveableState(inputs, (Function0) rememberedSupplier, composer, 48);
             float spacing = ((TraktSpacing) composer.consume(LocalProviders.localSpacing)).sectionSpacing;
             Arrangement.HorizontalOrVertical stroke = ShowEpisodeNodes.spacedBy(spacing);
             Modifier animatedModifier = ShowEpisodeNodes.animateContentSize(modifier2, ((Boolean) toggled.getValue()).booleanValue() ? ShowEpisodeNodes.spring() : ShowEpisodeNodes.snap(),
@@ -821,7 +821,7 @@ public abstract class ShowEpisodeUiKt {
             long j;
             // The title uses the secondary colour when loading has finished with no seasons, or
             // when collapsed equals TRUE. Otherwise it uses primary.
-            if (!loading.isLoading() && ((ImmutableList) seasonsState.seasons).isEmpty()) {
+            if (!loading.isLoading() && seasonsState.seasons.isEmpty()) {
                 composer.startReplaceGroup(102509405);
                 localColors = LocalProviders.localColors;
                 j = ((ThemeColors) composer.consume(localColors)).secondary;
@@ -958,9 +958,9 @@ public abstract class ShowEpisodeUiKt {
         // 0x492493 compared with 4793490 (0x492492) runs the same low-bit test over the eight
         // slots.
         if (composer.shouldExecute((changed & 0x492493) != 4793490, changed & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            UriHandler activityHost = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
-            SnackbarHostState actionRepository = (SnackbarHostState) composer.consume(ShowScreenParts.getLocalSnackbarHost());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            UriHandler activityHost = composer.consume(CompositionLocalsKt.getLocalUriHandler());
+            SnackbarHostState actionRepository = composer.consume(ShowScreenParts.getLocalSnackbarHost());
             State state = SnapshotStateKt.collectAsState(episodeDetailViewModel.combinedState, null, composer, 0, 1);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

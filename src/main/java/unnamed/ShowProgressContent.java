@@ -70,8 +70,8 @@ public abstract class ShowProgressContent {
             String text = (String)(itemChanged != 0 || remembered == emptyMarker ? StringResources.get(Strings.sheetText, composer) : remembered);
             if(showItem != null) {
                 composer.startReplaceGroup(1713735067);
-                SnackbarHostState actionRepository = (SnackbarHostState)composer.consume(LocalDialogHost.actionRepository);
-                Resources resources = (Resources)composer.consume(CompositionLocals.resources);
+                SnackbarHostState actionRepository = composer.consume(LocalDialogHost.actionRepository);
+                Resources resources = composer.consume(CompositionLocals.resources);
                 ModalSheet.DrawSurface(state, null, 0L, 0L, null, false, callback, ComposableLambdas.create(-239646845, new SheetContentLambda(showItem, text, state, resources, coroutineScope, callback, actionRepository, ((byte)17)), composer), composer, 14155776, 0x3E);
                 composer.endReplaceGroup();
             }

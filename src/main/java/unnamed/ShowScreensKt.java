@@ -246,7 +246,7 @@ public abstract class ShowScreensKt {
             NodeSetter setModifier = ProcessorKind.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             SpacedAlignment spacing = new SpacedAlignment(12.0f, true, new MultiModeHandler((byte) 15));
-            float rowHeight = ((SpacingTokens) composer.consume(Locals.spacing)).rowHeight;
+            float rowHeight = composer.consume(Locals.spacing).rowHeight;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier heightModifier = LayoutWeights.height(companion, rowHeight);
             // rememberedValue() takes no key, so each stored value is matched by call order. The
@@ -346,8 +346,8 @@ public abstract class ShowScreensKt {
         composer.startRestartGroup(-169979207);
         int iChanged = i | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(screenHeader) ? 32 : 16) | (composer.changedInstance(screenHeader2) ? 256 : 128);
         if (composer.shouldExecute((iChanged & 147) != 146, iChanged & 1)) {
-            Context context = (Context) composer.consume(ContextKeys.contextLocal);
-            AnalyticsTracker analyticsTracker = (AnalyticsTracker) composer.consume(CompositionLocals.analyticsLocal);
+            Context context = composer.consume(ContextKeys.contextLocal);
+            AnalyticsTracker analyticsTracker = composer.consume(CompositionLocals.analyticsLocal);
             Object actionHandler = composer.consume(LocalDialogHost.key);
             ActivityHost activity = ContextHelper.findActivity(composer);
             StateHolder targetState = ShowActionsKt.rememberTargetState(state.uiState, composer);
@@ -662,14 +662,14 @@ public abstract class ShowScreensKt {
             } else {
                 defaultedSupplier5 = valueSupplier5;
             }
-            Context context = (Context) composer.consume(ContextKeys.contextLocal);
+            Context context = composer.consume(ContextKeys.contextLocal);
             CompositionLocal localLayout = Locals.layout;
             float startPadding = ((LayoutTokens) composer.consume(localLayout)).horizontalPadding;
             float endPadding = ((LayoutTokens) composer.consume(localLayout)).horizontalPadding;
             WeakHashMap insetsCache = InsetsCache.CACHE;
             float topPadding = InsetPadding.topPadding(SystemInsets.current(composer).statusBars, composer, 4.0f, 0.0f);
             float navigationBarHeight = InsetValues.of(SystemInsets.current(composer).navigationBars, composer).bottom();
-            float bottomPadding = ComposeHelpers.combineDimensions(((SpacingTokens) composer.consume(Locals.spacing)).bottomSpacing, 2.0f, 0.0f, navigationBarHeight, 0.0f);
+            float bottomPadding = ComposeHelpers.combineDimensions(composer.consume(Locals.spacing).bottomSpacing, 2.0f, 0.0f, navigationBarHeight, 0.0f);
             PaddingSpec contentPadding = new PaddingSpec(startPadding, topPadding, endPadding, bottomPadding);
             Object[] inputs = new Object[0];
             Object rememberedInit = composer.rememberedValue();
@@ -915,7 +915,7 @@ public abstract class ShowScreensKt {
         }
         // 4793490 is the same bit of all eight slots (2 times the sum of 8^k for k from 0 to 7).
         if (composer.shouldExecute((4793491 & dirty) != 4793490, dirty & 1)) {
-            Context context = (Context) composer.consume(ContextKeys.contextLocal);
+            Context context = composer.consume(ContextKeys.contextLocal);
             RoundedShape cardShape = CornerSizes.uniform(16.0f);
             VerticalAlignment centerVertically = CoreRegistry.centerVertically;
             UiModifier cardModifier = Paddings.padding(Backgrounds.background(Shadows.shadow(weight, ProcessorKind.colors(composer).shadow, cardShape, false, 0L, 0L, 28), ProcessorKind.colors(composer).cardBackground, CornerSizes.uniform(16.0f)), 5.0f, 5.0f, 16.0f, 5.0f);

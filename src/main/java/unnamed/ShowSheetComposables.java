@@ -159,9 +159,9 @@ public abstract class ShowSheetComposables {
             // so their slots stay apart.
             if (show != null) {
                 composer.startReplaceGroup(-1143725479);
-                SnackbarHostState actionHandler = (SnackbarHostState) composer.consume(LocalDialogHost.LocalActionHandler);
+                SnackbarHostState actionHandler = composer.consume(LocalDialogHost.LocalActionHandler);
                 Function2 suspendFunction2 = (Function2) composer.consume(MixtapeDefaults.LocalCallback);
-                Resources resources = (Resources) composer.consume(ContextKeys.LocalResources);
+                Resources resources = composer.consume(ContextKeys.LocalResources);
                 DrawingDefaults.DrawSurface(coroutineOwner2, null, 0L, 0L, null, false, valueSupplier2, ComposableLambdas.rememberComposableLambda(73587451, new ShowSheetContent(show, label, suspendFunction2, z, z2, coroutineOwner2, resources, scopeProvider2, valueSupplier2, actionHandler, converter3, valueSupplier3, mutableState2), composer), composer, 12582912 | ((i9 >> 3) & 3670016), 62);
                 composer.endReplaceGroup();
             } else {

@@ -353,7 +353,7 @@ public abstract class ShowsScreenKt {
             Function0 initScroll = (Function0) remembered1;
             // The 384 argument sets slot 2 (0x380) to 0x180, the slot holding initScroll.
             // initScroll is created once above.
-            HeaderScrollState scrollState = (HeaderScrollState) ShowsScreenNodes.rememberSaveable(inputs, HeaderScrollState.SAVER, initScroll,
+            HeaderScrollState scrollState = ShowsScreenNodes.rememberSaveable(inputs, HeaderScrollState.SAVER, initScroll,
                     composer, 384);
             Modifier contentModifier = NestedScrollModifierKt.nestedScroll(ComposeCalls.background(SizeKt.fillMaxSize(currentModifier, 1.0F),
                     ((ThemeColors) composer.consume(ThemeLocals.COLORS)).background, RectangleShapeKt.getRectangleShape()), scrollState, null);
@@ -459,7 +459,7 @@ public abstract class ShowsScreenKt {
             }
             composer.endDefaults();
             State uiState = SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1);
-            UriHandler service = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
+            UriHandler service = composer.consume(CompositionLocalsKt.getLocalUriHandler());
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {

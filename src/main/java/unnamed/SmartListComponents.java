@@ -299,7 +299,7 @@ public abstract class SmartListComponents {
             ComposerSetter.complete(composer);
             ComposerSetter.set(ComposeSlots.SET_MODIFIER, composer, materializedModifier);
             TextStyleSpec recipePreviewTextStyle = TextStyleSpec.copyDefault(
-                    ((TypographySet) composer.consume(LocalProviders.localTypography)).bodySmall, 0L,
+                    composer.consume(LocalProviders.localTypography).bodySmall, 0L,
                     FontScale.scaled(12), null, null, null, 0L, null, 0L, null, null, 16777213);
             if (recipePreview != null) {
                 summary = recipePreview.summary;
@@ -539,7 +539,7 @@ public abstract class SmartListComponents {
                     HeaderScrollState.SAVER, headerStateFactory, composer, 384);
             ActionChain boxModifier = StateModifiers.attach(
                     BackgroundModifiers.background(SizeModifiers.fillSize(currentModifier, 1.0F),
-                            ((ThemeColors) composer.consume(LocalProviders.localColors)).background, Shapes.RECTANGLE),
+                            composer.consume(LocalProviders.localColors).background, Shapes.RECTANGLE),
                     headerState, null);
             BoxPolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Alignments.TOP_START, false);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -565,7 +565,7 @@ public abstract class SmartListComponents {
             float bottomInset = InsetPaddings.asPadding(WindowInsetsProvider.current(composer).bottomInsets, composer)
                     .bottom();
             float bottomPadding = MeasureUtils.linearCombination(
-                    ((Dimensions) composer.consume(LocalProviders.localDimensions)).bottomSpace, 2.0F, 0.0F,
+                    composer.consume(LocalProviders.localDimensions).bottomSpace, 2.0F, 0.0F,
                     bottomInset, 0.0F);
             // Both sides use the same spacing value, and the top padding clears the top window
             // inset.
@@ -595,8 +595,8 @@ public abstract class SmartListComponents {
                 recipePreview = null;
             } else {
                 composer.startReplaceableGroup(-1376564072);
-                Resources resources = (Resources) composer.consume(AndroidLocals.LOCAL_RESOURCES);
-                Configuration configuration = (Configuration) composer.consume(AndroidLocals.LOCAL_CONFIGURATION);
+                Resources resources = composer.consume(AndroidLocals.LOCAL_RESOURCES);
+                Configuration configuration = composer.consume(AndroidLocals.LOCAL_CONFIGURATION);
                 // The preview is recomputed when the list or the configuration changes, so a
                 // locale or resource change rebuilds the labels. The resources object itself is
                 // not a key.
@@ -666,7 +666,7 @@ public abstract class SmartListComponents {
         ActionChain resultModifier;
         if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             WritableState collectedState = StateCollectors.collect(viewModel.stateFlow, composer);
-            DialogsHost dialogsHost = (DialogsHost) composer.consume(LocalDialogHost.HOST);
+            DialogsHost dialogsHost = composer.consume(LocalDialogHost.HOST);
             Exception error = ((SmartListState) collectedState.getValue()).error;
             boolean errorKeysChanged = composer.changed(collectedState) | composer.changed(dialogsHost);
             int viewModelBits = dirty & 0x70;
@@ -881,7 +881,7 @@ public abstract class SmartListComponents {
             VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             ActionChain rowModifier = SizeModifiers.height(SizeModifiers.fillWidth(baseModifier, 1.0F),
-                    ((Dimensions) composer.consume(LocalProviders.localDimensions)).headerHeight);
+                    composer.consume(LocalProviders.localDimensions).headerHeight);
             RowPolicy rowPolicy = RowPolicies.rememberRowPolicy(Arrangements.HORIZONTAL, verticalAlignment, composer,
                     54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -945,7 +945,7 @@ public abstract class SmartListComponents {
             MeasureUtils.setCompositeKeyHash(titleKeyHash, composer, setKeyHash, composer);
             ComposerSetter.set(setModifier, composer, titleMaterializedModifier);
             LayerPaint icon = PainterLoader.loadPainter(2131232398, 0, composer);
-            long iconColor = ((ThemeColors) composer.consume(LocalProviders.localColors)).content;
+            long iconColor = composer.consume(LocalProviders.localColors).content;
             resultModifier = baseModifier;
             IconRenderer.draw(icon, null, null, iconColor, composer, 56, 4);
             if (!(1.0F > 0.0)) {

@@ -131,7 +131,7 @@ public abstract class SmartListComposables3 {
       }
       ComposeParcelUtils.iconBadge(2131232533, included, l, (ValueSupplier) rememberedValue, composer, 0);
       String label = smartListEntry.getName();
-      TextStyle3 typography = ((TextStyle4) composer.consume(LocalProviders.localShapes)).bodyStyle;
+      TextStyle3 typography = composer.consume(LocalProviders.localShapes).bodyStyle;
       long textColor;
       // Text colour: no mode uses textPrimary, Included uses theme primary, Excluded uses the
       // fixed packed colour with a line-through.

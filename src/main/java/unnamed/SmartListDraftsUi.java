@@ -292,7 +292,7 @@ public abstract class SmartListDraftsUi {
             long iconTint = ((ThemeColors3) content.consume(compositionLocal2)).brand.main;
             IconKt.Icon(painter, null, SizeModifiers.size(modifierCompanion, 18.0F), iconTint, content, 440, 0);
             long textPrimary = ((ThemeColors3) content.consume(compositionLocal2)).textPrimary;
-            TextStyle headingStyle = TextStyle2.copy(((ThemeTypography) content.consume(ThemeLocals.localTypography)).heading,
+            TextStyle headingStyle = TextStyle2.copy(content.consume(ThemeLocals.localTypography).heading,
                     0L, 0L, FontWeights.EMPHASIS, null, null, 0L, null, 0L, null, null, 16777211);
             TextKt.Text20(formattedString, new SpacerSpec(1.0F, true), textPrimary, null, 0L, null, 0L, null, null, 0L, 2,
                     false, 1, 0, null, headingStyle, content, 0, 24960, 110584);

@@ -125,8 +125,8 @@ public abstract class SmartListFiltersUi {
                 $composer.updateRememberedValue(scopeRemembered);
             }
             CoroutineScope scope = (CoroutineScope) scopeRemembered;
-            Resources resources = (Resources) $composer.consume(r50.c);
-            SnackbarHostState actionHandler = (SnackbarHostState) $composer.consume(LocalDialogHost.ACTION_HANDLER);
+            Resources resources = $composer.consume(r50.c);
+            SnackbarHostState actionHandler = $composer.consume(LocalDialogHost.ACTION_HANDLER);
             State uiState = fdi.f(viewModel.stateFlow, $composer);
             Boolean saved = ((FilterUiState) uiState.getValue()).saved;
             boolean stateChanged = $composer.changed(uiState);
@@ -356,7 +356,7 @@ public abstract class SmartListFiltersUi {
             p55 init = (p55) initRemembered;
             o9e scrollState = (o9e) bna.e(saveableInputs, o9e.E, init, $composer, 384);
             v0a companion = v0a.e;
-            y0a containerModifier = pii.f(ModifierUtils2.backgroundColor(cbe.e(companion, 1.0F), ((ThemeColors) $composer.consume(LocalProviders.localSpacing)).background, RectangleShapeKt.getRectangleShape()), scrollState, null);
+            y0a containerModifier = pii.f(ModifierUtils2.backgroundColor(cbe.e(companion, 1.0F), $composer.consume(LocalProviders.localSpacing).background, RectangleShapeKt.getRectangleShape()), scrollState, null);
             rj9 measurePolicy = nb1.c(ski.F, false);
             int currentCompositeKeyHash = Long.hashCode($composer.getCompoundKeyHash());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -384,7 +384,7 @@ public abstract class SmartListFiltersUi {
             float navigationBottom = psi.b(vuj.a($composer).e, $composer).a();
             // Bottom padding is twice the bottom bar, plus the navigation inset, plus
             // labelSpacing. With 56, 24 and 8 that gives 144.
-            float paddingBottom = ((TraktSize) $composer.consume(LocalProviders.localTypography)).bottomBar * 2.0F + 0.0F + navigationBottom + 0.0F + labelSpacing + 0.0F;
+            float paddingBottom = $composer.consume(LocalProviders.localTypography).bottomBar * 2.0F + 0.0F + navigationBottom + 0.0F + labelSpacing + 0.0F;
             qza contentPadding = new qza(paddingStart, paddingTop, paddingEnd, paddingBottom);
             ScrollShade.Shade(null, null, 0.0F, false, scrollState.e.h(), $composer, 0, 15);
             yk0 spacedAlignment = new yk0(0.0F, false, null);
@@ -422,7 +422,7 @@ public abstract class SmartListFiltersUi {
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             k61 verticalAlignment = ski.P;
             yk0 spacedAlignment = new yk0(12.0F, false, null);
-            y0a sizedModifier = cbe.g(cbe.f(modifier, 1.0F), ((TraktSize) $composer.consume(LocalProviders.localTypography)).appBar);
+            y0a sizedModifier = cbe.g(cbe.f(modifier, 1.0F), $composer.consume(LocalProviders.localTypography).appBar);
             Object semanticsRemembered = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (semanticsRemembered == empty) {
@@ -453,7 +453,7 @@ public abstract class SmartListFiltersUi {
             oyi.k(p24.P, $composer, keyHash);
             oyi.j($composer);
             oyi.k(p24.J, $composer, materialized);
-            fm7.b(j4k.b(2131232398, 0, $composer), null, null, ((ThemeColors) $composer.consume(LocalProviders.localSpacing)).primaryContainer, $composer, 56, 4);
+            fm7.b(j4k.b(2131232398, 0, $composer), null, null, $composer.consume(LocalProviders.localSpacing).primaryContainer, $composer, 56, 4);
             SmartListFilters filters = state.filters;
             // Kind 0 uses the option's own label. Kinds 1 and 2 map option ordinals to fixed
             // strings, and any other kind throws.

@@ -316,8 +316,8 @@ public abstract class SortSheetUi {
 			// else branch uses a different key, so the two paths never share group state.
 			if (item != null && list != null) {
 				composer.startReplaceGroup(-1355841930);
-				SnackbarHostState actionRepository = (SnackbarHostState) composer.consume(ListLocals.actionRepository);
-				Resources resources = (Resources) composer.consume(r50.c);
+				SnackbarHostState actionRepository = composer.consume(ListLocals.actionRepository);
+				Resources resources = composer.consume(r50.c);
 				createSheetAction = openCreateSheet;
 				// onDismiss sits in the seventh slot both here and in ModalSheet.show, so its
 				// flags (0x380000) pass through without shifting.

@@ -142,7 +142,7 @@ public abstract class SoundtrackScreens {
                 $composer.updateRememberedValue(scrollInitRemembered);
             }
             Function0 scrollInit = (Function0) scrollInitRemembered;
-            o9e scrollState = (o9e) SoundtrackCalls.rememberSaveable(scrollInputs, o9e.E, scrollInit, $composer, 384);
+            o9e scrollState = SoundtrackCalls.rememberSaveable(scrollInputs, o9e.E, scrollInit, $composer, 384);
             CoroutineScope scope = ComposeCalls.rememberCoroutineScope($composer);
             Object[] filterInputs = new Object[0];
             Object filterInit = $composer.rememberedValue();
@@ -150,7 +150,7 @@ public abstract class SoundtrackScreens {
                 filterInit = new SaveableHolder((byte) 23);
                 $composer.updateRememberedValue(filterInit);
             }
-            MutableState filterEnabled = (MutableState) ComposeCalls.rememberSaveableState(filterInputs, (Function0) filterInit, $composer, 48);
+            MutableState filterEnabled = ComposeCalls.rememberSaveableState(filterInputs, (Function0) filterInit, $composer, 48);
             Iterable tracks = model.tracks;
             // A null track list is replaced by e64.e so the loops below never iterate null.
             if (tracks == null) {
@@ -233,7 +233,7 @@ public abstract class SoundtrackScreens {
             float bottom = SoundtrackCalls.bottomPadding(SoundtrackCalls.insets($composer).navigationBars, $composer) + ((TraktSpacing) $composer.consume(spacingLocal)).mainPageBottomSpace + 0.0F;
             PaddingValues contentPadding = ComposeCalls.paddingValues(start, top, end, bottom);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier boxModifier = NestedScrollModifierKt.nestedScroll(ComposeCalls.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), ((ThemeColors) $composer.consume(LocalProviders.colors)).background, RectangleShapeKt.getRectangleShape()), scrollState, null);
+            Modifier boxModifier = NestedScrollModifierKt.nestedScroll(ComposeCalls.background(SizeKt.fillMaxSize(modifierCompanion, 1.0F), $composer.consume(LocalProviders.colors).background, RectangleShapeKt.getRectangleShape()), scrollState, null);
             MeasurePolicy boxPolicy = SoundtrackCalls.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -294,7 +294,7 @@ public abstract class SoundtrackScreens {
         $composer.startRestartGroup(1930312233);
         int dirty = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(navigationCommand) ? 32 : 16);
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            TrackListModel state = (TrackListModel) SnapshotStateKt.collectAsState(viewModel.getFlow(), null, $composer, 0, 1).getValue();
+            TrackListModel state = SnapshotStateKt.collectAsState(viewModel.getFlow(), null, $composer, 0, 1).getValue();
             // The logPlay reference is rebuilt when viewModel's slot reads 4 or i(viewModel) is
             // true. Otherwise the stored reference is reused.
             int viewModelChanged = (dirty & 0xe) == 4 || $composer.changedInstance(viewModel) ? 1 : 0;
@@ -341,8 +341,8 @@ public abstract class SoundtrackScreens {
         Modifier textModifier;
         if ($composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             String message = SoundtrackCalls.joinError(StringResources_androidKt.stringResource(2131952636, $composer, 0), "\n\n", error);
-            long color = ((ThemeColors) $composer.consume(LocalProviders.colors)).error;
-            TextStyle style = ((TextStyle4) $composer.consume(LocalProviders.typography)).body;
+            long color = $composer.consume(LocalProviders.colors).error;
+            TextStyle style = $composer.consume(LocalProviders.typography).body;
             // The text always gets v0a.e. Only the skipped branch hands the caller's modifier on
             // to the restart lambda.
             textModifier = Modifier.Companion;
@@ -382,8 +382,8 @@ public abstract class SoundtrackScreens {
             ComposeCalls.set($composer, keyHashBoxed, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // (the key hash is set on the line before)
             ComposeCalls.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            SoundtrackCalls.text(StringResources_androidKt.stringResource(2131953952, new Object[]{itemCount}, $composer, 0), null, ((ThemeColors) $composer.consume(LocalProviders.colors)).foreground, null, 0L, null, 0L, null, null,
-                    0L, 0, false, 1, 0, null, ((TextStyle4) $composer.consume(LocalProviders.typography)).body, $composer, 0, 24576, 114682);
+            SoundtrackCalls.text(StringResources_androidKt.stringResource(2131953952, new Object[]{itemCount}, $composer, 0), null, $composer.consume(LocalProviders.colors).foreground, null, 0L, null, 0L, null, null,
+                    0L, 0, false, 1, 0, null, $composer.consume(LocalProviders.typography).body, $composer, 0, 24576, 114682);
             // Shifting right by 3 moves canRefresh (0x70) and onTrackPlay (0x380) into the
             // toggle's first two slots (0x7e).
             ListComponents.toggle(canRefresh, onTrackPlay, null, false, $composer, dirty >> 3 & 0x7e, 12);
@@ -407,7 +407,7 @@ public abstract class SoundtrackScreens {
         if ($composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             SpacedAlignment outerArrangement = new SpacedAlignment(12.0F, true, new fz3((byte) 15));
-            Modifier rowModifier = SoundtrackCalls.height(SizeKt.fillMaxWidth(modifier, 1.0F), ((ThemeSizes) $composer.consume(LocalProviders.sizes)).rowHeight);
+            Modifier rowModifier = SoundtrackCalls.height(SizeKt.fillMaxWidth(modifier, 1.0F), $composer.consume(LocalProviders.sizes).rowHeight);
             MeasurePolicy outerPolicy = RowKt.rowMeasurePolicy(outerArrangement, centerVertically, $composer, 54);
             int keyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
@@ -454,7 +454,7 @@ public abstract class SoundtrackScreens {
             ComposeCalls.set($composer, innerLocals, setLocals);
             ComposeCalls.set($composer, innerKeyHash, setKeyHash);
             ComposeCalls.set($composer, innerMaterialized, setModifier);
-            SoundtrackCalls.icon(PainterResources_androidKt.painterResource(2131232398, $composer, 0), null, null, ((ThemeColors) $composer.consume(LocalProviders.colors)).foreground, $composer, 56, 4);
+            SoundtrackCalls.icon(PainterResources_androidKt.painterResource(2131232398, $composer, 0), null, null, $composer.consume(LocalProviders.colors).foreground, $composer, 56, 4);
             // Shifting left by 6 moves message's slot (0xe) to 0x380, the slot of InfoRow's third
             // argument, where message is passed.
             InfoRow.render(StringResources_androidKt.stringResource(2131953337, $composer, 0), null, message, 0L, 0, 0, null, 0L, null, $composer, dirty << 6 & 0x380, 1018);

@@ -88,7 +88,7 @@ public abstract class SpotifyTrackWebView {
                 composer.updateRememberedValue(value4);
             }
             tfi.d(currentWebView, Integer.valueOf(pageIndex), (Function2) value4, composer);
-            LifecycleOwner eventHub = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+            LifecycleOwner eventHub = composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
             WebView webView = (WebView) webViewState.getValue();
             boolean invalid2 = composer.changedInstance(eventHub);
             Object value5 = composer.rememberedValue();

@@ -140,7 +140,7 @@ public abstract class StreamingSectionsKt {
         // every slot reads same and bit 0 is clear. Then body work is skipped, but only if
         // moreFlags also reads same (16 & 0x11 == 16, while 32 & 0x11 == 0).
         if (composer.shouldExecute((0x12490493 & flags) != 306775186 || (moreFlags & 0x11) != 16, flags & 1)) {
-            float gap = ((Spacing) composer.consume(ThemeLocals.spacing)).gap;
+            float gap = composer.consume(ThemeLocals.spacing).gap;
             SpacedArrangement arrangement = new SpacedArrangement(gap, true, new SpacingLambda((byte) 15));
             // Remembered slots are read in call order on every pass. The empty marker appears only
             // on first composition, when the lambda is created and stored. Adding or dropping a
@@ -410,7 +410,7 @@ public abstract class StreamingSectionsKt {
             logFlags = 2;
         }
         if (composer.shouldExecute((flags & 0x12492493) != 306783378 || (logFlags & 3) != 2, flags & 1)) {
-            Context context = (Context) composer.consume(AndroidLocals.context);
+            Context context = composer.consume(AndroidLocals.context);
             // Episode's slot, passed on so the title lookup knows whether episode changed.
             int episodeFlags = flags & 0xe;
             boolean aired = episode.isReleased(composer);

@@ -91,7 +91,7 @@ public abstract class StreamingServiceItem
     // only then may the body be skipped.
     if (paramComposer.shouldExecute((i & 0x93) != 146, i & 0x1))
     {
-      Context localContext = (Context)paramComposer.consume(AndroidLocals.CONTEXT);
+      Context localContext = paramComposer.consume(AndroidLocals.CONTEXT);
       RoundedCornerShape localShape = CornerSizes.uniform(16.0F);
       long l1 = ProcessorKind.colors(paramComposer).textColor;
       long l2 = ProcessorKind.colors(paramComposer).surfaceColor;
@@ -400,7 +400,7 @@ public abstract class StreamingServiceItem
     String str = Long.toString(l, 36);
     str.getClass();
     paramValueTransformer.getClass();
-    SaveableStateRegistry localRegistry = (SaveableStateRegistry)paramComposer.consume(DefaultSpecHolder.DEFAULT_SPEC);
+    SaveableStateRegistry localRegistry = paramComposer.consume(DefaultSpecHolder.DEFAULT_SPEC);
     Object localObject1 = paramComposer.rememberedValue();
     Object localObject2 = null;
     Object localEmpty = Sentinels.emptyMarker;

@@ -174,9 +174,9 @@ public abstract class StreamingWidgets {
                 view = Modifier.Companion;
             }
             composer.endDefaults();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
-            StreamingInput streamingInput = (StreamingInput) SnapshotStateKt.collectAsState(showStateOwner.uiState, null, composer, 0, 1).getValue();
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            UriHandler uriHandler = composer.consume(CompositionLocalsKt.getLocalUriHandler());
+            StreamingInput streamingInput = SnapshotStateKt.collectAsState(showStateOwner.uiState, null, composer, 0, 1).getValue();
             int i11 = i10 & 112 ^ 48;
             // The callback is rebuilt only when showStateOwner or context changed, or the slot is
             // still empty; otherwise the stored instance is reused.
@@ -428,6 +428,6 @@ public abstract class StreamingWidgets {
      * i9 = 5 give 3.
      */
     public static final int indexSegment(int i8, int i9) {
-        return (i8 >> i9) & (int) 31;
+        return (i8 >> i9) & 31;
     }
 }

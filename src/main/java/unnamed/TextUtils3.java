@@ -149,7 +149,7 @@ public abstract class TextUtils3 {
             final Modifier instance = Modifier.Companion;
             // The box is 24 by 16 and clipped to fully rounded corners. The shadow is 1.5 when
             // inactive and 0 when active.
-            final Modifier clip = ClipModifiers.clip(ComposeBoxHelpers.withShadow(LayoutWeights.sizeInAxesRequired(instance, (float)24, 16.0f), isActive ? ((float)0) : ((float)1.5f), percent, false, 0L, 0L, 28), percent);
+            final Modifier clip = ClipModifiers.clip(ComposeBoxHelpers.withShadow(LayoutWeights.sizeInAxesRequired(instance, (float)24, 16.0f), isActive ? ((float)0) : 1.5f, percent, false, 0L, 0L, 28), percent);
             final long background;
             // Each branch opens its own replace group, so switching isActive swaps the remembered
             // slots cleanly instead of mixing them.
@@ -576,11 +576,11 @@ public abstract class TextUtils3 {
         final ChainedIterator chainedIterator = new ChainedIterator(sequence);
         int i = 0;
         while (chainedIterator.hasNext()) {
-            final MatchResult matchResult = (MatchResult)chainedIterator.next();
+            final MatchResult matchResult = chainedIterator.next();
             annotatedBuilder.append(substring.substring(i, matchResult.b().first));
             final int pushStyle = annotatedBuilder.pushStyle(SpanStyles.merge(spanStyle, 0L, FontWeight.Bold, 61435));
             try {
-                annotatedBuilder.append((String)((GroupList)matchResult.a()).get(1));
+                annotatedBuilder.append(matchResult.a().get(1));
             }
             finally {
                 // Popping in finally keeps the style stack balanced even if the append throws.

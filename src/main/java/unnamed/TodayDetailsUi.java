@@ -118,7 +118,7 @@ public abstract class TodayDetailsUi {
         // The body is skipped only when every slot reports unchanged and bit 0 is clear. For
         // example, 2|16|128|1024 masked with 0x493 gives 1170.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Context context = (Context) composer.consume(ContextKeys.localContext);
+            Context context = composer.consume(ContextKeys.localContext);
             MediaItem5 mediaItem = item.getValue();
             boolean isProgress = item instanceof StoryActionKey;
             // Only StoryActionKey, StorySummary and ForYouItem are accepted. Any other item type
@@ -213,7 +213,7 @@ public abstract class TodayDetailsUi {
                 // layout the same whichever branch runs, so remembered slots after it stay
                 // aligned.
                 composer.startReplaceGroup(772981522);
-                long borderColor = ((ThemeColors) composer.consume(LocalProviders.localSpacing)).highlightBorder;
+                long borderColor = composer.consume(LocalProviders.localSpacing).highlightBorder;
                 // The border uses the same corner shape as the shadow, so the outline follows the
                 // rounded card.
                 border = BitReaderUtil.withBackground(companion, borderWidth, borderColor, shape);
@@ -274,7 +274,7 @@ public abstract class TodayDetailsUi {
                     ModifierUtils2.backgroundColor(
                             ModifierFactory2.clip(GeneralUtils.applyScale(LayoutWeights.fillBothFraction(companion, 1.0F),
                                     showBack ? 0.0F : 1.0F), shape),
-                            ((ThemeColors) composer.consume(LocalProviders.localSpacing)).imagePlaceholder,
+                            composer.consume(LocalProviders.localSpacing).imagePlaceholder,
                             Colors2.defaultShape),
                     ContentScale.standard, null, composer, 1572912, 1976);
             // Closes the box node opened by startNode above. The end calls must match the start
@@ -675,8 +675,8 @@ public abstract class TodayDetailsUi {
             // The string takes the user count as its single format argument.
             String text = StringResources.stringResource(2131954707, new Object[]{users.size()},
                     composer);
-            TextStyle style = ((Typography) composer.consume(LocalProviders.localTypography)).caption;
-            TextKt.Text(text, null, ((ThemeColors) composer.consume(LocalProviders.localSpacing)).secondaryText, null, 0L,
+            TextStyle style = composer.consume(LocalProviders.localTypography).caption;
+            TextKt.Text(text, null, composer.consume(LocalProviders.localSpacing).secondaryText, null, 0L,
                     null, 0L, null, null, 0L, 2, false, 2, 0, null, style, composer, 0, 24960, 110586);
             VerticalAlignment verticalAlignment = CoreRegistry.rowVerticalAlignment;
             RowMeasurePolicy rowPolicy = Arrangement2.measurePolicy(

@@ -293,7 +293,7 @@ public abstract class UiComponents {
                 content = (ValueSupplier) recreate;
             }
             // The column places the theme's mainRowHeaderSpace between its children.
-            float headerGap = ((TraktSpacing2) composer.consume(Key2.spacing)).mainRowHeaderSpace;
+            float headerGap = composer.consume(Key2.spacing).mainRowHeaderSpace;
             MeasurePolicy policy = ColumnLayoutFactory.create(new SpacedAlignment(headerGap, true, new MultiModeHandler((byte) 15)), CoreRegistry.START, composer, 0);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -313,7 +313,7 @@ public abstract class UiComponents {
             ComposeNodeKt.k(ProcessorKind.FLAG_J, composer, modifierResult);
             String titleText = UiUtils.getStringRes(2131953338, composer);
             long titleColor = ((ThemeColors) composer.consume(Key2.colors)).textPrimary;
-            TextStyle titleStyle = ((Theme) composer.consume(Key2.theme)).titleStyle;
+            TextStyle titleStyle = composer.consume(Key2.theme).titleStyle;
             // The title uses the outer safePadding, while every branch below uses sectionPadding.
             TextRenderer.b(titleText, ModifierKt.padding(modCompanion, safePadding), titleColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
             // Three branches: loading shows the toolbar. A null or non-empty list shows the

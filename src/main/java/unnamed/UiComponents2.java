@@ -94,7 +94,7 @@ public abstract class UiComponents2 {
         // Runs the body unless every tracked slot reads unchanged; 2|16|128|1024 = 1170 is that
         // pattern, and then the call skips.
         if (composer.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
-            float f = ((Spacing2) composer.consume(Key2.LocalSpacing)).itemSpacing;
+            float f = composer.consume(Key2.LocalSpacing).itemSpacing;
             SpacedArrangement spacedArrangement = new SpacedArrangement(f, true, new MultiModeHandler((byte) 15));
             ActionChain actionChainE = ModifierExt.decorate(ListStateHelpers.fillHorizontalFraction(modifier, 1.0f));
             ColumnContent columnContent = StateHolderFactory.rememberState(spacedArrangement, CoreRegistry.START, composer, 0);
@@ -330,7 +330,7 @@ public abstract class UiComponents2 {
             float f2 = ((Spacing2) composer.consume(spacingKey)).startPadding;
             float f3 = ((Spacing2) composer.consume(spacingKey)).endPadding;
             Insets insets = ActivityCardKt.paddingValues(f2, 0.0f, f3, 0.0f, 10);
-            float f4 = ((Sizes2) composer.consume(Key2.LocalSizes)).baseSize;
+            float f4 = composer.consume(Key2.LocalSizes).baseSize;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             ActionChain actionChainBackgroundColor = ModifierUtils2.backgroundColor(ListStateHelpers.fillBothFraction(modifierCompanion, 1.0f), ((ThemeColors) composer.consume(Key2.LocalColors)).background, Colors2.DEFAULT_SHAPE);
             BoxPolicy boxPolicy = BoxAlignment.measurePolicy(CoreRegistry.TOP_LEFT, false);

@@ -248,7 +248,7 @@ public abstract class UiComposables2 {
             WeakHashMap insetsCache = WeakMapInstances.insetsCache;
             float top = OffsetFactory.asPaddingValues(SystemInsets.current(composer).statusBars, composer).calculateTopPadding();
             float navigationBottom = OffsetFactory.asPaddingValues(SystemInsets.current(composer).navigationBars, composer).calculateBottomPadding();
-            float bottom = ValueHelpers.linearCombine(((ThemeSizes) composer.consume(LocalProviders.localSizes)).barHeight, 2.0F, 0.0F, navigationBottom, 0.0F);
+            float bottom = ValueHelpers.linearCombine(composer.consume(LocalProviders.localSizes).barHeight, 2.0F, 0.0F, navigationBottom, 0.0F);
             PaddingValuesImpl contentPadding = new PaddingValuesImpl(start, top, end, bottom);
             SurfaceDefaults.Indicator(null, null, 0.0F, true, scrollbar.state.progress(), composer, 3072, 7);
             // Null items are shown as an empty list.
@@ -267,7 +267,7 @@ public abstract class UiComposables2 {
                 // form.
                 String message = StringHelpers.concat(UiUtils.getStringRes(2131952636, composer), "\n\n", error);
                 long textColor = ((ThemeColors) composer.consume(themeColorsLocal)).secondaryText;
-                TextStyle textStyle = ((TextStyle4) composer.consume(LocalProviders.localTextStyles)).bodyStyle;
+                TextStyle textStyle = composer.consume(LocalProviders.localTextStyles).bodyStyle;
                 Alignment arrangement = CoreRegistry.CENTER;
                 LocalProvider.Text(message, ModifierKt.padding(ListSemantics.INSTANCE.align(companion, arrangement), contentPadding), textColor, null, 0L, null, 0L, null, null, 0L, 0, false, 10, 0, null, textStyle,
                         composer, 0, 24576, 114680);
@@ -377,8 +377,8 @@ public abstract class UiComposables2 {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // dirty << 3 & 0x70 moves the modifier from slot 0 to slot 1, where Text takes it as
             // its second argument.
-            LocalProvider.Text(UiUtils.getStringRes(2131953262, composer), modifier, ((ThemeColors) composer.consume(LocalProviders.localThemeColors)).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, ((TextStyle4) composer.consume(LocalProviders.localTextStyles)).labelStyle, composer, dirty << 3 & 0x70, 0, 131064);
+            LocalProvider.Text(UiUtils.getStringRes(2131953262, composer), modifier, composer.consume(LocalProviders.localThemeColors).secondaryText, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, composer.consume(LocalProviders.localTextStyles).labelStyle, composer, dirty << 3 & 0x70, 0, 131064);
         }
         else {
             composer.skipToGroupEnd();
@@ -521,7 +521,7 @@ public abstract class UiComposables2 {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Alignment.Vertical verticalAlignment = CoreRegistry.CENTER_HORIZONTAL;
             SpacedAlignment arrangement = new SpacedAlignment(12.0F, false, null);
-            Modifier sizedModifier = LayoutWeights.sizeInHeight(modifier, ((ThemeSizes) composer.consume(LocalProviders.localSizes)).rowHeight);
+            Modifier sizedModifier = LayoutWeights.sizeInHeight(modifier, composer.consume(LocalProviders.localSizes).rowHeight);
             Object remembered = composer.rememberedValue();
             // The semantics lambda is created once and then reused.
             if (remembered == Sentinels.emptyMarker) {
@@ -546,7 +546,7 @@ public abstract class UiComposables2 {
             ComposerSetter.set(ProcessorKind.SET_KEY_HASH, composer, boxedKeyHash);
             ComposerSetter.commitKeyHash(composer);
             ComposerSetter.set(ProcessorKind.SET_MODIFIER, composer, materialized);
-            Icon3.Icon(PainterLoader.load(2131232398, 0, composer), null, null, ((ThemeColors) composer.consume(LocalProviders.localThemeColors)).iconTint, composer, 56, 4);
+            Icon3.Icon(PainterLoader.load(2131232398, 0, composer), null, null, composer.consume(LocalProviders.localThemeColors).iconTint, composer, 56, 4);
             ComposeTextUtils.ComposeText(UiUtils.getStringRes(2131953304, composer), null, null, 0L, 0, 0, null, 0L, null, composer, 0, 1022);
             composer.endNode();
         }

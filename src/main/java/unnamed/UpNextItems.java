@@ -187,14 +187,14 @@ public abstract class UpNextItems {
                 rememberedValue = new StateSupplier((byte) 5);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            MutableState rememberSaveableArray = (MutableState) ComposeCalls.rememberSaveableState(array, (Function0) rememberedValue, $composer, 0);
+            MutableState rememberSaveableArray = ComposeCalls.rememberSaveableState(array, (Function0) rememberedValue, $composer, 0);
             Object[] array2 = new Object[0];
             Object rememberedValue2 = $composer.rememberedValue();
             if (rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new StateSupplier((byte) 6);
                 $composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState regionRepository = (MutableState) ComposeCalls.rememberSaveableState(array2, (Function0) rememberedValue2, $composer, 0);
+            MutableState regionRepository = ComposeCalls.rememberSaveableState(array2, (Function0) rememberedValue2, $composer, 0);
             Object rememberedValue3 = $composer.rememberedValue();
             if (rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());

@@ -318,18 +318,18 @@ public abstract class UpsellScreens {
                 mediaActions,
                 switchLambda,
                 secondaryMedia,
-                (Function1) onVipUpsellSeen,
+                onVipUpsellSeen,
                 listActionsAction,
                 onSheetDismiss,
                 onExpandToggle,
                 onWhatsNew,
                 onClose,
-                (Function0) dismissWelcomeBanner,
-                (Function1) openMonthReview,
-                (Function0) dismissMonthReview,
-                (Function0) dismissNudge,
-                (Function0) onNudgeShown,
-                (Function0) onVipUpsellSeen2,
+                dismissWelcomeBanner,
+                openMonthReview,
+                dismissMonthReview,
+                dismissNudge,
+                onNudgeShown,
+                onVipUpsellSeen2,
                 composer,
                 mask >> 3 & 0x70
                 | shifted & 0xE000
@@ -406,7 +406,7 @@ public abstract class UpsellScreens {
         }
 
         update.updateScope((c, f) -> {
-            showUpsellScreen(homeViewModel, nudge, visible, onWatch, onDismiss, onSkip, mediaActions, switchLambda, onNudgeClose, viewModelAction, header, secondaryAction, secondaryHeader, secondaryMedia, listActions, onClose, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            showUpsellScreen(homeViewModel, nudge, visible, onWatch, onDismiss, onSkip, mediaActions, switchLambda, onNudgeClose, viewModelAction, header, secondaryAction, secondaryHeader, secondaryMedia, listActions, onClose, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return Unit.INSTANCE;
         });
     }
@@ -483,7 +483,7 @@ public abstract class UpsellScreens {
         // mask3 holds only eight fields, so its all-unchanged value is 0x492492.
         if (composer.shouldExecute((mask & 0x12492493) != 0x12492492
             || (mask2 & 0x12492493) != 0x12492492 || (mask3 & 0x492493) != 0x492492, mask & 0x1)) {
-            UriHandler controller = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
+            UriHandler controller = composer.consume(CompositionLocalsKt.getLocalUriHandler());
             ExpandableState expandState = ExpandableStates.remember(composer, 0);
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
             float topInset = HomeComposeCalls.statusBarsTop(composer, 0);
@@ -773,7 +773,7 @@ public abstract class UpsellScreens {
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
             update.updateScope((c, f) -> {
-            upsellBody(uiState, expandState, isMonthReviewActive, listScrolled, observerSlot, consumerResource, linkedObserver, linkedObserversSlotTable, activityRecreatorResource, observerRegistry, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+            upsellBody(uiState, expandState, isMonthReviewActive, listScrolled, observerSlot, consumerResource, linkedObserver, linkedObserversSlotTable, activityRecreatorResource, observerRegistry, c, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
             return Unit.INSTANCE;
         });
         }

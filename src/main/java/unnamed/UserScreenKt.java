@@ -204,8 +204,8 @@ public abstract class UserScreenKt {
             if (!rve.J(user.name)) {
                 composer.startReplaceGroup(155825607);
                 String name = user.name;
-                TextStyle nameStyle = ((TextStyle4) composer.consume(LocalProviders.localTypography)).titleStyle;
-                aaf.b(name, null, ((ThemeColors) composer.consume(LocalProviders.localColors)).textPrimary, null, 0L, null, 0L,
+                TextStyle nameStyle = composer.consume(LocalProviders.localTypography).titleStyle;
+                aaf.b(name, null, composer.consume(LocalProviders.localColors).textPrimary, null, 0L, null, 0L,
                         null, null, 0L, 0, false, 1, 0, null, nameStyle, composer, 0, 24576, 114682);
                 composer.endReplaceGroup();
             } else {
@@ -213,8 +213,8 @@ public abstract class UserScreenKt {
                 composer.endReplaceGroup();
             }
             String handle = "@" + user.username;
-            TextStyle handleStyle = ((TextStyle4) composer.consume(LocalProviders.localTypography)).captionStyle;
-            aaf.b(handle, null, ((ThemeColors) composer.consume(LocalProviders.localColors)).textSecondary, null, 0L, null, 0L,
+            TextStyle handleStyle = composer.consume(LocalProviders.localTypography).captionStyle;
+            aaf.b(handle, null, composer.consume(LocalProviders.localColors).textSecondary, null, 0L, null, 0L,
                     null, null, 0L, 0, false, 1, 0, null, handleStyle, composer, 0, 24576, 114682);
             // The first q(true) closes the text column and the second closes the avatar row. Each
             // q(true) pairs with the latest open h0, innermost first.
@@ -310,7 +310,7 @@ public abstract class UserScreenKt {
             MediaListHeaderState scrollState = (MediaListHeaderState) bna.e(objArr, MediaListHeaderState.E, initializer, composer, 384);
             v0a companion = v0a.e;
             Modifier listModifier = NestedScrollModifierKt.nestedScroll(fw6.c(cbe.e(companion, 1.0F),
-                    ((ThemeColors) composer.consume(LocalProviders.localColors)).backgroundColor, RectangleShapeKt.getRectangleShape()), scrollState, null);
+                    composer.consume(LocalProviders.localColors).backgroundColor, RectangleShapeKt.getRectangleShape()), scrollState, null);
             rj9 boxPolicy = nb1.c(ski.F, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -362,8 +362,8 @@ public abstract class UserScreenKt {
         composer.startRestartGroup(-1662307605);
         int changed = (composer.changedInstance(playerStateViewModel) ? 4 : 2) | i | (composer.changedInstance(screenHeader) ? 32 : 16);
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-            SnackbarHostState handler = (SnackbarHostState) composer.consume(LocalDialogHost.handler);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            SnackbarHostState handler = composer.consume(LocalDialogHost.handler);
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object nextSlot = composer.rememberedValue();
             Object emptyMarker = lh2.a;
             // The coroutine scope is created once and kept in the slot for later passes.
@@ -438,7 +438,7 @@ public abstract class UserScreenKt {
             oyi.k(p24.J, composer, materialized);
             aaf.b(shi.c(2131952218, composer), null, ((ThemeColors) composer.consume(localColors)).textSecondary, null, 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
-                    ((TextStyle4) composer.consume(LocalProviders.localTypography)).bodyStyle, composer, 0, 0, 131066);
+                    composer.consume(LocalProviders.localTypography).bodyStyle, composer, 0, 0, 131066);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -798,8 +798,8 @@ public abstract class UserScreenKt {
                 | (composer.changed(paddingValuesImpl2) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
                 | (composer.changedInstance(valueSupplier) ? 16384 : 8192);
         if (composer.shouldExecute((changed & 0x2493) != 9362, changed & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            UriHandler service = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            UriHandler service = composer.consume(CompositionLocalsKt.getLocalUriHandler());
             MovieStreamingsState state = (MovieStreamingsState) fdi.f(movieDetailViewModel.uiState, composer).getValue();
             int viewModelChanged = changed & 0xe;
             int invalid = viewModelChanged != 4 && !composer.changedInstance(movieDetailViewModel) ? 0 : 1;

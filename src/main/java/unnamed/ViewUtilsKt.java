@@ -196,7 +196,7 @@ public abstract class ViewUtilsKt {
                     defaultSelected = selected;
                 }
                 if ((defaults & 0x200) != 0) {
-                    containerColor = ((ThemeColors) composer.consume(ColorsLocal.KEY)).containerColor;
+                    containerColor = composer.consume(ColorsLocal.KEY).containerColor;
                     dirty &= 0x8fffffff;
                 }
                 // On this branch contentColor and both secondary colours are always read from

@@ -163,7 +163,7 @@ public abstract class VipUpsellComposables {
         // (0x12492492) means every slot is unchanged and bit 0 is clear. i9 is tested the same way
         // over its nine slots. Work proceeds if either word reports a change.
         if (composer.shouldExecute((i8 & 0x12492493) != 306783378 || (i9 & 0x2492493) != 38347922, i8 & 1)) {
-            boolean booleanValue = (Boolean) composer.consume(DefaultHolder3.DEFAULT);
+            boolean booleanValue = composer.consume(DefaultHolder3.DEFAULT);
             WindowSizeClass2 windowSizeClass = ProgressBar2.rememberWindowSizeClass(1, composer).windowSizeClass;
             ExpandableState expandableState = ExpandableStates.rememberExpandableState(composer);
             WeakHashMap holders = InsetsRegistry.holders;
@@ -204,7 +204,7 @@ public abstract class VipUpsellComposables {
             }
             BufferUtils.launchedEffect((Function2) value3, composer, scrolled);
             Modifier modifier = Modifier.Companion;
-            Modifier actionChainThen = ModifierChaining.then(ModifierChaining.then(ModifierUtils2.backgroundColor(LayoutWeights.fillBoth(modifier, 1.0F), ((ThemeColors) composer.consume(LocalProviders.localSpacing)).background, Colors2.DEFAULT), expandableState.scrollConnection, null), empty2, null);
+            Modifier actionChainThen = ModifierChaining.then(ModifierChaining.then(ModifierUtils2.backgroundColor(LayoutWeights.fillBoth(modifier, 1.0F), composer.consume(LocalProviders.localSpacing).background, Colors2.DEFAULT), expandableState.scrollConnection, null), empty2, null);
             MeasurePolicy boxMeasurePolicy = BoxAlignments.of(CoreRegistry.TOP_LEFT, false);
             int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -294,8 +294,8 @@ public abstract class VipUpsellComposables {
         // Same skip test as UpsellSurface. The second word has five slots, so its mask is 0x2493
         // and its expected value is 9362 (0x2492).
         if (composer.shouldExecute((i2 & 0x12492493) != 306783378 || (i3 & 0x2493) != 9362, i2 & 1)) {
-            final Context context = (Context) composer.consume(ContextKeys.LOCAL_CONTEXT);
-            final AnalyticsTracker analyticsTracker = (AnalyticsTracker) composer.consume(CompositionLocals3.ANALYTICS_TRACKER);
+            final Context context = composer.consume(ContextKeys.LOCAL_CONTEXT);
+            final AnalyticsTracker analyticsTracker = composer.consume(CompositionLocals3.ANALYTICS_TRACKER);
             final State mutableStateCollectAsState2 = ShowActionsKt.rememberTargetState(profileViewModel.uiStateFlow, composer);
             Object value = composer.rememberedValue();
             Object emptyMarker = Sentinels.emptyMarker;

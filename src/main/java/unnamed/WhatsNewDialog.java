@@ -47,7 +47,7 @@ public abstract class WhatsNewDialog {
         int dirty = changed | (composer.changed(whatsNew) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 256 : 128);
         // 0x93 keeps bit 0 and each lower flag. 146 = 0x92 means all three took the lower flag.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Arrangement.HorizontalOrVertical rootArrangement = NavigationCalls.INSTANCE.spacedBy(32.0F);
             // Shifting right by 3 moves onDismiss's flags from 0x380 to 0x70, the slot of
             // PrimaryButton's second argument.
