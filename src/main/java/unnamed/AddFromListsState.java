@@ -95,7 +95,7 @@ public final class AddFromListsState {
             list2.add(((Pick) iterator1.next()).key);
         }
         // Keys of the new picks with duplicates collapsed. Used to test pending picks by key.
-        this.pickKeys = (Set) CollectionsKt.toSet(list2);
+        this.pickKeys = CollectionsKt.toSet(list2);
         this.pickList = ExtensionsKt.toPersistentMap(GroupingKt.eachCount(new ModeFunction(this.newPicks, (byte) 7)));
 
         final Collection emptyItems = EmptyList.INSTANCE;

@@ -71,13 +71,13 @@ public final class ByteWriter {
       byte[] target = this.buffer;
       int start = this.position;
       this.position = start + 1;
-      target[start] = (byte)((byte)(value >>> 24 & 255));
+      target[start] = (byte)(value >>> 24 & 255);
       this.position = start + 2;
-      target[start + 1] = (byte)((byte)(value >>> 16 & 255));
+      target[start + 1] = (byte)(value >>> 16 & 255);
       this.position = start + 3;
-      target[start + 2] = (byte)((byte)(value >>> 8 & 255));
+      target[start + 2] = (byte)(value >>> 8 & 255);
       this.position = start + 4;
-      target[start + 3] = (byte)((byte)(value & 255));
+      target[start + 3] = (byte)(value & 255);
       this.size += 4;
    }
 
@@ -86,21 +86,21 @@ public final class ByteWriter {
       byte[] target = this.buffer;
       int start = this.position;
       this.position = start + 1;
-      target[start] = (byte)((byte)((int)(value >>> 56 & 255L)));
+      target[start] = (byte)((int)(value >>> 56 & 255L));
       this.position = start + 2;
-      target[start + 1] = (byte)((byte)((int)(value >>> 48 & 255L)));
+      target[start + 1] = (byte)((int)(value >>> 48 & 255L));
       this.position = start + 3;
-      target[start + 2] = (byte)((byte)((int)(value >>> 40 & 255L)));
+      target[start + 2] = (byte)((int)(value >>> 40 & 255L));
       this.position = start + 4;
-      target[start + 3] = (byte)((byte)((int)(value >>> 32 & 255L)));
+      target[start + 3] = (byte)((int)(value >>> 32 & 255L));
       this.position = start + 5;
-      target[start + 4] = (byte)((byte)((int)(value >>> 24 & 255L)));
+      target[start + 4] = (byte)((int)(value >>> 24 & 255L));
       this.position = start + 6;
-      target[start + 5] = (byte)((byte)((int)(value >>> 16 & 255L)));
+      target[start + 5] = (byte)((int)(value >>> 16 & 255L));
       this.position = start + 7;
-      target[start + 6] = (byte)((byte)((int)(value >>> 8 & 255L)));
+      target[start + 6] = (byte)((int)(value >>> 8 & 255L));
       this.position = start + 8;
-      target[start + 7] = (byte)((byte)((int)(value & 255L)));
+      target[start + 7] = (byte)((int)(value & 255L));
       this.size += 8;
    }
 
@@ -112,9 +112,9 @@ public final class ByteWriter {
       byte[] target = this.buffer;
       int start = this.position;
       this.position = start + 1;
-      target[start] = (byte)((byte)(value >>> 8 & 255));
+      target[start] = (byte)(value >>> 8 & 255);
       this.position = start + 2;
-      target[start + 1] = (byte)((byte)(value & 255));
+      target[start + 1] = (byte)(value & 255);
       this.size += 2;
    }
 }

@@ -39,7 +39,7 @@ public final class ContextWriter {
             if (this.builder.length() > 0) {
                 // A newline goes before the block when the message already exceeds 1000 characters
                 // or contains a newline; otherwise a space is used.
-                this.builder.append((char) (this.builder.length() > 1000 || this.builder.indexOf("\n") != -1 ? '\n' : ' '));
+                this.builder.append(this.builder.length() > 1000 || this.builder.indexOf("\n") != -1 ? '\n' : ' ');
             }
             this.builder.append("[CONTEXT ");
             this.hasFields = true;

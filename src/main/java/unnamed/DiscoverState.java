@@ -11,7 +11,7 @@ public final class DiscoverState {
     public DiscoverState(UserCollectionState collection, UserState2 user, Frequency releasesView, boolean mixtapeHint) {
         // Only collection is null-checked. hashCode dereferences user and releasesView too, so
         // callers must pass non-null values for them.
-        this.collection = (UserCollectionState) Objects.requireNonNull(collection);
+        this.collection = Objects.requireNonNull(collection);
         this.user = user;
         this.releasesView = releasesView;
         this.mixtapeHint = mixtapeHint;

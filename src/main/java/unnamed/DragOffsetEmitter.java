@@ -27,7 +27,7 @@ public final class DragOffsetEmitter implements FlowCollector {
         float floatValue = ((Number) o).floatValue();
         MutableState<LocalDate> mutableState = this.selectedDate;
         // A nonzero offset clears the selected date. An offset of exactly 0 leaves it as it is.
-        if (((LocalDate) mutableState.getValue()) != null && !(floatValue == 0.0f)) {
+        if (mutableState.getValue() != null && !(floatValue == 0.0f)) {
             mutableState.setValue(null);
         }
         FloatRef floatRef = this.value;

@@ -47,7 +47,7 @@ public abstract class EnumTypeAdapter2 extends TypeAdapter {
             Class declaringClass = JvmClassMappingKt.getJavaClass(this.enumClass);
             // The ApiLabel value is the key. With no annotation, or a null value, the constant's
             // name() is used instead.
-            SerializedName label = (SerializedName)declaringClass.getField(field.getName()).getAnnotation(SerializedName.class);
+            SerializedName label = declaringClass.getField(field.getName()).getAnnotation(SerializedName.class);
             String name = null;
             if(label != null) {
                 name = label.value();

@@ -33,11 +33,11 @@ public final class GlobalFilterViewModel extends ViewModel {
         this.repository = repository;
         this.dispatchers = dispatchers;
         ArgsHolder preferences = (ArgsHolder) repository;
-        GlobalFilterMode initialMode = (GlobalFilterMode) preferences.filterModeFlow.flow.getValue();
+        GlobalFilterMode initialMode = preferences.filterModeFlow.flow.getValue();
         // A filter passed in args overrides the stored one; the stored filter is read only when
         // args has none.
         GlobalFilter initialFilter = args.globalFilter != null ? args.globalFilter : preferences.getFilter();
-        Boolean initialToggle = (Boolean) preferences.filterEnabledFlow.flow.getValue();
+        Boolean initialToggle = preferences.filterEnabledFlow.flow.getValue();
         GlobalFilterModel initialState = new GlobalFilterModel(initialMode, initialFilter, initialToggle);
         this.modeState = StateFlowKt.MutableStateFlow(initialMode);
         this.filterState = StateFlowKt.MutableStateFlow(initialFilter);

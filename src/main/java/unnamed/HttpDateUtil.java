@@ -87,7 +87,7 @@ public abstract class HttpDateUtil {
                 DateTimeFormatter formatter = (DateTimeFormatter) item;
                 Object parsed;
                 try {
-                    parsed = (Instant) formatter.parse(str, new InstantQuery());
+                    parsed = formatter.parse(str, new InstantQuery());
                 } catch (Throwable e) {
                     parsed = new Result.Failure(e);
                 }

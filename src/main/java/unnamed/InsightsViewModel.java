@@ -112,7 +112,7 @@ public final class InsightsViewModel extends ViewModel {
         if (matchString != null) {
             final Json json = Json.Default;
             json.getClass();
-            match = (MediaMatch) json.decodeFromString((KSerializer) MediaMatch.Companion.serializer(), matchString);
+            match = (MediaMatch) json.decodeFromString(MediaMatch.Companion.serializer(), matchString);
             // A match without a score is dropped and gets no tab.
             if (match != null && match.score == null) {
                 match = null;

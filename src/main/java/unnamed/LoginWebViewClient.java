@@ -250,7 +250,7 @@ public final class LoginWebViewClient extends WebViewClient {
                             i++;
                             ArrayList<CookieData> cookieEntries2 = LoginView.cookiesFor((String) extraUrl);
                             if (cookieEntries2 != null) {
-                                TextComposablesKt.mergeEntries(cookieEntries, (CookieData[]) cookieEntries2.toArray(new CookieData[0]));
+                                TextComposablesKt.mergeEntries(cookieEntries, cookieEntries2.toArray(new CookieData[0]));
                             }
                         }
                         List pageCookies = u42.u0(cookieEntries);

@@ -46,7 +46,7 @@ public final class MediaModeController extends ViewModel {
         this.errorState = StateFlowKt.MutableStateFlow(null);
         // background_image_url is read once at construction. Later changes to the remote config do
         // not reach backgroundUrlState through this code.
-        tt4 a = ((RemoteConfigProvider) FirebaseApp.getInstance().get(RemoteConfigProvider.class)).defaultConfig();
+        tt4 a = FirebaseApp.getInstance().get(RemoteConfigProvider.class).defaultConfig();
         a.getClass();
         String c2 = a.getString("background_image_url");
         MutableStateFlow stateFlow = this.backgroundUrlState;

@@ -43,7 +43,7 @@ public final class MediaSocialActivity {
 		} else {
 			instant = null;
 		}
-		return (Instant) CollectionsKt.maxOrNull(ArraysKt.filterNotNull(new Instant[]{instant2, instant3, instant4, instant}));
+		return CollectionsKt.maxOrNull(ArraysKt.filterNotNull(new Instant[]{instant2, instant3, instant4, instant}));
 	}
 
 	@Override

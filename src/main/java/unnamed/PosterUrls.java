@@ -46,9 +46,9 @@ public abstract class PosterUrls {
         if (matchEntire == null) {
             return null;
         }
-        final String s3 = (String)matchEntire.getGroupValues().get(1);
-        final String s4 = (String)matchEntire.getGroupValues().get(2);
-        final String s5 = (String)matchEntire.getGroupValues().get(3);
+        final String s3 = matchEntire.getGroupValues().get(1);
+        final String s4 = matchEntire.getGroupValues().get(2);
+        final String s5 = matchEntire.getGroupValues().get(3);
         return new LocalizedPoster(s3 + "/poster-" + s2 + ".webp", s4, s5, s2);
     }
     

@@ -45,7 +45,7 @@ public final class ProducerLambda extends SuspendLambda implements Function2<Obj
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                ((ProducerLambda) create((Object) obj, (Continuation) obj2)).invokeSuspend(unit);
+                ((ProducerLambda) create(obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
                 ((ProducerLambda) create((AnalyticsCategory) obj, (Continuation) obj2)).invokeSuspend(unit);

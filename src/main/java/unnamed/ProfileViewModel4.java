@@ -86,7 +86,7 @@ public final class ProfileViewModel4 extends ViewModel {
         // starts from the EMPTY defaults.
         this.mediaModeFlow = StateFlowKt.MutableStateFlow(noUsers);
         this.leaderboardPositionFlow = StateFlowKt.MutableStateFlow(null);
-        final tt4 config = ((RemoteConfigProvider)FirebaseApp.getInstance().get(RemoteConfigProvider.class)).defaultConfig();
+        final tt4 config = FirebaseApp.getInstance().get(RemoteConfigProvider.class).defaultConfig();
         final String imageUrl = config.getString("mobile_this_month_image_url");
         Object value;
         do {

@@ -20,15 +20,15 @@ public abstract class RuntimeShaderHelper {
      * throws if the names drift apart.
      */
     public static void setTop(RuntimeShader receiver, float floatValue) {
-        ((android.graphics.RuntimeShader) receiver).setFloatUniform("top", floatValue);
+        receiver.setFloatUniform("top", floatValue);
     }
 
     public static void setBottom(RuntimeShader receiver, float floatValue) {
-        ((android.graphics.RuntimeShader) receiver).setFloatUniform("bottom", floatValue);
+        receiver.setFloatUniform("bottom", floatValue);
     }
 
     public static void setAmplitude(RuntimeShader receiver, float floatValue) {
-        ((android.graphics.RuntimeShader) receiver).setFloatUniform("amplitude", floatValue);
+        receiver.setFloatUniform("amplitude", floatValue);
     }
 
     public static RuntimeShader createWaveShader() {
@@ -42,21 +42,21 @@ public abstract class RuntimeShaderHelper {
     public static BoringLayout.Metrics measureBoring(CharSequence charSequence, TextPaint textPaint, TextDirectionHeuristic textDirectionHeuristic) {
         // Returns null when the text can't be laid out as a single simple line; callers must then
         // use another Layout.
-        return BoringLayout.isBoring(charSequence, (TextPaint) textPaint, (TextDirectionHeuristic) textDirectionHeuristic, true, (BoringLayout.Metrics) null);
+        return BoringLayout.isBoring(charSequence, textPaint, textDirectionHeuristic, true, (BoringLayout.Metrics) null);
     }
 
     public static BoringLayout createBoringLayout(CharSequence charSequence, TextPaint textPaint, int i, Layout.Alignment alignment, BoringLayout.Metrics metrics, boolean z, TextUtils.TruncateAt truncateAt, int i2) {
         // A spacing multiplier of 1 and extra spacing of 0 keep the font's own line height; z is
         // includePad, and the final true enables fallback line spacing.
-        return new BoringLayout(charSequence, (TextPaint) textPaint, i, alignment, 1.0f, 0.0f, (BoringLayout.Metrics) metrics, z, (TextUtils.TruncateAt) truncateAt, i2, true);
+        return new BoringLayout(charSequence, textPaint, i, alignment, 1.0f, 0.0f, metrics, z, truncateAt, i2, true);
     }
 
     public static void setUnit(RuntimeShader receiver, float floatValue) {
-        ((android.graphics.RuntimeShader) receiver).setFloatUniform("unit", floatValue);
+        receiver.setFloatUniform("unit", floatValue);
     }
 
     public static void setBackdrop(RuntimeShader receiver, BitmapShader shader) {
-        ((android.graphics.RuntimeShader) receiver).setInputShader("backdrop", shader);
+        receiver.setInputShader("backdrop", shader);
     }
 
     public static AccessibilityManager.AccessibilityServicesStateChangeListener asAccessibilityListener(Object receiver) {
@@ -74,7 +74,7 @@ public abstract class RuntimeShaderHelper {
     }
 
     public static void setSeconds(RuntimeShader receiver, float floatValue) {
-        ((android.graphics.RuntimeShader) receiver).setFloatUniform("seconds", floatValue);
+        receiver.setFloatUniform("seconds", floatValue);
     }
 
     public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {

@@ -103,7 +103,7 @@ public final class ScrobblePlayerListener implements ResultWriter {
             Data build = new Data(linkedHashMap);
             // Input is validated before it is attached to the work spec.
             DataCodec.validateSize(build);
-            ((WorkSpec) builderWithInputData.workSpec).input = build;
+            builderWithInputData.workSpec.input = build;
             builderWithInputData.validateSpec();
             WorkRequest orBuild = builderWithInputData.build();
             // Unique name with REPLACE, so a new start request replaces any pending one under

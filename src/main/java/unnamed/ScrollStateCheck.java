@@ -26,7 +26,7 @@ public final class ScrollStateCheck implements Function0 {
         switch (this.switching_field) {
             case 0: {
                 LazyListLayoutInfo info = this.source.getLayoutInfo();
-                LazyListItemInfo item = (LazyListItemInfo) CollectionsKt.lastOrNull(info.getVisibleItemsInfo());
+                LazyListItemInfo item = CollectionsKt.lastOrNull(info.getVisibleItemsInfo());
                 boolean nearEnd = true;
                 int index = item == null ? 0 : item.getIndex();
                 int total = info.getTotalItemsCount();
@@ -39,13 +39,13 @@ public final class ScrollStateCheck implements Function0 {
             // (total 0, index 0) gives 0 >= -5 and reports true.
             case 1: {
                 LazyListLayoutInfo info = this.source.getLayoutInfo();
-                LazyListItemInfo item = (LazyListItemInfo) CollectionsKt.lastOrNull(info.getVisibleItemsInfo());
+                LazyListItemInfo item = CollectionsKt.lastOrNull(info.getVisibleItemsInfo());
                 int index = item == null ? 0 : item.getIndex();
                 return index >= info.getTotalItemsCount() - 5;
             }
             case 2: {
                 LazyListLayoutInfo info = this.source.getLayoutInfo();
-                LazyListItemInfo item = (LazyListItemInfo) CollectionsKt.lastOrNull(info.getVisibleItemsInfo());
+                LazyListItemInfo item = CollectionsKt.lastOrNull(info.getVisibleItemsInfo());
                 int index = item == null ? 0 : item.getIndex();
                 boolean nearEnd = true;
                 int total = info.getTotalItemsCount();
@@ -79,7 +79,7 @@ public final class ScrollStateCheck implements Function0 {
             }
             case 10: {
                 LazyListLayoutInfo info = this.source.getLayoutInfo();
-                LazyListItemInfo item = (LazyListItemInfo) CollectionsKt.lastOrNull(info.getVisibleItemsInfo());
+                LazyListItemInfo item = CollectionsKt.lastOrNull(info.getVisibleItemsInfo());
                 int index = item == null ? 0 : item.getIndex();
                 int total = info.getTotalItemsCount();
                 return total > 0 && index >= total - 5;
@@ -89,14 +89,14 @@ public final class ScrollStateCheck implements Function0 {
             }
             case 12: {
                 LazyListLayoutInfo info = this.source.getLayoutInfo();
-                LazyListItemInfo item = (LazyListItemInfo) CollectionsKt.lastOrNull(info.getVisibleItemsInfo());
+                LazyListItemInfo item = CollectionsKt.lastOrNull(info.getVisibleItemsInfo());
                 int index = item == null ? 0 : item.getIndex();
                 int total = info.getTotalItemsCount();
                 return total > 0 && index >= total - 5;
             }
             case 13: {
                 LazyListLayoutInfo info = this.source.getLayoutInfo();
-                LazyListItemInfo item = (LazyListItemInfo) CollectionsKt.lastOrNull(info.getVisibleItemsInfo());
+                LazyListItemInfo item = CollectionsKt.lastOrNull(info.getVisibleItemsInfo());
                 int index = item == null ? 0 : item.getIndex();
                 int total = info.getTotalItemsCount();
                 return total > 0 && index >= total - 5;

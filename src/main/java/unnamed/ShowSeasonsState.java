@@ -209,7 +209,7 @@ public final class ShowSeasonsState {
                 Iterator iterator3 = content.iterator();
                 int counter = 0;
                 while (iterator3.hasNext()) {
-                    EpisodeItem3 currentItem = (EpisodeItem3)((Object) iterator3.next());
+                    EpisodeItem3 currentItem = (EpisodeItem3)iterator3.next();
                     Episode episode2 = currentItem.episode;
                     // Only episodes of the same season with a lower number, already aired and
                     // unwatched are counted. For example, for episode 3x05, an aired, unwatched

@@ -30,7 +30,7 @@ public final class SmartListViewModel extends ViewModel {
         Json json = Json.Default;
         String listJson = destination.listJson;
         json.getClass();
-        this.smartList = (SmartList) json.decodeFromString((KSerializer) SmartList.COMPANION.serializer(), listJson);
+        this.smartList = (SmartList) json.decodeFromString(SmartList.COMPANION.serializer(), listJson);
         this.titleState = zqe.a(state.isLoading);
         this.subtitleState = zqe.a(state.isLoadingPage);
         this.itemsState = zqe.a(state.items);

@@ -39,7 +39,7 @@ public final class ThemeModeStore {
         editor.putString("key_theme_mode", mode.name());
         editor.apply();
         return PreferencesKt.edit(dataStore, (stored, inner) -> {
-            ((MutablePreferences) stored).set(THEME_MODE, mode.name());
+            stored.set(THEME_MODE, mode.name());
             return Unit.INSTANCE;
         }, continuation);
     }

@@ -61,7 +61,7 @@ public final class UserRepository extends ViewModel {
         );
         // The starting media mode comes from the filter's current value, so mediaMode and the
         // analytics call below report the same mode.
-        MediaMode mode = ((FilterProvider) filterProvider).getFilter().mediaMode;
+        MediaMode mode = filterProvider.getFilter().mediaMode;
         this.mediaMode = StateFlowKt.MutableStateFlow(mode);
         this.calendarState = StateFlowKt.MutableStateFlow(initialCalendar);
         this.loading = StateFlowKt.MutableStateFlow(false);
@@ -74,7 +74,7 @@ public final class UserRepository extends ViewModel {
                 new GuardedFlow(
                         SessionFlow.from(
                                 new GuardedFlow(
-                                        ((UserProvider) session).observeUser(),
+                                        session.observeUser(),
                                         new UserStateUpdater(this, (Continuation) null, (byte) 2),
                                         (byte) 2
                                 )
@@ -84,7 +84,7 @@ public final class UserRepository extends ViewModel {
                 ), ViewModelKt.getViewModelScope(this));
 
         // Observe filter/mediaMode changes
-        FlowKt.launchIn(new GuardedFlow(((FilterProvider) filterProvider).getStateFlow(), new UserStateUpdater(this, (Continuation) null, (byte) 1), (byte) 2), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(new GuardedFlow(filterProvider.getStateFlow(), new UserStateUpdater(this, (Continuation) null, (byte) 1), (byte) 2), ViewModelKt.getViewModelScope(this));
 
         // Start favorites syncer
         favoritesSyncer.start(ViewModelKt.getViewModelScope(this));
