@@ -73,7 +73,6 @@ import unnamed.ComposeParcelUtilsParts.ThemeColors;
 import unnamed.ComposeParcelUtilsParts.UiUtils;
 import unnamed.ComposeParcelUtilsParts.ValueHelpers;
 import unnamed.ComposeParcelUtilsParts.e64;
-import unnamed.ComposeParcelUtilsParts.ls7;
 import unnamed.ComposeParcelUtilsParts.u42;
 import unnamed.ViewUtils4Parts.ElevationModifierElement;
 import unnamed.ViewUtils4Parts.ModifierCompanion;
@@ -138,7 +137,7 @@ public abstract class ComposeParcelUtils {
             MultiModeHandler multiModeHandler = new MultiModeHandler((byte) 15);
             SpacedAlignment spacedAlignment = new SpacedAlignment(8.0f, true, multiModeHandler);
             if (!(1.0f > 0.0d)) {
-                ls7.a("invalid weight; must be greater than zero");
+                ThrowHelper.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             ElevationModifierElement elevationModifierElement = new ElevationModifierElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false);
             ColumnContent rowMeasurePolicy2 = StateHolderFactory.rememberState(spacedAlignment, centerAlignment, composer, 54);
@@ -158,7 +157,7 @@ public abstract class ComposeParcelUtils {
             TextStyle3 textStyle3 = composer.consume(LocalProviders.localShapes).body;
             long j = composer.consume(LocalProviders.localSpacing).onSurface;
             if (!(1.0f > 0.0d)) {
-                ls7.a("invalid weight; must be greater than zero");
+                ThrowHelper.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             ElevationModifierElement elevationModifierElement2 = new ElevationModifierElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, false);
             LocalProvider.text(str, elevationModifierElement2, j, null, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle3, composer, i3 & 14, 0, 131064);

@@ -210,10 +210,6 @@ object ComposeParcelUtilsParts {
         @JvmStatic fun init(composer: Composer) = Unit
     }
 
-    object ls7 {
-        @JvmStatic fun a(message: String): Nothing = throw IllegalArgumentException(message)
-    }
-
     object ActivityCardKt {
         @JvmStatic fun paddingFromEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
             modifier.padding(start.dp, top.dp, end.dp, bottom.dp)

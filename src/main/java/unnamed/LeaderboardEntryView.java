@@ -29,7 +29,6 @@ import unnamed.LeaderboardEntryViewParts.ig2;
 import unnamed.LeaderboardEntryViewParts.jm0;
 import unnamed.LeaderboardEntryViewParts.kii;
 import unnamed.LeaderboardEntryViewParts.li8;
-import unnamed.LeaderboardEntryViewParts.ls7;
 import unnamed.LeaderboardEntryViewParts.nhi;
 import unnamed.LeaderboardEntryViewParts.p3k;
 import unnamed.LeaderboardEntryViewParts.rni;
@@ -307,7 +306,7 @@ public abstract class LeaderboardEntryView {
             EntryProgress(leaderboardEntry, null, 0.0F, 0.0F, composer, entryChanged, 14);
             yk0 columnSpacing = new yk0(2.0F, false, null);
             if (!(1.0F > 0.0)) {
-                ls7.a("invalid weight; must be greater than zero");
+                ThrowHelper.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             bd8 columnWeight = new bd8(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy columnPolicy = a62.a(columnSpacing, ski.R, composer, 6);
@@ -353,7 +352,7 @@ public abstract class LeaderboardEntryView {
             }
             float nameWeight = 1.0F;
             if (!(1.0F > 0.0)) {
-                ls7.a("invalid weight; must be greater than zero");
+                ThrowHelper.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             aaf.b(name, new bd8(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : nameWeight, false), nameColor, null, 0L, null, 0L, null, null,
                     0L, 2, false, 1, 0, null, nameStyle, composer, 0, 24960, 110584);

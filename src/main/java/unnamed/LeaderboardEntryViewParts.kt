@@ -284,10 +284,6 @@ object LeaderboardEntryViewParts {
     /** A row child's weight ([fill]: it fills its share). */
     class bd8(weight: Float, fill: Boolean) : Modifier by (with(RowScopeInstance) { Modifier.weight(weight, fill) })
 
-    object ls7 {
-        @JvmStatic fun a(message: String): Nothing = throw IllegalArgumentException(message)
-    }
-
     object sci {
         @JvmStatic fun c(modifier: Modifier, elevation: Float, shape: Shape, clip: Boolean, ambient: Long, spot: Long, mask: Int): Modifier =
             modifier.shadow(elevation.dp, shape, clip)
