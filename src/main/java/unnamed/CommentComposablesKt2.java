@@ -64,7 +64,7 @@ import unnamed.CommentComposablesKt2Parts.ms1;
 import unnamed.CommentComposablesKt2Parts.nb1;
 import unnamed.CommentComposablesKt2Parts.oyi;
 import unnamed.CommentComposablesKt2Parts.p24;
-import unnamed.CommentComposablesKt2Parts.p3k;
+import androidx.compose.ui.draw.ClipKt;
 import unnamed.CommentComposablesKt2Parts.p55;
 import unnamed.CommentComposablesKt2Parts.qe2;
 import unnamed.CommentComposablesKt2Parts.r0b;
@@ -468,14 +468,14 @@ public abstract class CommentComposablesKt2 {
             composer.startReplaceGroup(-1016437533);
             r0b placeholder = j4k.b(2131232527, 0, composer);
             h4d circle = i4d.a;
-            bei.b(avatarUrl, "User avatar", p3k.c(fyj.a(empty, 2.5F, ringColor, circle), circle), null, placeholder, null, null, null, null, wo2.a,
+            bei.b(avatarUrl, "User avatar", ClipKt.clip(fyj.a(empty, 2.5F, ringColor, circle), circle), null, placeholder, null, null, null, null, wo2.a,
                   null, composer, 32816, 6, 31720);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(-1016018103);
             r0b placeholder = j4k.b(2131232527, 0, composer);
             h4d circle = i4d.a;
-            rii.a(placeholder, null, p3k.c(fyj.a(empty, 2.5F, ringColor, circle), circle), null, null, 0.0F, null, composer, 56, 120);
+            rii.a(placeholder, null, ClipKt.clip(fyj.a(empty, 2.5F, ringColor, circle), circle), null, null, 0.0F, null, composer, 56, 120);
             composer.endReplaceGroup();
          }
 

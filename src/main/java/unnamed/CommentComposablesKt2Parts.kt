@@ -242,10 +242,6 @@ object CommentComposablesKt2Parts {
         @JvmStatic fun a(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, color(color), shape)
     }
 
-    object p3k {
-        @JvmStatic fun c(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
-    }
-
     class r0b(@JvmField val painter: Painter)
 
     object j4k {

@@ -30,7 +30,7 @@ import unnamed.LeaderboardEntryViewParts.jm0;
 import unnamed.LeaderboardEntryViewParts.kii;
 import unnamed.LeaderboardEntryViewParts.li8;
 import unnamed.LeaderboardEntryViewParts.nhi;
-import unnamed.LeaderboardEntryViewParts.p3k;
+import androidx.compose.ui.draw.ClipKt;
 import unnamed.LeaderboardEntryViewParts.rni;
 import unnamed.LeaderboardEntryViewParts.sci;
 import unnamed.LeaderboardEntryViewParts.shi;
@@ -270,7 +270,7 @@ public abstract class LeaderboardEntryView {
             // Locked rows pass 0.55 to fqj.a and unlocked rows pass 1.0. The border color stays 0L
             // unless the entry is the viewer's.
             Modifier rowModifier = fqj.a(
-                    yii.j(kii.b(7, callback3, p3k.c(fyj.a(withBackground, 1.0F, borderColor, shape), shape), false, false), 12.0F, 10.0F),
+                    yii.j(kii.b(7, callback3, ClipKt.clip(fyj.a(withBackground, 1.0F, borderColor, shape), shape), false, false), 12.0F, 10.0F),
                     locked ? 0.55F : 1.0F);
             MeasurePolicy rowPolicy = v4d.a(rowSpacing, verticalAlignment, composer, 54);
             int rowKey = Long.hashCode(composer.getCompoundKeyHash());

@@ -28,7 +28,6 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
@@ -295,10 +294,6 @@ object LeaderboardEntryViewParts {
 
     object fyj {
         @JvmStatic fun a(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier = modifier.border(width.dp, colorOf(color), shape)
-    }
-
-    object p3k {
-        @JvmStatic fun c(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
     }
 
     /** A click on the modifier: bit 0 of [mask] leaves it enabled by default. */

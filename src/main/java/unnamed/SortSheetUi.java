@@ -34,7 +34,7 @@ import unnamed.LeaderboardEntryViewParts.fw6;
 import unnamed.LeaderboardEntryViewParts.gb8;
 import unnamed.LeaderboardEntryViewParts.kii;
 import unnamed.LeaderboardEntryViewParts.oyi;
-import unnamed.LeaderboardEntryViewParts.p3k;
+import androidx.compose.ui.draw.ClipKt;
 import unnamed.LeaderboardEntryViewParts.shi;
 import unnamed.LeaderboardEntryViewParts.ski;
 import unnamed.LeaderboardEntryViewParts.v0a;
@@ -182,7 +182,7 @@ public abstract class SortSheetUi {
 			yk0 arrangement = new yk0(12.0F, true, new fz3((byte) 15));
 			Alignment.Vertical alignment = ski.P;
 			Modifier modifierCompanion = v0a.e;
-			Modifier rowModifier = yii.k(kii.b(6, clickable, fw6.c(p3k.c(cbe.g(cbe.f(modifierCompanion, 1.0F), 46.0F), shape), background, RectangleShapeKt.getRectangleShape()), hasReleaseOrder, false), 16.0F, 0.0F, 2);
+			Modifier rowModifier = yii.k(kii.b(6, clickable, fw6.c(ClipKt.clip(cbe.g(cbe.f(modifierCompanion, 1.0F), 46.0F), shape), background, RectangleShapeKt.getRectangleShape()), hasReleaseOrder, false), 16.0F, 0.0F, 2);
 			MeasurePolicy measurePolicy = v4d.a(arrangement, alignment, composer, 54);
 			int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
