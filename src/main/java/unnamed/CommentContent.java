@@ -73,7 +73,7 @@ import unnamed.CommentContentParts.rve;
 import unnamed.CommentContentParts.shi;
 import unnamed.CommentContentParts.ski;
 import unnamed.CommentContentParts.tfi;
-import unnamed.CommentContentParts.u42;
+import kotlin.collections.CollectionsKt;
 import unnamed.CommentContentParts.vqe;
 import unnamed.CommentContentParts.w15;
 import unnamed.CommentContentParts.w68;
@@ -458,7 +458,7 @@ public abstract class CommentContent {
             return ContentType.Companion.getAny();
          }
 
-         q27 header = (q27) u42.X(whi.c(value));
+         q27 header = (q27) CollectionsKt.last(whi.c(value));
          String content = header.a;
          List parameters = header.b;
          int slash = rve.G(content, '/', 0, 6);

@@ -429,10 +429,6 @@ object CommentContentParts {
         @JvmStatic fun c(value: String): List<q27> = io.ktor.http.parseHeaderValue(value).map { q27(it.value, it.params) }
     }
 
-    object u42 {
-        @JvmStatic fun X(list: List<*>): Any? = list.last()
-    }
-
     object rve {
         @JvmStatic fun J(text: CharSequence?): Boolean = text.isNullOrBlank()
         @JvmStatic fun G(text: CharSequence, c: Char, start: Int, defaults: Int): Int = text.indexOf(c, start)
