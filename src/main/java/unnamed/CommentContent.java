@@ -52,7 +52,7 @@ import unnamed.CommentContentParts.UiRenderLambda;
 import unnamed.CommentContentParts.aaf;
 import unnamed.CommentContentParts.bsc;
 import unnamed.CommentContentParts.ce7;
-import unnamed.CommentContentParts.dy7;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.CommentContentParts.et2;
 import unnamed.CommentContentParts.f65;
 import unnamed.CommentContentParts.fdi;
@@ -464,7 +464,7 @@ public abstract class CommentContent {
          int slash = rve.G(content, '/', 0, 6);
          if (slash == -1) {
             // Without a slash, only "*" is accepted.
-            if (!dy7.c(rve.j0(content).toString(), "*")) {
+            if (!Intrinsics.areEqual(rve.j0(content).toString(), "*")) {
                throw new BadContentTypeFormatException(value);
             }
 

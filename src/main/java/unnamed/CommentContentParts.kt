@@ -436,8 +436,4 @@ object CommentContentParts {
         @JvmStatic fun i0(end: Int, text: String): String = text.substring(0, end)
         @JvmStatic fun x(text: CharSequence, c: Char): Boolean = text.contains(c)
     }
-
-    object dy7 {
-        @JvmStatic fun c(a: Any?, b: Any?): Boolean = a == b
-    }
 }
