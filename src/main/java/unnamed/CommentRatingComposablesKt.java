@@ -48,7 +48,7 @@ import unnamed.CommentRatingComposablesKtParts.bh8;
 import unnamed.CommentRatingComposablesKtParts.qza;
 import unnamed.CommentRatingComposablesKtParts.t0;
 import unnamed.CommentRatingComposablesKtParts.rbi;
-import unnamed.CommentRatingComposablesKtParts.e64;
+import kotlin.collections.CollectionsKt;
 import unnamed.CommentRatingComposablesKtParts.ix1;
 import unnamed.CommentRatingComposablesKtParts.gje;
 import unnamed.CommentRatingComposablesKtParts.fdi;
@@ -683,11 +683,11 @@ public abstract class CommentRatingComposablesKt {
          qza contentPadding = new qza(paddingStart, paddingTop, paddingEnd, paddingBottom);
          gwj.d(null, null, 0.0F, true, refreshState.e.h(), $composer, 3072, 7);
          ActivityFilter2 stateFilter = state.filter;
-         // A missing filter means Ratings, and missing ratings or comments lists become e64.e.
+         // A missing filter means Ratings, and missing ratings or comments lists become empty lists.
          // renderRatingItem therefore never sees null here.
          ActivityFilter2 filter = stateFilter == null ? ActivityFilter2.Ratings : stateFilter;
          Iterable ratings = state.ratings;
-         Iterable emptyList = e64.e;
+         Iterable emptyList = CollectionsKt.emptyList();
          qp7 allRatings = rbi.g(ratings == null ? emptyList : ratings);
          qp7 stateComments = state.comments;
          qp7 comments = rbi.g(stateComments != null ? stateComments : emptyList);

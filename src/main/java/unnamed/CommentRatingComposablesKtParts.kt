@@ -109,10 +109,6 @@ object CommentRatingComposablesKtParts {
         @JvmStatic fun g(items: Iterable<*>): qp7 = Items(items.toList())
     }
 
-    object e64 {
-        @JvmField val e: Iterable<Any?> = emptyList()
-    }
-
     object ix1 {
         @JvmStatic fun a(): Unit = throw NoWhenBranchMatchedException()
     }

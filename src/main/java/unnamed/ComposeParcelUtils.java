@@ -72,7 +72,7 @@ import unnamed.ComposeParcelUtilsParts.TextStyle4;
 import unnamed.ComposeParcelUtilsParts.ThemeColors;
 import unnamed.ComposeParcelUtilsParts.UiUtils;
 import unnamed.ComposeParcelUtilsParts.ValueHelpers;
-import unnamed.ComposeParcelUtilsParts.e64;
+import kotlin.collections.CollectionsKt;
 import unnamed.ComposeParcelUtilsParts.u42;
 import unnamed.ViewUtils4Parts.ElevationModifierElement;
 import unnamed.ViewUtils4Parts.ModifierCompanion;
@@ -292,10 +292,10 @@ public abstract class ComposeParcelUtils {
                 }
             }
             // Extra options come from byteQueue2.items. A null queue or null items falls back to
-            // e64.e.
+            // an empty list.
             Collection itemList3 = byteQueue2 != null ? (ImmutableList) byteQueue2.items : null;
             if (itemList3 == null) {
-                itemList3 = e64.e;
+                itemList3 = CollectionsKt.emptyList();
             }
             // z3 is true only when both the filtered options and the extra options are empty.
             boolean z3 = arrayList.isEmpty() && itemList3.isEmpty();

@@ -352,10 +352,6 @@ object ComposeParcelUtilsParts {
         @JvmStatic fun newStateFlow(value: Any?): MutableState<Any?> = mutableStateOf(value)
     }
 
-    object e64 {
-        @JvmField val e: List<Any?> = emptyList()
-    }
-
     object u42 {
         @JvmStatic fun d0(first: ArrayList<Any?>, second: Collection<Any?>): ArrayList<Any?> = ArrayList<Any?>(first).apply { addAll(second) }
         @JvmStatic fun z0(items: ArrayList<Any?>): Set<Any?> = items.toSet()

@@ -53,7 +53,7 @@ import unnamed.InsightsComposablesParts.rbi;
 import unnamed.InsightsComposablesParts.qp7;
 import unnamed.InsightsComposablesParts.qe2;
 import unnamed.InsightsComposablesParts.p55;
-import unnamed.InsightsComposablesParts.e64;
+import kotlin.collections.CollectionsKt;
 import unnamed.InsightsComposablesParts.bsc;
 import unnamed.InsightsComposablesParts.TextEntry;
 import unnamed.InsightsComposablesParts.SerializerProvider33;
@@ -428,7 +428,7 @@ public abstract class InsightsComposables {
             if (textChanged != 0 || objRememberedValue2 == empty) {
                 bsc headingRegex = SectionHeaders.HEADING_REGEX;
                 Iterator it = rve.N(str2).iterator();
-                List sections = e64.e;
+                List sections = CollectionsKt.emptyList();
                 // A heading line starts a new section; other lines go to the last one.
                 while (it.hasNext()) {
                     String line = (String) it.next();

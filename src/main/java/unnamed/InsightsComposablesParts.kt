@@ -429,10 +429,6 @@ object InsightsComposablesParts {
         @JvmStatic fun j0(text: CharSequence): CharSequence = text.trim()
     }
 
-    object e64 {
-        @JvmField val e: List<Any?> = emptyList()
-    }
-
     /** A regular expression under the file's name; d = matches. */
     class bsc(private val regex: Regex) {
         fun d(text: CharSequence): Boolean = regex.matches(text)

@@ -89,7 +89,7 @@ import unnamed.ListScreensParts.lv4;
 import unnamed.ListScreensParts.tdk;
 import unnamed.ListScreensParts.rbi;
 import unnamed.ListScreensParts.rve;
-import unnamed.ListScreensParts.e64;
+import kotlin.collections.CollectionsKt;
 import unnamed.ListScreensParts.r50;
 import unnamed.ListScreensParts.ListScreensWhenMappings;
 import unnamed.ListScreensParts.ActionRef;
@@ -330,8 +330,8 @@ public abstract class ListScreens {
             GlobalFilter filter = state.filter;
             Sorting sorting = state.sorting;
             Iterable items = state.items;
-            // A null item collection is replaced by e64.e, so rbi.g never receives null.
-            ImmutableList itemList = rbi.g(items == null ? e64.e : items);
+            // A null item collection is replaced by an empty list, so rbi.g never receives null.
+            ImmutableList itemList = rbi.g(items == null ? CollectionsKt.emptyList() : items);
             u4g paging = state.paging;
             Sorting.Companion sortingCompanion = Sorting.Companion;
 

@@ -83,7 +83,7 @@ import unnamed.ListScreensParts.nri;
 import unnamed.ListScreensParts.lv4;
 import unnamed.ListScreensParts.rbi;
 import unnamed.ListScreensParts.rve;
-import unnamed.ListScreensParts.e64;
+import kotlin.collections.CollectionsKt;
 import unnamed.ListScreensParts.r50;
 import unnamed.ListScreensParts.p5b;
 import unnamed.ListScreensParts.fdi;
@@ -621,8 +621,8 @@ public abstract class ListScreens2 {
             // hasList reflects only whether details is present, not details.list.
             boolean hasList = details != null;
             Iterable stateItems = state.items;
-            // Null items fall back to e64.e before rbi.g.
-            ImmutableList items = rbi.g(stateItems == null ? e64.e : stateItems);
+            // Null items fall back to an empty list before rbi.g.
+            ImmutableList items = rbi.g(stateItems == null ? CollectionsKt.emptyList() : stateItems);
             GlobalFilter filter = state.filter;
             Sorting sorting = state.sorting;
             FilterState filterState = dy7.c(userId, ownerId) ? null : state.filterState;

@@ -188,10 +188,6 @@ object ListScreensParts {
         @JvmStatic fun B(text: CharSequence): Char? = text.firstOrNull()
     }
 
-    object e64 {
-        @JvmField val e: List<Any?> = emptyList()
-    }
-
     object r50 {
         @JvmField val b: CompositionLocal<Context> = LocalContext
         @JvmField val c: CompositionLocal<Resources> = compositionLocalWithComputedDefaultOf { LocalContext.currentValue.resources }

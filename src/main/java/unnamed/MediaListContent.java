@@ -34,7 +34,7 @@ import unnamed.InsightsComposablesParts.x68;
 import unnamed.InsightsComposablesParts.lh2;
 import unnamed.MediaListContentParts.shi;
 import unnamed.MediaListContentParts.aaf;
-import unnamed.InsightsComposablesParts.e64;
+import kotlin.collections.CollectionsKt;
 import unnamed.InsightsComposablesParts.t0;
 import unnamed.InsightsComposablesParts.qp7;
 import unnamed.InsightsComposablesParts.p55;
@@ -427,9 +427,9 @@ public abstract class MediaListContent {
             float bottomPadding = ya1.a(((anf) composer.k(jbf.d)).c, 2.0F, 0.0F, bottomInset, 0.0F);
             qza contentPadding = new qza(horizontalStart, topInset, horizontalEnd, bottomPadding);
             gwj.d(null, null, 0.0F, false, scrollState.e.h(), composer, 0, 15);
-            // A null state.c is replaced with e64.e, so rbi.g always receives an iterable.
+            // A null state.c is replaced with an empty list, so rbi.g always receives an iterable.
             Iterable stateItems = state.c;
-            qp7 items = rbi.g(stateItems == null ? e64.e : stateItems);
+            qp7 items = rbi.g(stateItems == null ? CollectionsKt.emptyList() : stateItems);
             GlobalFilter filter = state.a;
             Sorting sorting = state.b;
             UserCollectionState userState = state.d;
