@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.FlowKt;
 
 import org.openapitools.client.apis.EpisodeApi;
@@ -102,7 +103,7 @@ public final class EpisodeDetailsViewModel extends ViewModel {
         this.sessionId = LoadingStatusKt.generateId();
         // The route is read once here. A change to the saved arguments after construction does not
         // reach showId, episodeId or seasonEpisode.
-        var route = (EpisodeDetailsDestination)luh.b(savedStateHandle, lrc.a(EpisodeDetailsDestination.class));
+        var route = (EpisodeDetailsDestination)luh.b(savedStateHandle, Reflection.getOrCreateKotlinClass(EpisodeDetailsDestination.class));
         this.showId = route.showId;
         this.episodeId = route.episodeId;
         this.seasonEpisode = new SeasonEpisode(route.season, route.episode);

@@ -68,8 +68,3 @@ object jzj {
 object luh {
     @JvmStatic fun b(handle: SavedStateHandle, route: KClass<*>): Any = handle.internalToRoute(route, emptyMap())
 }
-
-/** A Java class's Kotlin class. */
-object lrc {
-    @JvmStatic fun a(type: Class<*>): KClass<*> = type.kotlin
-}

@@ -90,7 +90,7 @@ import unnamed.LeaderboardEntryViewParts.s39;
 import unnamed.LeaderboardEntryViewParts.r50;
 import unnamed.LeaderboardEntryViewParts.acd;
 import unnamed.LeaderboardEntryViewParts.d88;
-import unnamed.LeaderboardEntryViewParts.lrc;
+import kotlin.jvm.internal.Reflection;
 import unnamed.LeaderboardEntryViewParts.lh2;
 import unnamed.LeaderboardEntryViewParts.pyf;
 import unnamed.LeaderboardEntryViewParts.PlaybackHelper;
@@ -609,7 +609,7 @@ public abstract class LeaderboardEntryView {
             Object analyticsValue = composer.Q();
             Object empty = lh2.a;
             if (analyticsChanged || analyticsValue == empty) {
-                analyticsValue = koinScope.d(lrc.a(EventTrackerApi.class), null, null);
+                analyticsValue = koinScope.d(Reflection.getOrCreateKotlinClass(EventTrackerApi.class), null, null);
                 composer.n0(analyticsValue);
             }
             EventTrackerApi analytics = (EventTrackerApi) analyticsValue;
@@ -617,7 +617,7 @@ public abstract class LeaderboardEntryView {
             boolean helperChanged = composer.g(null) | composer.g(helperScope);
             Object helperValue = composer.Q();
             if (helperChanged || helperValue == empty) {
-                helperValue = helperScope.d(lrc.a(PlaybackHelper.class), null, null);
+                helperValue = helperScope.d(Reflection.getOrCreateKotlinClass(PlaybackHelper.class), null, null);
                 composer.n0(helperValue);
             }
             PlaybackHelper playbackHelper = (PlaybackHelper) helperValue;

@@ -659,10 +659,6 @@ object LeaderboardEntryViewParts {
         @JvmStatic fun a(composer: Any): acd = acd(composeValue(cOf(composer)) { currentKoinScope() })
     }
 
-    object lrc {
-        @JvmStatic fun a(type: Class<*>): KClass<*> = type.kotlin
-    }
-
     /** The empty marker (Composer.Empty). */
     object lh2 {
         @JvmField val a: Any = Composer.Empty

@@ -4,6 +4,7 @@ import tv.trakt.trakt.common.model.TraktId;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.Job;
 import tv.trakt.trakt.core.lists.sections.personal.model.PersonalListType;
 
@@ -23,7 +24,7 @@ public final class PersonalListViewModel extends ViewModel {
     public PersonalListViewModel(SavedStateHandle savedStateHandle, CustomListLoader3 personalListsLoad) {
         super();
         this.loader = personalListsLoad;
-        final PersonalListArgs argsFromStateHandle = (PersonalListArgs) luh.b(savedStateHandle, lrc.a(PersonalListArgs.class));
+        final PersonalListArgs argsFromStateHandle = (PersonalListArgs) luh.b(savedStateHandle, Reflection.getOrCreateKotlinClass(PersonalListArgs.class));
         int argsListId = argsFromStateHandle.listId;
         TraktId.Companion companion = TraktId.Companion;
         this.listId = argsListId;

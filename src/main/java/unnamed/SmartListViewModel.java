@@ -4,6 +4,7 @@ import tv.trakt.trakt.common.model.lists.SmartList;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
@@ -25,7 +26,7 @@ public final class SmartListViewModel extends ViewModel {
 
     public SmartListViewModel(SavedStateHandle savedState, SyncService repository, WatchlistSyncManager syncer) {
         this.repository = repository;
-        SmartListDestination destination = (SmartListDestination) luh.b(savedState, lrc.a(SmartListDestination.class));
+        SmartListDestination destination = (SmartListDestination) luh.b(savedState, Reflection.getOrCreateKotlinClass(SmartListDestination.class));
         PersonalListState state = new PersonalListState(false, false, null, null, null, null, 127);
         Json json = Json.Default;
         String listJson = destination.listJson;
