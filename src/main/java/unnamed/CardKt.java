@@ -59,7 +59,7 @@ import unnamed.CardKtParts.zei;
 import unnamed.CardKtParts.p64;
 import unnamed.CardKtParts.qp7;
 import unnamed.CardKtParts.wo8;
-import unnamed.CardKtParts.v42;
+import kotlin.collections.CollectionsKt;
 import unnamed.CardKtParts.u42;
 import unnamed.CardKtParts.rve;
 import unnamed.CardKtParts.yve;
@@ -457,7 +457,7 @@ public abstract class CardKt {
             // imageUri comes first, so it is preferred over every entry in images. The loop stops
             // at the first URL that is not in the failed set and is not rejected by rve.J. If none
             // qualifies, posterUrl stays null and the placeholder branch is drawn.
-            ArrayList candidates = u42.d0(v42.k(imageUri), images);
+            ArrayList candidates = u42.d0(CollectionsKt.listOfNotNull(imageUri), images);
             int size = candidates.size();
             int index = 0;
             while (index < size) {

@@ -555,10 +555,6 @@ object CardKtParts {
         @JvmField val a = qp7(emptyList())
     }
 
-    object v42 {
-        @JvmStatic fun k(value: Any?): List<Any?> = listOfNotNull(value)
-    }
-
     object u42 {
         @JvmStatic fun d0(first: Collection<Any?>, second: Iterable<Any?>): ArrayList<Any?> = ArrayList<Any?>(first).apply { addAll(second) }
     }
