@@ -45,7 +45,6 @@ import unnamed.InsightsComposablesParts.ShaderFunctionState;
 import unnamed.InsightsComposablesParts.GlanceContentLambda;
 import unnamed.InsightsComposablesParts.sci;
 import unnamed.InsightsComposablesParts.InsightsTabsRenderer;
-import unnamed.InsightsComposablesParts.v42;
 import unnamed.InsightsComposablesParts.u42;
 import unnamed.InsightsComposablesParts.t0;
 import unnamed.InsightsComposablesParts.rve;
@@ -436,15 +435,15 @@ public abstract class InsightsComposables {
                         // A non-heading line is appended to the last section, which is rebuilt
                         // from the leading sections plus the extended last one. Example: lines
                         // "intro", "H", "x" with only H matching give sections [intro] and [H, x].
-                        sections = u42.d0(u42.M(sections), v42.i(u42.e0((Collection) u42.X(sections), line)));
+                        sections = u42.d0(u42.M(sections), CollectionsKt.listOf(u42.e0((Collection) u42.X(sections), line)));
                         continue;
                     }
                     // Opens a new section, either because this line is a heading or because no
                     // section exists yet. So only the very first section can start with a
                     // non-heading line.
-                    sections = u42.d0(sections, v42.i(v42.i(line)));
+                    sections = u42.d0(sections, CollectionsKt.listOf(CollectionsKt.listOf(line)));
                 }
-                ArrayList arrayList = new ArrayList<>(v42.d(sections, 10));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sections, 10));
                 for (List section : (List<List>) sections) {
                     // The first line counts as a heading only when it matches the regex; a section
                     // opened by a non-heading line has no heading, and all its lines become body.

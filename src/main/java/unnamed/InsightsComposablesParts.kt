@@ -417,12 +417,6 @@ object InsightsComposablesParts {
             items.joinToString(separator)
     }
 
-    object v42 {
-        @JvmStatic fun i(element: Any?): List<Any?> = listOf(element)
-
-        @JvmStatic fun d(items: Iterable<*>, default: Int): Int = (items as? Collection<*>)?.size ?: default
-    }
-
     object rve {
         @JvmStatic fun N(text: CharSequence): List<String> = text.lines()
 
