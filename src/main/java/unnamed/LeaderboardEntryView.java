@@ -130,7 +130,8 @@ import unnamed.LeaderboardEntryViewParts.ttf;
 import unnamed.LeaderboardEntryViewParts.utf;
 import unnamed.LeaderboardEntryViewParts.sc1;
 import unnamed.LeaderboardEntryViewParts.om8;
-import unnamed.LeaderboardEntryViewParts.v42;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.LeaderboardEntryViewParts.r9c;
 import unnamed.LeaderboardEntryViewParts.PlayerControls;
 import unnamed.LeaderboardEntryViewParts.r0d;
@@ -640,7 +641,7 @@ public abstract class LeaderboardEntryView {
             // urls is rebuilt from videoUrl and list when either of them changes or the value read
             // equals empty.
             if ((dirty & 0xe) == 4 | (dirty & 0x70) == 32 || urlsValue == empty) {
-                urlsValue = u42.d0(v42.i(videoUrl), list);
+                urlsValue = u42.d0(CollectionsKt.listOf(videoUrl), list);
                 composer.n0(urlsValue);
             }
             List urls = (List) urlsValue;
@@ -908,7 +909,7 @@ public abstract class LeaderboardEntryView {
                 colors[0] = new b52(0L);
                 long shade = b52.b(0.5F, -72057594037927936L);
                 colors[1] = new b52(shade);
-                List colorList = v42.j(colors);
+                List colorList = ArraysKt.toList(colors);
                 gradient = new om8(colorList, null, 0L, 2139095040L);
                 composer.n0(gradient);
             }

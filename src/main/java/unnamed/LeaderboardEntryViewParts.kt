@@ -994,12 +994,6 @@ object LeaderboardEntryViewParts {
 
     private fun offsetOf(packed: Long): Offset = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 
-    object v42 {
-        @JvmStatic fun i(value: Any?): List<Any?> = listOf(value)
-
-        @JvmStatic fun <T> j(values: Array<T>): List<T> = values.toList()
-    }
-
     /** A circular progress indicator in [color] (the other arguments defaulted). */
     object r9c {
         @JvmStatic fun a(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Int, gap: Float, composer: Any, changed: Int, defaults: Int) =

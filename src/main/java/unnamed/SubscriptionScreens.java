@@ -44,7 +44,7 @@ import unnamed.LeaderboardEntryViewParts.sc1;
 import unnamed.LeaderboardEntryViewParts.sci;
 import unnamed.LeaderboardEntryViewParts.shi;
 import unnamed.LeaderboardEntryViewParts.tfi;
-import unnamed.LeaderboardEntryViewParts.v42;
+import kotlin.collections.ArraysKt;
 import unnamed.LeaderboardEntryViewParts.ya1;
 import unnamed.LeaderboardEntryViewParts.yb1;
 import unnamed.LeaderboardEntryViewParts.yga;
@@ -202,7 +202,7 @@ public abstract class SubscriptionScreens {
                 long fadedColor = b52.b(0.85F, backgroundColor);
                 colors[1] = new b52(fadedColor);
                 colors[2] = new b52(backgroundColor);
-                List colorList = v42.j(colors);
+                List colorList = ArraysKt.toList(colors);
                 gradient = new om8(colorList, null, 0L, 2139095040L);
                 composer.n0(gradient);
             }
@@ -1299,7 +1299,7 @@ public abstract class SubscriptionScreens {
             oyi.k(setLocalMap, composer, pointsLocalMap);
             ya1.s(pointsHash, composer, setCompoundHash, composer);
             oyi.k(setModifier, composer, pointsMaterialized);
-            List<String> points = v42.j(new String[]{shi.c(2131954799, composer), shi.c(2131954798, composer), shi.c(2131954797, composer),
+            List<String> points = ArraysKt.toList(new String[]{shi.c(2131954799, composer), shi.c(2131954798, composer), shi.c(2131954797, composer),
                     shi.c(2131954800, composer)});
             // The loop is wrapped in its own d0 key, which the q(false) right after the loop
             // closes.
