@@ -41,7 +41,7 @@ import unnamed.LoginWebViewClientParts.TextComposablesKt;
 import unnamed.LoginWebViewClientParts.WebLoginPages;
 import unnamed.LoginWebViewClientParts.kx1;
 import unnamed.LoginWebViewClientParts.sgh;
-import unnamed.LoginWebViewClientParts.u42;
+import kotlin.collections.CollectionsKt;
 
 import tv.fensato.sdk.connect.internal.LoginView;
 
@@ -253,7 +253,7 @@ public final class LoginWebViewClient extends WebViewClient {
                                 TextComposablesKt.mergeEntries(cookieEntries, cookieEntries2.toArray(new CookieData[0]));
                             }
                         }
-                        List pageCookies = u42.u0(cookieEntries);
+                        List pageCookies = CollectionsKt.toList(cookieEntries);
                         TextComposablesKt.mergeEntries(loginView.cookies, (CookieData[]) pageCookies.toArray(new CookieData[0]));
                         // Each URL is recorded once, however often it finishes loading.
                         if (!visitedUrls.contains(url)) {

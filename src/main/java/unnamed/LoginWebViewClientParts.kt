@@ -133,10 +133,6 @@ object LoginWebViewClientParts {
         @JvmField val a = JsonWriter(Gson())
     }
 
-    /** kotlin's toList. */
-    object u42 {
-        @JvmStatic fun u0(items: Iterable<*>): List<Any?> = items.toList()
-    }
 
     /** kotlin.io's readText. */
     object StreamUtils {
