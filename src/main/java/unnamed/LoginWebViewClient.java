@@ -39,7 +39,7 @@ import unnamed.LoginWebViewClientParts.SubscriptionScreens;
 import unnamed.LoginWebViewClientParts.SuspendHelper;
 import unnamed.LoginWebViewClientParts.TextComposablesKt;
 import unnamed.LoginWebViewClientParts.WebLoginPages;
-import unnamed.LoginWebViewClientParts.kx1;
+import kotlin.text.Charsets;
 import unnamed.LoginWebViewClientParts.sgh;
 import kotlin.collections.CollectionsKt;
 
@@ -158,7 +158,7 @@ public final class LoginWebViewClient extends WebViewClient {
                                 // Calling getClass only forces a null check, so a null stream
                                 // fails here before any reader is built.
                                 inputStreamOpenRawResource.getClass();
-                                Charset charsetForName = kx1.a;
+                                Charset charsetForName = Charsets.UTF_8;
                                 InputStreamReader inputStreamReader = new InputStreamReader(inputStreamOpenRawResource, charsetForName);
                                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                                 String text;

@@ -119,11 +119,6 @@ object LoginWebViewClientParts {
         @JvmField val hosts: Set<String> = setOf("app.tracker.example")
     }
 
-    /** UTF-8 (kotlin's Charsets.UTF_8). */
-    object kx1 {
-        @JvmField val a: Charset = Charsets.UTF_8
-    }
-
     /** The JSON writer: `a.i(value)` is the value's JSON. */
     class JsonWriter(private val gson: Gson) {
         fun i(value: Any?): String = gson.toJson(value)
