@@ -47,7 +47,7 @@ import unnamed.InsightsComposablesParts.sci;
 import unnamed.InsightsComposablesParts.InsightsTabsRenderer;
 import unnamed.InsightsComposablesParts.u42;
 import unnamed.InsightsComposablesParts.t0;
-import unnamed.InsightsComposablesParts.rve;
+import kotlin.text.StringsKt;
 import unnamed.InsightsComposablesParts.rbi;
 import unnamed.InsightsComposablesParts.qp7;
 import unnamed.InsightsComposablesParts.qe2;
@@ -426,7 +426,7 @@ public abstract class InsightsComposables {
             Object objRememberedValue2 = composer.rememberedValue();
             if (textChanged != 0 || objRememberedValue2 == empty) {
                 bsc headingRegex = SectionHeaders.HEADING_REGEX;
-                Iterator it = rve.N(str2).iterator();
+                Iterator it = StringsKt.lines(str2).iterator();
                 List sections = CollectionsKt.emptyList();
                 // A heading line starts a new section; other lines go to the last one.
                 while (it.hasNext()) {
@@ -454,8 +454,8 @@ public abstract class InsightsComposables {
                     String heading = (String) first;
                     // The body skips the heading line, if any, and joins the remaining lines with
                     // "\n". For [H, x, y] the body is "x\ny"; for [intro] it is "intro".
-                    String body = rve.j0(u42.W(u42.L(section, heading != null ? 1 : 0), "\n", null, null, null, 62)).toString();
-                    arrayList.add(new TextEntry(heading != null ? rve.j0(heading).toString() : null, body));
+                    String body = StringsKt.trim(u42.W(u42.L(section, heading != null ? 1 : 0), "\n", null, null, null, 62)).toString();
+                    arrayList.add(new TextEntry(heading != null ? StringsKt.trim(heading).toString() : null, body));
                 }
                 // Drops sections that have neither heading nor body.
                 ArrayList arrayList2 = new ArrayList<>();

@@ -417,12 +417,6 @@ object InsightsComposablesParts {
             items.joinToString(separator)
     }
 
-    object rve {
-        @JvmStatic fun N(text: CharSequence): List<String> = text.lines()
-
-        @JvmStatic fun j0(text: CharSequence): CharSequence = text.trim()
-    }
-
     /** A regular expression under the file's name; d = matches. */
     class bsc(private val regex: Regex) {
         fun d(text: CharSequence): Boolean = regex.matches(text)
