@@ -88,7 +88,7 @@ import unnamed.ListScreensParts.iri;
 import unnamed.ListScreensParts.lv4;
 import unnamed.ListScreensParts.tdk;
 import unnamed.ListScreensParts.rbi;
-import unnamed.ListScreensParts.rve;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.ListScreensParts.r50;
 import unnamed.ListScreensParts.ListScreensWhenMappings;
@@ -1114,7 +1114,7 @@ public abstract class ListScreens {
                             Iterator iterator = items.iterator();
                             while (iterator.hasNext()) {
                                 Object item = iterator.next();
-                                Character firstChar = rve.B(((Identifiable) item).getTitle());
+                                Character firstChar = StringsKt.firstOrNull(((Identifiable) item).getTitle());
                                 String key;
                                 if (firstChar == null
                                         || (key = String.valueOf(Character.toUpperCase(firstChar.charValue()))) == null) {

@@ -82,7 +82,7 @@ import unnamed.ListScreensParts.iri;
 import unnamed.ListScreensParts.nri;
 import unnamed.ListScreensParts.lv4;
 import unnamed.ListScreensParts.rbi;
-import unnamed.ListScreensParts.rve;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.ListScreensParts.r50;
 import unnamed.ListScreensParts.p5b;
@@ -363,7 +363,7 @@ public abstract class ListScreens2 {
                 LinkedHashMap map;
                 // Ordinal 1 keys on the year of getListedAt. Ordinal 5 keys on the release year,
                 // with "N/A" when getReleasedAt is null. Ordinal 6 keys on the upper-cased first
-                // title character, with "#" when rve.B gives null. Every other ordinal puts all
+                // title character, with "#" when it has none. Every other ordinal puts all
                 // items under one null key. LinkedHashMap keeps keys in first-seen order, and a
                 // later item joins the earlier group even when the two are not adjacent. For
                 // example, titles "alpha", "Beta", "apple" give A=[alpha, apple], B=[Beta].
@@ -387,7 +387,7 @@ public abstract class ListScreens2 {
                             Iterator iterator = items.iterator();
                             while (iterator.hasNext()) {
                                 Object item = iterator.next();
-                                Character firstChar = rve.B(((Item) item).getTitle());
+                                Character firstChar = StringsKt.firstOrNull(((Item) item).getTitle());
                                 String key;
                                 if (firstChar == null
                                         || (key = String.valueOf(Character.toUpperCase(firstChar.charValue()))) == null) {

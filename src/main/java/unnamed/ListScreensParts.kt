@@ -184,10 +184,6 @@ object ListScreensParts {
         @JvmStatic fun h(groups: Map<*, *>): ImmutableMap<Any?, Any?> = (groups as Map<Any?, Any?>).toImmutableMap()
     }
 
-    object rve {
-        @JvmStatic fun B(text: CharSequence): Char? = text.firstOrNull()
-    }
-
     object r50 {
         @JvmField val b: CompositionLocal<Context> = LocalContext
         @JvmField val c: CompositionLocal<Resources> = compositionLocalWithComputedDefaultOf { LocalContext.currentValue.resources }
