@@ -26,7 +26,6 @@ import unnamed.LeaderboardEntryViewParts.bd8;
 import unnamed.LeaderboardEntryViewParts.fqj;
 import unnamed.LeaderboardEntryViewParts.fyj;
 import unnamed.LeaderboardEntryViewParts.ig2;
-import unnamed.LeaderboardEntryViewParts.jm0;
 import unnamed.LeaderboardEntryViewParts.kii;
 import unnamed.LeaderboardEntryViewParts.li8;
 import unnamed.LeaderboardEntryViewParts.nhi;
@@ -493,7 +492,7 @@ public abstract class LeaderboardEntryView {
                 composer.endReplaceGroup();
             }
             // Hours come before plays, joined by a bullet with two spaces on each side.
-            String stats = u42.W(jm0.w(new String[]{hoursText, playsText}), "  \u2022  ", null, null, null, 62);
+            String stats = u42.W(ArraysKt.filterNotNull(new String[]{hoursText, playsText}), "  \u2022  ", null, null, null, 62);
             // Nothing is drawn when the joined text is empty. This path stores its own scope
             // object (byte 0) and returns before the one at the end.
             if (stats.length() == 0) {

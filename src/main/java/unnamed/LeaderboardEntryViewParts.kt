@@ -329,10 +329,6 @@ object LeaderboardEntryViewParts {
     }
 
     /** The values that are there. */
-    object jm0 {
-        @JvmStatic fun w(values: Array<String?>): List<String> = values.filterNotNull()
-    }
-
     object u42 {
         @JvmStatic fun W(values: List<*>, separator: String, a2: Any?, a3: Any?, a4: Any?, mask: Int): String = values.joinToString(separator)
 
