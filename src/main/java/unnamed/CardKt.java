@@ -62,7 +62,7 @@ import unnamed.CardKtParts.wo8;
 import kotlin.collections.CollectionsKt;
 import unnamed.CardKtParts.u42;
 import unnamed.CardKtParts.rve;
-import unnamed.CardKtParts.yve;
+import kotlin.text.StringsKt;
 import unnamed.CardKtParts.b52;
 import unnamed.CardKtParts.p55;
 import unnamed.CardKtParts.r55;
@@ -825,7 +825,7 @@ public abstract class CardKt {
             aaf.b(title, null, p24.k(composer).f, null, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                     titleStyle, composer, dirty >> 3 & 0xe, 24960, 110586);
             // Subtitle is shown only when it differs from the title
-            if (subtitle != null && !rve.J(subtitle) && !yve.n(subtitle, title, true)) {
+            if (subtitle != null && !rve.J(subtitle) && !StringsKt.equals(subtitle, title, true)) {
                 composer.d0(1684989729);
                 String subtitleText = "(" + subtitle + ")";
                 bbf subtitleStyle = bbf.b(p24.s(composer).o, 0L, rni.h(12), null, null, null, 0L, null, 0L, null,

@@ -563,10 +563,6 @@ object CardKtParts {
         @JvmStatic fun J(text: CharSequence?): Boolean = text.isNullOrBlank()
     }
 
-    object yve {
-        @JvmStatic fun n(a: String?, b: String?, ignoreCase: Boolean): Boolean = a.equals(b, ignoreCase)
-    }
-
     object b52 {
         /** The colour with [alpha]. */
         @JvmStatic fun b(alpha: Float, value: Long): Long = color(value).copy(alpha = alpha).value.toLong()
