@@ -51,8 +51,8 @@ import unnamed.CardKtParts.nb1;
 import unnamed.CardKtParts.h4d;
 import unnamed.CardKtParts.i4d;
 import unnamed.CardKtParts.bu7;
-import unnamed.CardKtParts.zi2;
-import unnamed.CardKtParts.na8;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.CardKtParts.r50;
 import unnamed.CardKtParts.yga;
 import unnamed.CardKtParts.zei;
@@ -437,7 +437,7 @@ public abstract class CardKt {
                 }
             }
             composer.r();
-            boolean rtl = composer.k(zi2.j) == na8.Rtl;
+            boolean rtl = composer.k(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl;
             float mirror = rtl ? -1.0F : 1.0F;
             // This is true when the imageUri slot holds 4 (0x20000 in bits 16–18), or the images
             // slot holds 4. When the images slot is neither 2 nor 4 it is checked here once more.

@@ -518,14 +518,6 @@ object CardKtParts {
         @JvmField val a: CompositionLocal<Boolean> = LocalInspectionMode
     }
 
-    object zi2 {
-        @JvmField val j: CompositionLocal<LayoutDirection> = LocalLayoutDirection
-    }
-
-    object na8 {
-        @JvmField val Rtl: LayoutDirection = LayoutDirection.Rtl
-    }
-
     object r50 {
         @JvmField val b: CompositionLocal<Context> = LocalContext
     }
