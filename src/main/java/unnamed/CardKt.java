@@ -50,7 +50,7 @@ import unnamed.CardKtParts.v4d;
 import unnamed.CardKtParts.nb1;
 import unnamed.CardKtParts.h4d;
 import unnamed.CardKtParts.i4d;
-import unnamed.CardKtParts.bu7;
+import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import unnamed.CardKtParts.r50;
@@ -202,7 +202,7 @@ public abstract class CardKt {
                 }
             }
             composer.r();
-            boolean alwaysExpanded = (Boolean) composer.k(bu7.a);
+            boolean alwaysExpanded = (Boolean) composer.k(InspectionModeKt.getLocalInspectionMode());
             // The object is created with FALSE only when the stored value is still the lh2.a
             // marker. Later passes reuse the same object, so the open flag survives between
             // passes.
@@ -240,7 +240,7 @@ public abstract class CardKt {
                 composer.n0(onIconClick);
             }
             fm7.b(icon, null, kii.b(7, (p55) onIconClick, iconModifier, false, false), iconTint, composer, 56, 0);
-            // When the bu7.a value is true the menu is visible whatever expanded holds.
+            // When the inspection mode is on the menu is visible whatever expanded holds.
             boolean menuVisible = alwaysExpanded || (Boolean) expanded.getValue();
             h4d menuShape = i4d.b(16.0F);
             Object onDismiss = composer.Q();
@@ -731,9 +731,9 @@ public abstract class CardKt {
             if (backdropUri != null && !rve.J(backdropUri) && !(Boolean) backdropFailed.getValue()) {
                 composer.d0(1997489693);
                 long fadeColor;
-                // This is the same bu7.a value that keeps the menu in ListActionsMenu open; here
+                // This is the same inspection mode that keeps the menu in ListActionsMenu open; here
                 // it picks the fade colour.
-                if ((Boolean) composer.k(bu7.a)) {
+                if ((Boolean) composer.k(InspectionModeKt.getLocalInspectionMode())) {
                     composer.d0(1865553873);
                     fadeColor = p24.k(composer).b;
                     composer.t();

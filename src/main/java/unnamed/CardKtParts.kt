@@ -84,7 +84,7 @@ import coil3.request.crossfade
  * changed, T shouldExecute, Y/B/W/r the defaults, u endRestartGroup, z/m the local map, U/T the key hash and inserting
  * as fields); every composable here takes it and hands its Composer on. The theme values the card reads (jbf.a, jbf.d,
  * p24.k, p24.s) are read from the app's theme locals (LocalProviders): which theme colour stands for which of the
- * card's fields is chosen (see the members). bu7.a is Compose's LocalInspectionMode (a preview keeps the menu open).
+ * card's fields is chosen (see the members). Compose's LocalInspectionMode (a preview) keeps the menu open.
  * Chosen where no file says: the menu's items' words (ListActionsMenu's content: edit, delete, report), the card's and badges' layer blocks (zza:
  * a plain layer), the backdrop's fade (a horizontal gradient from the container colour to the fade colour, mirrored in
  * right-to-left layouts), the text's overflow (ellipsis).
@@ -513,10 +513,6 @@ object CardKtParts {
     }
 
     // ---- locals ----
-
-    object bu7 {
-        @JvmField val a: CompositionLocal<Boolean> = LocalInspectionMode
-    }
 
     object r50 {
         @JvmField val b: CompositionLocal<Context> = LocalContext
