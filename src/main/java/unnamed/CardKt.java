@@ -53,7 +53,7 @@ import unnamed.CardKtParts.i4d;
 import androidx.compose.ui.platform.InspectionModeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
-import unnamed.CardKtParts.r50;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import unnamed.CardKtParts.yga;
 import unnamed.CardKtParts.zei;
 import unnamed.CardKtParts.p64;
@@ -532,7 +532,7 @@ public abstract class CardKt {
             yb1 boxScope = yb1.a;
             if (posterUrl != null) {
                 composer.d0(536229455);
-                un7 requestBuilder = new un7((Context) composer.k(r50.b));
+                un7 requestBuilder = new un7((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()));
                 requestBuilder.b(posterUrl);
                 ao7.a(requestBuilder);
                 xn7 request = requestBuilder.a();
@@ -742,7 +742,7 @@ public abstract class CardKt {
                     composer.t();
                     fadeColor = b52.b(0.0F, containerColor);
                 }
-                un7 requestBuilder = new un7((Context) composer.k(r50.b));
+                un7 requestBuilder = new un7((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext()));
                 requestBuilder.b(backdropUri);
                 ao7.a(requestBuilder);
                 xn7 request = requestBuilder.a();

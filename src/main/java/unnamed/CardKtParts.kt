@@ -514,10 +514,6 @@ object CardKtParts {
 
     // ---- locals ----
 
-    object r50 {
-        @JvmField val b: CompositionLocal<Context> = LocalContext
-    }
-
     // ---- states and collections ----
 
     /** A mutable state under the file's name. */

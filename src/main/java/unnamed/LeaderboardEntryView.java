@@ -86,7 +86,7 @@ import unnamed.LeaderboardEntryViewParts.vv;
 import unnamed.LeaderboardEntryViewParts.w7;
 import unnamed.LeaderboardEntryViewParts.ptf;
 import unnamed.LeaderboardEntryViewParts.s39;
-import unnamed.LeaderboardEntryViewParts.r50;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import unnamed.LeaderboardEntryViewParts.acd;
 import unnamed.LeaderboardEntryViewParts.d88;
 import kotlin.jvm.internal.Reflection;
@@ -601,7 +601,7 @@ public abstract class LeaderboardEntryView {
         if (composer.T(dirty & 1, (dirty & 0x2492493) != 38347922)) {
             // The value read must be an Activity, or the cast throws.
             Activity activity = (Activity) composer.k(s39.a);
-            Context applicationContext = ((Context) composer.k(r50.b)).getApplicationContext();
+            Context applicationContext = ((Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext())).getApplicationContext();
             acd koinScope = d88.a(composer);
             // Bitwise | rather than || so both checks run on every pass, whatever the first one
             // returns.

@@ -638,10 +638,6 @@ object LeaderboardEntryViewParts {
         }
     }
 
-    object r50 {
-        @JvmField val b: CompositionLocal<Context> = LocalContext
-    }
-
     /** The Koin scope of the composition. */
     class acd(private val scope: Scope) {
         fun d(type: KClass<*>, qualifier: Any?, parameters: Any?): Any = scope.get<Any>(type, null, null)
