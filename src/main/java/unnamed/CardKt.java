@@ -77,7 +77,7 @@ import unnamed.CardKtParts.ry8;
 import unnamed.CardKtParts.z0b;
 import unnamed.CardKtParts.r0b;
 import unnamed.CardKtParts.j4k;
-import unnamed.CardKtParts.wo2;
+import androidx.compose.ui.layout.ContentScale;
 import unnamed.CardKtParts.k81;
 import unnamed.CardKtParts.un7;
 import unnamed.CardKtParts.xn7;
@@ -564,7 +564,7 @@ public abstract class CardKt {
                     onError = new y0b(posterUrl, failedImages, (byte) 0);
                     composer.n0(onError);
                 }
-                bei.b(request, "Card image", clickablePoster, null, null, null, null, null, (r55) onError, wo2.a,
+                bei.b(request, "Card image", clickablePoster, null, null, null, null, null, (r55) onError, ContentScale.Companion.getCrop(),
                         null, composer, 48, 6, 31480);
                 composer.t();
             } else {
@@ -607,7 +607,7 @@ public abstract class CardKt {
                 r0b placeholderIcon = j4k.b(2131232589, 0, composer);
                 long placeholderTint = p24.k(composer).x;
                 k81 tintFilter = new k81(placeholderTint, 5);
-                rii.a(placeholderIcon, null, boxScope.a(cbe.n(empty, 36.0F), center), null, wo2.b, 0.0F, tintFilter,
+                rii.a(placeholderIcon, null, boxScope.a(cbe.n(empty, 36.0F), center), null, ContentScale.Companion.getFit(), 0.0F, tintFilter,
                         composer, 24632, 40);
                 composer.s();
                 composer.t();
@@ -765,7 +765,7 @@ public abstract class CardKt {
                     onBackdropError = new ry8(backdropFailed, (byte) 21);
                     composer.n0(onBackdropError);
                 }
-                bei.b(request, null, fadedBackdrop, null, null, null, null, null, (r55) onBackdropError, wo2.a, null,
+                bei.b(request, null, fadedBackdrop, null, null, null, null, null, (r55) onBackdropError, ContentScale.Companion.getCrop(), null,
                         composer, 100663344, 6, 31480);
                 composer.t();
             } else {

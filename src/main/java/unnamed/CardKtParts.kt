@@ -636,11 +636,6 @@ object CardKtParts {
         @JvmStatic fun b(id: Int, flags: Int, composer: r75): r0b = r0b(composeValue(composer.composer) { painterResource(id) })
     }
 
-    object wo2 {
-        @JvmField val a: ContentScale = ContentScale.Crop
-        @JvmField val b: ContentScale = ContentScale.Fit
-    }
-
     /** A tint filter: the colour over the image in [mode] (5: SrcIn). */
     class k81(color: Long, mode: Int) {
         @JvmField val filter: ColorFilter = ColorFilter.tint(color(color), if (mode == 5) BlendMode.SrcIn else BlendMode.SrcOver)

@@ -80,7 +80,7 @@ import unnamed.CommentComposablesKt2Parts.v4d;
 import unnamed.CommentComposablesKt2Parts.v5k;
 import unnamed.CommentComposablesKt2Parts.vfi;
 import unnamed.CommentComposablesKt2Parts.w15;
-import unnamed.CommentComposablesKt2Parts.wo2;
+import androidx.compose.ui.layout.ContentScale;
 import unnamed.CommentComposablesKt2Parts.x4d;
 import unnamed.CommentComposablesKt2Parts.x68;
 import unnamed.CommentComposablesKt2Parts.y0a;
@@ -468,7 +468,7 @@ public abstract class CommentComposablesKt2 {
             composer.startReplaceGroup(-1016437533);
             r0b placeholder = j4k.b(2131232527, 0, composer);
             h4d circle = i4d.a;
-            bei.b(avatarUrl, "User avatar", ClipKt.clip(fyj.a(empty, 2.5F, ringColor, circle), circle), null, placeholder, null, null, null, null, wo2.a,
+            bei.b(avatarUrl, "User avatar", ClipKt.clip(fyj.a(empty, 2.5F, ringColor, circle), circle), null, placeholder, null, null, null, null, ContentScale.Companion.getCrop(),
                   null, composer, 32816, 6, 31720);
             composer.endReplaceGroup();
          } else {

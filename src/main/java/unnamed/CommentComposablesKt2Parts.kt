@@ -248,10 +248,6 @@ object CommentComposablesKt2Parts {
         @JvmStatic fun b(id: Int, flags: Int, composer: Composer): r0b = r0b(composeValue(composer) { painterResource(id) })
     }
 
-    object wo2 {
-        @JvmField val a: ContentScale = ContentScale.Crop
-    }
-
     /** Coil's AsyncImage: the image at [url], [placeholder] while it loads and when it fails. */
     object bei {
         @JvmStatic fun b(
