@@ -83,7 +83,7 @@ import unnamed.CommentContentParts.yga;
 import unnamed.CommentContentParts.ysh;
 import unnamed.CommentContentParts.zb4;
 import unnamed.CommentContentParts.zei;
-import unnamed.CommentContentParts.zi2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import tv.trakt.trakt.common.model.Comment;
 
@@ -186,7 +186,7 @@ public abstract class CommentContent {
 
       // 74898 is 0x12492, meaning all six parameters are reported unchanged.
       if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
-         FocusManager focusManager = composer.consume(zi2.f);
+         FocusManager focusManager = composer.consume(CompositionLocalsKt.getLocalFocusManager());
          m2d textState = ysh.a(composer);
          r39 submitState = uiState.submitState;
          Throwable error = uiState.error;

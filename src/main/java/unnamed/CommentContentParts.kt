@@ -324,10 +324,6 @@ object CommentContentParts {
             ComposeCalls.set(composer, keyHash, setter.op)
     }
 
-    object zi2 {
-        @JvmField val f = LocalFocusManager
-    }
-
     object shi {
         @JvmStatic fun c(id: Int, composer: Composer): String = composeValue(composer) { stringResource(id) }
     }
