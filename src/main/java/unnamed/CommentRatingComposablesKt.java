@@ -89,7 +89,7 @@ import unnamed.CommentRatingComposablesKtParts.CommentSheetKt;
 import unnamed.CommentRatingComposablesKtParts.EditCommentSheetKt;
 import unnamed.CommentRatingComposablesKtParts.DeleteCommentDialogKt;
 import unnamed.CommentRatingComposablesKtParts.RenderUpdate;
-import unnamed.InsightsComposablesParts.rji;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.CommentRatingComposablesKtParts.RatingsErrorLambda;
 import unnamed.CommentRatingComposablesKtParts.DispatchingLambda4;
 import unnamed.CommentRatingComposablesKtParts.ComposableDispatcher2;
@@ -654,7 +654,7 @@ public abstract class CommentRatingComposablesKt {
          o9e refreshState = (o9e) bna.e(inputs, o9e.E, stateInit, $composer, 384);
          y0a sizedModifier = cbe.e(actualModifier, 1.0F);
          d14 colorsLocal = TraktThemeLocals.colors;
-         y0a boxModifier = pii.f(fw6.c(sizedModifier, ((ThemeColors) $composer.k(colorsLocal)).background, rji.a), refreshState, null);
+         y0a boxModifier = pii.f(fw6.c(sizedModifier, ((ThemeColors) $composer.k(colorsLocal)).background, RectangleShapeKt.getRectangleShape()), refreshState, null);
          rj9 measurePolicy = nb1.c(ski.F, false);
          int hashCode = Long.hashCode($composer.U);
          r5b localMap = $composer.m();

@@ -30,7 +30,7 @@ import unnamed.InsightsComposablesParts.stj;
 import unnamed.InsightsComposablesParts.o9e;
 import unnamed.InsightsComposablesParts.bna;
 import unnamed.InsightsComposablesParts.pii;
-import unnamed.InsightsComposablesParts.rji;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.InsightsComposablesParts.p6h;
 import unnamed.InsightsComposablesParts.psi;
 import unnamed.InsightsComposablesParts.vuj;
@@ -593,7 +593,7 @@ public abstract class InsightsComposables {
             // Bottom padding: window inset, bottom bar height and spacing.
             float f4 = psi.b(vuj.a(composer).e, composer).a() + ((TraktSize) composer.consume(ThemeLocals.sizes)).bottomBarHeight + 0.0f + ((TraktSpacing) composer.consume(spacingLocal)).bottomPadding + 0.0f;
             qza contentPadding = new qza(f, f3, f2, f4);
-            y0a boxModifier = pii.f(fw6.c(cbe.e(v0a.e, 1.0f), ((ThemeColors) composer.consume(ThemeLocals.colors)).background, rji.a), scrollState, null);
+            y0a boxModifier = pii.f(fw6.c(cbe.e(v0a.e, 1.0f), ((ThemeColors) composer.consume(ThemeLocals.colors)).background, RectangleShapeKt.getRectangleShape()), scrollState, null);
             rj9 boxPolicy = nb1.c(ski.F, false);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -683,10 +683,6 @@ object InsightsComposablesParts {
             chain(modifier.nestedScroll(offset.connection))
     }
 
-    object rji {
-        @JvmField val a: Shape = androidx.compose.ui.graphics.RectangleShape
-    }
-
     /** The window insets' map (read for its class only). */
     object p6h {
         @JvmField val w = java.util.WeakHashMap<Any?, Any?>()

@@ -46,7 +46,7 @@ import unnamed.MediaListContentParts.bh8;
 import unnamed.InsightsComposablesParts.o9e;
 import unnamed.MediaListContentParts.bna;
 import unnamed.InsightsComposablesParts.pii;
-import unnamed.InsightsComposablesParts.rji;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unnamed.InsightsComposablesParts.p6h;
 import unnamed.MediaListContentParts.vuj;
 import unnamed.MediaListContentParts.psi;
@@ -399,7 +399,7 @@ public abstract class MediaListContent {
             }
             p55 stateFactory = (p55) rememberedFactory;
             o9e scrollState = (o9e) bna.e(inputs, o9e.E, stateFactory, composer, 384);
-            y0a boxModifier = pii.f(fw6.c(cbe.e(currentModifier, 1.0F), ((mmf) composer.k(jbf.a)).d, rji.a),
+            y0a boxModifier = pii.f(fw6.c(cbe.e(currentModifier, 1.0F), ((mmf) composer.k(jbf.a)).d, RectangleShapeKt.getRectangleShape()),
                     scrollState, null);
             rj9 measurePolicy = nb1.c(ski.F, false);
             int compositeKey = Long.hashCode(composer.U);
