@@ -81,7 +81,7 @@ import unnamed.CommentContentParts.whi;
 import unnamed.CommentContentParts.ya1;
 import unnamed.CommentContentParts.yga;
 import unnamed.CommentContentParts.ysh;
-import unnamed.CommentContentParts.zb4;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.CommentContentParts.zei;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
@@ -276,7 +276,7 @@ public abstract class CommentContent {
          oyi.k(setModifier, composer, columnModifier);
          k61 rowAlignment = ski.Q;
          y0a inputRowModifier = et2.c(cbe.f(new bd8(1.0F, false), 1.0F), null, null, 3);
-         x4d inputRowPolicy = v4d.a(zb4.a, rowAlignment, composer, 48);
+         x4d inputRowPolicy = v4d.a(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
          int inputRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap inputRowLocals = composer.getCurrentCompositionLocalMap();
          y0a inputRowMaterialized = e6k.e(composer, inputRowModifier);

@@ -300,10 +300,6 @@ object CommentContentParts {
 
     class fz3(kind: Byte)
 
-    object zb4 {
-        @JvmField val a: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
-    }
-
     object ski {
         @JvmField val R = CommentComposablesKt2Parts.j61(Alignment.Start)
         @JvmField val Q = CommentComposablesKt2Parts.k61(Alignment.Top)

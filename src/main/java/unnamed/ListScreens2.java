@@ -100,7 +100,7 @@ import unnamed.ListScreens2Parts.ActionRepository;
 import unnamed.ListScreens2Parts.ServiceHandle;
 import unnamed.ListScreens2Parts.ServiceKey;
 import unnamed.ListScreens2Parts.LocalDialogHost;
-import unnamed.ListScreens2Parts.zb4;
+import androidx.compose.foundation.layout.Arrangement;
 import unnamed.ListScreens2Parts.tfi;
 import unnamed.ListScreens2Parts.w84;
 import unnamed.ListScreens2Parts.vsj;
@@ -201,7 +201,7 @@ public abstract class ListScreens2 {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             k61 verticalAlignment = ski.P;
             Modifier rowModifier = yii.m(cbe.f(v0a.e, 1.0F), 0.0F, 8.0F, 0.0F, 17.0F, 5);
-            x4d measurePolicy = v4d.a(zb4.f, verticalAlignment, composer, 54);
+            x4d measurePolicy = v4d.a(Arrangement.INSTANCE.getSpaceEvenly(), verticalAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = e6k.e(composer, rowModifier);
@@ -1132,7 +1132,7 @@ public abstract class ListScreens2 {
             v0a companionModifier = v0a.e;
             Modifier rowModifier = cbe.g(cbe.f(companionModifier, 1.0F),
                     composer.consume(ThemeLocals.localTypography).titleBarHeight);
-            x4d rowPolicy = v4d.a(zb4.a, centerVertically, composer, 48);
+            x4d rowPolicy = v4d.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = e6k.e(composer, rowModifier);

@@ -166,12 +166,6 @@ object ListScreens2Parts {
         @JvmField val visibleState: CompositionLocal<MutableState<Boolean>> = ListScreensParts.AppLocals.bottomBarVisible
     }
 
-    /** Arrangements: a the row's start, f spaced evenly (as UserScreenKtParts). */
-    object zb4 {
-        @JvmField val a: Arrangement.Horizontal = Arrangement.Start
-        @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
-    }
-
     /** The effects: c one key, d two keys, e three keys (LaunchedEffect). */
     object tfi {
         @JvmStatic fun c(block: Function2<*, *, *>, composer: Composer, key: Any?) = ListScreensParts.tfi.c(block, composer, key)
