@@ -48,7 +48,6 @@ import unnamed.LeaderboardEntryViewParts.b52;
 import unnamed.LeaderboardEntryViewParts.cbe;
 import unnamed.LeaderboardEntryViewParts.dh2;
 import unnamed.LeaderboardEntryViewParts.e6k;
-import unnamed.LeaderboardEntryViewParts.eie;
 import unnamed.LeaderboardEntryViewParts.fw6;
 import unnamed.LeaderboardEntryViewParts.gb8;
 import unnamed.LeaderboardEntryViewParts.i4d;
@@ -427,7 +426,7 @@ public abstract class LeaderboardEntryView {
             oyi.j(composer);
             oyi.k(p24.J, composer, materialized);
             // A null rank shows "-".
-            String label = num != null ? eie.m(num.intValue(), "#") : "-";
+            String label = num != null ? "#" + num.intValue() : "-";
             TextStyle style = composer.consume(LocalThemeLocals.typography).label;
             long textColor;
             long backgroundColor;

@@ -347,12 +347,6 @@ object LeaderboardEntryViewParts {
         @JvmStatic fun j(composer: Composer) = Unit
     }
 
-    /** "#1" for rank 1. */
-    object eie {
-        @JvmStatic fun p(first: String, second: String): String = first + second
-        @JvmStatic fun m(value: Int, prefix: String): String = prefix + value
-    }
-
     /** A colour (its packed value [a]). */
     class b52(@JvmField val a: Long) {
         companion object {

@@ -20,7 +20,6 @@ import unnamed.LeaderboardEntryViewParts.b52;
 import unnamed.LeaderboardEntryViewParts.bd8;
 import unnamed.LeaderboardEntryViewParts.cbe;
 import unnamed.LeaderboardEntryViewParts.e6k;
-import unnamed.LeaderboardEntryViewParts.eie;
 import unnamed.LeaderboardEntryViewParts.f65;
 import unnamed.LeaderboardEntryViewParts.fw6;
 import unnamed.LeaderboardEntryViewParts.gb8;
@@ -1306,7 +1305,7 @@ public abstract class SubscriptionScreens {
             composer.d0(-431914332);
             for (String point : points) {
                 // Each point is prefixed with a bullet and a space.
-                String bullet = eie.p("\u2022 ", point);
+                String bullet = "\u2022 " + point;
                 bbf bulletStyle = bbf.b(((fnf) composer.k(jbf.b)).l, 0L, 0L, null, null, null, 0L, null, rni.d(1.1), null, null,
                         16646143);
                 long bulletColor = ((mmf) composer.k(jbf.a)).h;
