@@ -90,7 +90,7 @@ import unnamed.LeaderboardEntryViewParts.acd;
 import unnamed.LeaderboardEntryViewParts.d88;
 import kotlin.jvm.internal.Reflection;
 import unnamed.LeaderboardEntryViewParts.lh2;
-import unnamed.LeaderboardEntryViewParts.pyf;
+import kotlin.Unit;
 import unnamed.LeaderboardEntryViewParts.PlaybackHelper;
 import unnamed.LeaderboardEntryViewParts.hd9;
 import unnamed.LeaderboardEntryViewParts.ymf;
@@ -751,7 +751,7 @@ public abstract class LeaderboardEntryView {
                 focusEffect = new lr0(rootFocus, null, (byte) 12);
                 composer.n0(focusEffect);
             }
-            tfi.c((f65) focusEffect, composer, pyf.a);
+            tfi.c((f65) focusEffect, composer, Unit.INSTANCE);
             // Each slot test picks the higher flag of one argument's three-bit field: 16384
             // progress, 131072 index, 1048576 mediaType, 8388608 footer, 67108864 badge and 4
             // videoUrl. title, subtitle and list have no test here. Bitwise | makes every check

@@ -650,10 +650,6 @@ object LeaderboardEntryViewParts {
         @JvmField val a: Any = Composer.Empty
     }
 
-    object pyf {
-        @JvmField val a: Any = Unit
-    }
-
     /**
      * The Plex player's media items: the url with the title and subtitle the screen shows (chosen: footer and badge are
      * the item's title and its subtitle).

@@ -33,7 +33,7 @@ import unnamed.LeaderboardEntryViewParts.om8;
 import unnamed.LeaderboardEntryViewParts.oyi;
 import unnamed.LeaderboardEntryViewParts.p24;
 import unnamed.LeaderboardEntryViewParts.p55;
-import unnamed.LeaderboardEntryViewParts.pyf;
+import kotlin.Unit;
 import unnamed.LeaderboardEntryViewParts.r55;
 import unnamed.CardKtParts.r5b;
 import unnamed.CardKtParts.r75;
@@ -436,8 +436,8 @@ public abstract class SubscriptionScreens {
             }
             r55 effectBlock = (r55) effect;
             // effectBlock is rebuilt when host changes and is passed to tfi.a with the constant
-            // key pyf.a.
-            tfi.a(pyf.a, effectBlock, composer);
+            // key Unit.
+            tfi.a(Unit.INSTANCE, effectBlock, composer);
             BillingState value = (BillingState) state.getValue();
             int viewModelBits = dirty & 0xe;
             // This is 1 when the caller already marked viewModel with 4, or when
