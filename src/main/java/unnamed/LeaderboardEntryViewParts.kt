@@ -139,11 +139,6 @@ private fun colorOf(value: Long): Color = Color(value.toULong())
  */
 
 object LeaderboardEntryViewParts {
-    /** The empty modifier (Modifier's companion). */
-    object v0a {
-        @JvmField val e: Modifier = Modifier
-    }
-
     /** Sizes: a square of [size] dp; a minimum width. */
     object cbe {
         /** A height (dp). */

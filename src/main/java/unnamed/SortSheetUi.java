@@ -37,7 +37,6 @@ import unnamed.LeaderboardEntryViewParts.oyi;
 import androidx.compose.ui.draw.ClipKt;
 import unnamed.LeaderboardEntryViewParts.shi;
 import unnamed.LeaderboardEntryViewParts.ski;
-import unnamed.LeaderboardEntryViewParts.v0a;
 import unnamed.LeaderboardEntryViewParts.v4d;
 import unnamed.LeaderboardEntryViewParts.yk0;
 import unnamed.ProfileScreensParts.ListLocals;
@@ -86,7 +85,7 @@ public abstract class SortSheetUi {
 			MeasurePolicy measurePolicy = a62.a(new yk0(4.0F, true, new fz3((byte) 15)), ski.R, composer, 0);
 			int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-			Modifier modifierCompanion = v0a.e;
+			Modifier modifierCompanion = Modifier.Companion;
 			Modifier then = e6k.e(composer, modifierCompanion);
 			dh2.c.getClass();
 			composer.startReusableNode();
@@ -181,7 +180,7 @@ public abstract class SortSheetUi {
 			}
 			yk0 arrangement = new yk0(12.0F, true, new fz3((byte) 15));
 			Alignment.Vertical alignment = ski.P;
-			Modifier modifierCompanion = v0a.e;
+			Modifier modifierCompanion = Modifier.Companion;
 			Modifier rowModifier = yii.k(kii.b(6, clickable, fw6.c(ClipKt.clip(cbe.g(cbe.f(modifierCompanion, 1.0F), 46.0F), shape), background, RectangleShapeKt.getRectangleShape()), hasReleaseOrder, false), 16.0F, 0.0F, 2);
 			MeasurePolicy measurePolicy = v4d.a(arrangement, alignment, composer, 54);
 			int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
