@@ -87,7 +87,7 @@ import unnamed.ListScreensParts.gwj;
 import unnamed.ListScreensParts.iri;
 import unnamed.ListScreensParts.lv4;
 import unnamed.ListScreensParts.tdk;
-import unnamed.ListScreensParts.rbi;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.ListScreensParts.r50;
@@ -330,8 +330,8 @@ public abstract class ListScreens {
             GlobalFilter filter = state.filter;
             Sorting sorting = state.sorting;
             Iterable items = state.items;
-            // A null item collection is replaced by an empty list, so rbi.g never receives null.
-            ImmutableList itemList = rbi.g(items == null ? CollectionsKt.emptyList() : items);
+            // A null item collection is replaced by an empty list, so toImmutableList never receives null.
+            ImmutableList itemList = ExtensionsKt.toImmutableList(items == null ? CollectionsKt.emptyList() : items);
             u4g paging = state.paging;
             Sorting.Companion sortingCompanion = Sorting.Companion;
 
@@ -1157,7 +1157,7 @@ public abstract class ListScreens {
                         ((List) group).add(item);
                     }
                 }
-                groupsHolder = rbi.h(groups);
+                groupsHolder = ExtensionsKt.toImmutableMap(groups);
                 composer.updateRememberedValue(groupsHolder);
             }
             ImmutableMap groupedItems = (ImmutableMap) groupsHolder;

@@ -81,7 +81,7 @@ import unnamed.ListScreensParts.gwj;
 import unnamed.ListScreensParts.iri;
 import unnamed.ListScreensParts.nri;
 import unnamed.ListScreensParts.lv4;
-import unnamed.ListScreensParts.rbi;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import unnamed.ListScreensParts.r50;
@@ -435,7 +435,7 @@ public abstract class ListScreens2 {
                         ((List) group).add(item);
                     }
                 }
-                groups = rbi.h(map);
+                groups = ExtensionsKt.toImmutableMap(map);
                 composer.updateRememberedValue(groups);
             }
             ImmutableMap groupedItems = (ImmutableMap) groups;
@@ -621,8 +621,8 @@ public abstract class ListScreens2 {
             // hasList reflects only whether details is present, not details.list.
             boolean hasList = details != null;
             Iterable stateItems = state.items;
-            // Null items fall back to an empty list before rbi.g.
-            ImmutableList items = rbi.g(stateItems == null ? CollectionsKt.emptyList() : stateItems);
+            // Null items fall back to an empty list before toImmutableList.
+            ImmutableList items = ExtensionsKt.toImmutableList(stateItems == null ? CollectionsKt.emptyList() : stateItems);
             GlobalFilter filter = state.filter;
             Sorting sorting = state.sorting;
             FilterState filterState = dy7.c(userId, ownerId) ? null : state.filterState;

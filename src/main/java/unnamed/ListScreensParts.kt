@@ -179,11 +179,6 @@ object ListScreensParts {
         @JvmStatic fun v(instant: Instant): ZonedDateTime = instant.atZone(ZoneId.systemDefault())
     }
 
-    object rbi {
-        @JvmStatic fun g(items: Iterable<*>): ImmutableList<Any?> = (items as Iterable<Any?>).toImmutableList()
-        @JvmStatic fun h(groups: Map<*, *>): ImmutableMap<Any?, Any?> = (groups as Map<Any?, Any?>).toImmutableMap()
-    }
-
     object r50 {
         @JvmField val b: CompositionLocal<Context> = LocalContext
         @JvmField val c: CompositionLocal<Resources> = compositionLocalWithComputedDefaultOf { LocalContext.currentValue.resources }
