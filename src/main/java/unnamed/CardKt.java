@@ -10,7 +10,7 @@ import unnamed.CardKtParts.jpc;
 import unnamed.CardKtParts.ti2;
 import unnamed.CardKtParts.r5b;
 import unnamed.CardKtParts.w5k;
-import unnamed.CardKtParts.lh2;
+import androidx.compose.runtime.Composer;
 import unnamed.CardKtParts.mmf;
 import unnamed.CardKtParts.anf;
 import unnamed.CardKtParts.jbf;
@@ -203,11 +203,11 @@ public abstract class CardKt {
             }
             composer.r();
             boolean alwaysExpanded = (Boolean) composer.k(InspectionModeKt.getLocalInspectionMode());
-            // The object is created with FALSE only when the stored value is still the lh2.a
+            // The object is created with FALSE only when the stored value is still the Composer.Empty
             // marker. Later passes reuse the same object, so the open flag survives between
             // passes.
             Object expandedValue = composer.Q();
-            Object emptyMarker = lh2.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (expandedValue == emptyMarker) {
                 expandedValue = zei.a(Boolean.FALSE);
                 composer.n0(expandedValue);
@@ -446,7 +446,7 @@ public abstract class CardKt {
                             || (dirty & 0x180000) == 1048576);
             // Image URLs that failed to load, reset when the image sources change
             Object failedValue = composer.Q();
-            Object emptyMarker = lh2.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // A new, empty failed set is created whenever the image sources change. URLs that
             // failed before then get another attempt against the new list.
             if (imagesChanged || failedValue == emptyMarker) {

@@ -242,10 +242,6 @@ object CardKtParts {
         @JvmStatic fun c(composer: r75): Long = composer.composer.compositeKeyHashCode
     }
 
-    object lh2 {
-        @JvmField val a: Any? = Composer.Empty
-    }
-
     /** A theme value read from a local. */
     abstract class ThemeRead {
         abstract fun read(composer: Composer): Any

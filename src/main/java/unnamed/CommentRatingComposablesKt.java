@@ -16,7 +16,7 @@ import unnamed.CardKtParts.j4k;
 import unnamed.CardKtParts.jpc;
 import unnamed.CardKtParts.k61;
 import unnamed.CardKtParts.l61;
-import unnamed.CardKtParts.lh2;
+import androidx.compose.runtime.Composer;
 import unnamed.CardKtParts.nb1;
 import unnamed.CardKtParts.ogi;
 import unnamed.CardKtParts.oyi;
@@ -252,7 +252,7 @@ public abstract class CommentRatingComposablesKt {
          // size.
          boolean countChanged = $composer.e(itemCount);
          Object loadMoreRemembered = $composer.Q();
-         Object emptyMarker = lh2.a;
+         Object emptyMarker = Composer.Companion.getEmpty();
          if (countChanged || loadMoreRemembered == emptyMarker) {
             loadMoreRemembered = gje.a(new ActionDispatcher10(state, itemCount, (byte) 1));
             $composer.n0(loadMoreRemembered);
@@ -493,7 +493,7 @@ public abstract class CommentRatingComposablesKt {
          }
 
          // omitted callbacks fall back to remembered defaults
-         Object emptyMarker = lh2.a;
+         Object emptyMarker = Composer.Companion.getEmpty();
          if (nextPageDefault != 0) {
             Object remembered = $composer.Q();
             if (remembered == emptyMarker) {
@@ -848,7 +848,7 @@ public abstract class CommentRatingComposablesKt {
          yga uiState = fdi.f(viewmodel.state, $composer);
          Object selectedRemembered = $composer.Q();
          TraktId id = null;
-         Object emptyMarker = lh2.a;
+         Object emptyMarker = Composer.Companion.getEmpty();
          if (selectedRemembered == emptyMarker) {
             selectedRemembered = zei.a(null);
             $composer.n0(selectedRemembered);
@@ -1131,7 +1131,7 @@ public abstract class CommentRatingComposablesKt {
          yk0 verticalArrangement = new yk0(12.0F, false, null);
          y0a sizedModifier = cbe.g(modifier, ((TraktSize) $composer.k(TraktThemeLocals.sizes)).placeholderHeight);
          Object remembered = $composer.Q();
-         if (remembered == lh2.a) {
+         if (remembered == Composer.Companion.getEmpty()) {
             remembered = new DefaultCallback((byte) 11);
             $composer.n0(remembered);
          }
