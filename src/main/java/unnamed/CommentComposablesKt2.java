@@ -59,7 +59,6 @@ import unnamed.CommentComposablesKt2Parts.js1;
 import unnamed.CommentComposablesKt2Parts.k61;
 import unnamed.CommentComposablesKt2Parts.kyj;
 import unnamed.CommentComposablesKt2Parts.l61;
-import unnamed.CommentComposablesKt2Parts.lh2;
 import unnamed.CommentComposablesKt2Parts.ms1;
 import unnamed.CommentComposablesKt2Parts.nb1;
 import unnamed.CommentComposablesKt2Parts.oyi;
@@ -142,10 +141,10 @@ public abstract class CommentComposablesKt2 {
          }
 
          // Progress is recomputed when the user slot is 256, the comment slot is 4, the key slot
-         // is 2048, or the stored value is lh2.a.
+         // is 2048, or the stored value is Composer.Empty.
          int invalid = ((flags & 0x380) == 256 ? 1 : 0) | ((flags & 0xe) == 4 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : 0);
          Object remembered = composer.rememberedValue();
-         if (invalid != 0 || remembered == lh2.a) {
+         if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
             CommentUserProgress candidate = comment.userStats.progressFor(currentKey);
             int authorId = comment.user.ids.trakt.value;
             Ids ids;
@@ -229,7 +228,7 @@ public abstract class CommentComposablesKt2 {
          boolean textChanged = composer.changed(comment.getText());
          Object remembered = composer.rememberedValue();
          // The text is parsed again only when getText() changes or nothing is stored yet.
-         if (textChanged || remembered == lh2.a) {
+         if (textChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = CommentTextParser.parse(comment.getText(), null, null, null, 31);
             composer.updateRememberedValue(remembered);
          }
@@ -522,7 +521,7 @@ public abstract class CommentComposablesKt2 {
          Object remembered = composer.rememberedValue();
          // The date string is formatted again only when createdAt changes or nothing is stored
          // yet.
-         if (dateChanged || remembered == lh2.a) {
+         if (dateChanged || remembered == Composer.Companion.getEmpty()) {
             String formatted = DateTimeUtils.toSystemZone(createdAt).format(formatter);
             remembered = DisplayStrings.format(formatted);
             composer.updateRememberedValue(remembered);

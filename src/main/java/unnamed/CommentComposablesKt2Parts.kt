@@ -101,10 +101,6 @@ object CommentComposablesKt2Parts {
         @JvmField val e: v0a = this
     }
 
-    object lh2 {
-        @JvmField val a: Any? = Composer.Empty
-    }
-
     /** A click handler given to the card (Function0). */
     interface p55 : Function0<Any?>
 

@@ -11,7 +11,6 @@ import io.ktor.http.ContentType;
 
 import unnamed.CommentComposablesKt2Parts.y0a;
 import unnamed.CommentComposablesKt2Parts.v0a;
-import unnamed.CommentComposablesKt2Parts.lh2;
 import unnamed.CommentComposablesKt2Parts.x68;
 import unnamed.CommentComposablesKt2Parts.gb8;
 import unnamed.CommentComposablesKt2Parts.ig2;
@@ -107,9 +106,9 @@ public abstract class CommentContent {
          // the new callback.
          boolean effectChanged = composer.changed(state) | (dirty & 0x1c00) == 2048;
          Object effect = composer.rememberedValue();
-         // Slots are read with Q() in a fixed order. Each one is created when it equals lh2.a and
+         // Slots are read with Q() in a fixed order. Each one is created when it equals Composer.Empty and
          // stored with n0 at the same position, so reordering these reads breaks recomposition.
-         Object empty = lh2.a;
+         Object empty = Composer.Companion.getEmpty();
          if (effectChanged || effect == empty) {
             effect = new CommentEventsEffect(state, onCommentSaved, null, (byte) 1);
             composer.updateRememberedValue(effect);
@@ -192,7 +191,7 @@ public abstract class CommentContent {
          Throwable error = uiState.error;
          boolean loading = submitState.b();
          Object switchSlot = composer.rememberedValue();
-         Object empty = lh2.a;
+         Object empty = Composer.Companion.getEmpty();
          // The switch, sheet visibility and selected GIF are created once, starting as false,
          // false and null.
          if (switchSlot == empty) {
