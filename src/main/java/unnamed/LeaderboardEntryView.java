@@ -89,7 +89,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import unnamed.LeaderboardEntryViewParts.acd;
 import unnamed.LeaderboardEntryViewParts.d88;
 import kotlin.jvm.internal.Reflection;
-import unnamed.LeaderboardEntryViewParts.lh2;
 import kotlin.Unit;
 import unnamed.LeaderboardEntryViewParts.PlaybackHelper;
 import unnamed.LeaderboardEntryViewParts.hd9;
@@ -606,7 +605,7 @@ public abstract class LeaderboardEntryView {
             // returns.
             boolean analyticsChanged = composer.g(null) | composer.g(koinScope);
             Object analyticsValue = composer.Q();
-            Object empty = lh2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (analyticsChanged || analyticsValue == empty) {
                 analyticsValue = koinScope.d(Reflection.getOrCreateKotlinClass(EventTrackerApi.class), null, null);
                 composer.n0(analyticsValue);

@@ -640,11 +640,6 @@ object LeaderboardEntryViewParts {
         @JvmStatic fun a(composer: Any): acd = acd(composeValue(cOf(composer)) { currentKoinScope() })
     }
 
-    /** The empty marker (Composer.Empty). */
-    object lh2 {
-        @JvmField val a: Any = Composer.Empty
-    }
-
     /**
      * The Plex player's media items: the url with the title and subtitle the screen shows (chosen: footer and badge are
      * the item's title and its subtitle).

@@ -27,7 +27,7 @@ import unnamed.LeaderboardEntryViewParts.i4d;
 import unnamed.LeaderboardEntryViewParts.ig2;
 import unnamed.CardKtParts.jpc;
 import unnamed.LeaderboardEntryViewParts.kii;
-import unnamed.LeaderboardEntryViewParts.lh2;
+import androidx.compose.runtime.Composer;
 import unnamed.LeaderboardEntryViewParts.nb1;
 import unnamed.LeaderboardEntryViewParts.om8;
 import unnamed.LeaderboardEntryViewParts.oyi;
@@ -194,7 +194,7 @@ public abstract class SubscriptionScreens {
             // backgroundColor itself. It is built only when the read value is `empty`, so a later
             // change of backgroundColor does not rebuild it.
             Object gradient = composer.Q();
-            Object empty = lh2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (gradient == empty) {
                 b52[] colors = new b52[3];
                 colors[0] = new b52(0L);
@@ -429,7 +429,7 @@ public abstract class SubscriptionScreens {
             vqe state = fdi.f(viewModel.state, composer);
             boolean hostChanged = composer.g(host);
             Object effect = composer.Q();
-            Object empty = lh2.a;
+            Object empty = Composer.Companion.getEmpty();
             if (hostChanged || effect == empty) {
                 effect = new StateUpdateAction(host, (byte) 19);
                 composer.n0(effect);
@@ -574,7 +574,7 @@ public abstract class SubscriptionScreens {
                 boolean movieChanged = composer.g(movie);
                 Object links = composer.Q();
                 // links are rebuilt only when movie changes.
-                if (movieChanged || links == lh2.a) {
+                if (movieChanged || links == Composer.Companion.getEmpty()) {
                     links = MediaDetailsKt3.buildLinks(movie.ids.imdb, movie.ids.tmdb, movie.ids.trakt,
                             new UrlFunctionReference(1, TmdbUrls.INSTANCE, TmdbUrls.class, "webTmdbMovieUrl", "webTmdbMovieUrl(I)Ljava/lang/String;", 0,
                             (byte) 28));
@@ -661,7 +661,7 @@ public abstract class SubscriptionScreens {
             boolean handlerChanged = composer.i(uriHandler);
             Object onLinkClick = composer.Q();
             // onLinkClick is rebuilt only when uriHandler changes.
-            if (handlerChanged || onLinkClick == lh2.a) {
+            if (handlerChanged || onLinkClick == Composer.Companion.getEmpty()) {
                 onLinkClick = new ActionHandler8(uriHandler, (byte) 2);
                 composer.n0(onLinkClick);
             }
@@ -824,7 +824,7 @@ public abstract class SubscriptionScreens {
             String period = shi.c(2131954126, composer);
             boolean planChanged = composer.g(subscriptionPlan);
             Object trialRemembered = composer.Q();
-            Object empty = lh2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Finds the first offer whose b or a matches the id. The result is null when the plan,
             // its offer list or a match is missing. It is kept until subscriptionPlan changes.
             if (planChanged || trialRemembered == empty) {
@@ -1035,7 +1035,7 @@ public abstract class SubscriptionScreens {
             Object semantics = composer.Q();
             // semantics is created once and never rebuilt, since no input is checked before
             // reusing it.
-            if (semantics == lh2.a) {
+            if (semantics == Composer.Companion.getEmpty()) {
                 semantics = new ModuleInitializer2((byte) 1);
                 composer.n0(semantics);
             }
