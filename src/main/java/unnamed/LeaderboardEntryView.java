@@ -46,7 +46,7 @@ import unnamed.LeaderboardEntryViewParts.aaf;
 import unnamed.LeaderboardEntryViewParts.bbf;
 import unnamed.LeaderboardEntryViewParts.b52;
 import unnamed.LeaderboardEntryViewParts.cbe;
-import unnamed.LeaderboardEntryViewParts.dh2;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.LeaderboardEntryViewParts.e6k;
 import unnamed.LeaderboardEntryViewParts.fw6;
 import unnamed.LeaderboardEntryViewParts.gb8;
@@ -274,7 +274,7 @@ public abstract class LeaderboardEntryView {
             int rowKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = e6k.e(composer, rowModifier);
-            dh2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             // This is the first of three h0 calls (row, column, name row). The three q(true) calls
             // at the end close them, innermost first.
             composer.startReusableNode();
@@ -411,7 +411,7 @@ public abstract class LeaderboardEntryView {
             int compositeKey = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = e6k.e(composer, sized);
-            dh2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(gb8.w0);
@@ -796,7 +796,7 @@ public abstract class LeaderboardEntryView {
             int rootKey = Long.hashCode(composer.U);
             r5b rootLocalMap = composer.m();
             y0a rootMaterialized = e6k.e(composer, rootModifier);
-            dh2.c.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.h0();
             boolean inserting = composer.T;
             x68 nodeFactory = gb8.w0;

@@ -208,11 +208,6 @@ object LeaderboardEntryViewParts {
         @JvmStatic fun e(composer: r75, modifier: Modifier): y0a = e(composer.c, modifier)
     }
 
-    /** The layout node's companion (read for its class only). */
-    object dh2 {
-        @JvmField val c: Any = ComposeUiNode.Companion
-    }
-
     object gb8 {
         @JvmField val w0 = x68(ComposeUiNode.Constructor as () -> Any)
     }

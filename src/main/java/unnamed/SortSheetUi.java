@@ -28,7 +28,7 @@ import unnamed.CompatUtils2Parts.SheetHideLambda;
 import unnamed.CompatUtils2Parts.StateClearLambda;
 import unnamed.LeaderboardEntryViewParts.a62;
 import unnamed.LeaderboardEntryViewParts.aaf;
-import unnamed.LeaderboardEntryViewParts.dh2;
+import androidx.compose.ui.node.ComposeUiNode;
 import unnamed.LeaderboardEntryViewParts.e6k;
 import unnamed.LeaderboardEntryViewParts.fw6;
 import unnamed.LeaderboardEntryViewParts.gb8;
@@ -87,7 +87,7 @@ public abstract class SortSheetUi {
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier modifierCompanion = Modifier.Companion;
 			Modifier then = e6k.e(composer, modifierCompanion);
-			dh2.c.getClass();
+			ComposeUiNode.Companion.getClass();
 			composer.startReusableNode();
 			// Creates the layout node on first insertion, otherwise reuses the existing one. The
 			// p24 updaters below then apply to that node.
@@ -186,7 +186,7 @@ public abstract class SortSheetUi {
 			int compositeKeyHash = Long.hashCode(composer.getCompoundKeyHash());
 			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier then = e6k.e(composer, rowModifier);
-			dh2.c.getClass();
+			ComposeUiNode.Companion.getClass();
 			composer.startReusableNode();
 			if (composer.getInserting()) {
 				composer.createNode(gb8.w0);
