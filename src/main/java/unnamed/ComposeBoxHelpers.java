@@ -24,7 +24,7 @@ import unnamed.ComposeBoxHelpersParts.ModifierStates;
 import unnamed.ComposeBoxHelpersParts.ProcessorKind;
 import unnamed.ComposeBoxHelpersParts.StateHolderFactory;
 import unnamed.ComposeBoxHelpersParts.StyleSeed;
-import unnamed.ComposeBoxHelpersParts.e6k;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class ComposeBoxHelpers {
 
@@ -108,7 +108,7 @@ public abstract class ComposeBoxHelpers {
             MeasurePolicy policy = StateHolderFactory.rememberState(border, ColorRoles.CENTER_HORIZONTAL, restartedComposer, ((384 | dirty >> 6 & 112) >> 3 & 14) | 48);
             int keyHash = Long.hashCode(restartedComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartedComposer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = e6k.materialize(restartedComposer, materialized);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartedComposer, materialized);
 
             ComposeKeys.COMPANION.getClass();
 

@@ -18,7 +18,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 
@@ -78,11 +77,6 @@ object ComposeBoxHelpersParts {
 
     object ColorRoles {
         @JvmField val CENTER_HORIZONTAL: Alignment.Vertical = Alignment.CenterVertically
-    }
-
-    /** The modifier materialized in the composition. */
-    object e6k {
-        @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
     }
 
     object ComposeKeys {
