@@ -146,9 +146,7 @@ public final class ActionDispatcher9 implements Converter {
                 if (ordinal2 != 0) {
                     if (ordinal2 != 1) {
                         if (ordinal2 == 2) {
-                            // Unlike the sibling cases, ordinal 2 here goes to the lists releases
-                            // destination.
-                            ActivityHolder.navigate(activityHolder, ListsReleasesDestination.INSTANCE);
+                            ActivityHolder.navigate(activityHolder, MoviesReleasesDestination.INSTANCE);
                             return unit;
                         }
                         Unreachable.fail();
