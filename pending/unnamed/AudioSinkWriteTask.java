@@ -55,12 +55,12 @@ public final class AudioSinkWriteTask implements Task2
                         // The format is updated before the configs are compared. It is updated
                         // even when the comparison then stops the write.
                         audioSink.updateFormat((AudioFormatHolder)audioSink.pendingFormat.targetFormat);
-                        // If the output config changed and the old output is drained, this call
-                        // ends unhandled. If it is not drained, the track is reset and promotion
-                        // of the pending format is skipped.
+                        // If the output config changed and the old output is not drained yet,
+                        // this call ends unhandled. Once it is drained, the track is reset and
+                        // promotion of the pending format is skipped.
                         if (!((AudioOutputConfig)audioSink.pendingFormat.config).equals(activeConfig)) {
                             audioSink.drainPending();
-                            if (!audioSink.isDrained()) {
+                            if (audioSink.isDrained()) {
                                 audioSink.resetAudioTrack();
                                 break activate;
                             }
