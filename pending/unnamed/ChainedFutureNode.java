@@ -62,7 +62,7 @@ public final class ChainedFutureNode extends WritableSnapshot {
                 if (CoroutineHelpers.compareLongs(this.delegate.getSnapshotId(), id) < 0) {
                     this.delegate.advance();
                 }
-                this.delegate.setInvalidIds(this.delegate.getInvalidIds().clear(id).union(this.previousIds));
+                this.delegate.setInvalidIds(this.delegate.getInvalidIds().clear(id).andNot(this.previousIds));
                 this.delegate.setSnapshotId(id);
 
                 // Hand the pinning handle over to the parent snapshot
