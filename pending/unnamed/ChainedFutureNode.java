@@ -63,7 +63,8 @@ public final class ChainedFutureNode extends WritableSnapshot {
                     this.delegate.advance();
                 }
                 this.delegate.setInvalidIds(this.delegate.getInvalidIds().clear(id).andNot(this.previousIds));
-                this.delegate.setSnapshotId(id);
+                // The parent records this snapshot's id among its previous ids and keeps its own id.
+                this.delegate.previousIds = this.delegate.previousIds.set(id);
 
                 // Hand the pinning handle over to the parent snapshot
                 WritableSnapshot parent = this.delegate;
