@@ -26,17 +26,17 @@ public final class DragDropHandler implements DragListener {
 
     @Override // unnamed.DragListener
     public final void onDragEnded(DragEventWrapper wrapper) {
-        this.dragExitedHandler.handle(wrapper);
-    }
-
-    @Override // unnamed.DragListener
-    public final void onDragEntered(DragEventWrapper wrapper) {
         this.dragEndedHandler.handle(wrapper);
     }
 
     @Override // unnamed.DragListener
-    public final void onDragExited(DragEventWrapper wrapper) {
+    public final void onDragEntered(DragEventWrapper wrapper) {
         this.dragEnteredHandler.handle(wrapper);
+    }
+
+    @Override // unnamed.DragListener
+    public final void onDragExited(DragEventWrapper wrapper) {
+        this.dragExitedHandler.handle(wrapper);
     }
 
     @Override // unnamed.DragListener
