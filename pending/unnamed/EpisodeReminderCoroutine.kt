@@ -10,8 +10,8 @@ class EpisodeReminderCoroutine(
     private val notifier: MutableState2,
 ) {
     suspend fun remind() {
-        // The reminder uses the show's release date, not a date on the episode itself.
-        val releaseDate = episode.show.releaseDate
+        // The reminder uses the episode's air date (the item's release instant), not the show's.
+        val releaseDate = episode.releaseInstant
         val notification = DispatchingCallable(episode, notifier, 3)
         ReminderScheduler.schedule(manager, resources, releaseDate, notification)
     }
