@@ -96,30 +96,30 @@ public final class GetShowsSeasonRatings200Response {
         // Non-null fields are always written; a null field is written only when the encoder asks
         // for defaults, so by default nulls are left out rather than written as explicit nulls.
         if (encoder.shouldEncodeElementDefault(d) || self.rating != null) {
-            encoder.encodeSerializableElement(d, 0, FloatSerializer.INSTANCE, self.rating);
+            encoder.encodeNullableSerializableElement(d, 0, FloatSerializer.INSTANCE, self.rating);
         }
         if (encoder.shouldEncodeElementDefault(d) || self.votes != null) {
-            encoder.encodeSerializableElement(d, 1, IntSerializer.INSTANCE, self.votes);
+            encoder.encodeNullableSerializableElement(d, 1, IntSerializer.INSTANCE, self.votes);
         }
         if (encoder.shouldEncodeElementDefault(d) || self.distribution != null) {
-            encoder.encodeSerializableElement(d, 2, DistributionSerializer.INSTANCE, self.distribution);
+            encoder.encodeNullableSerializableElement(d, 2, DistributionSerializer.INSTANCE, self.distribution);
         }
         if (encoder.shouldEncodeElementDefault(d) || self.trakt != null) {
-            encoder.encodeSerializableElement(d, 3, MovieRatingsTraktSerializer.INSTANCE, self.trakt);
+            encoder.encodeNullableSerializableElement(d, 3, MovieRatingsTraktSerializer.INSTANCE, self.trakt);
         }
         if (encoder.shouldEncodeElementDefault(d) || self.tmdb != null) {
-            encoder.encodeSerializableElement(d, 4, GetMoviesRatingsTmdbSerializer.INSTANCE, self.tmdb);
+            encoder.encodeNullableSerializableElement(d, 4, GetMoviesRatingsTmdbSerializer.INSTANCE, self.tmdb);
         }
         if (encoder.shouldEncodeElementDefault(d) || self.imdb != null) {
             // imdb reuses the tmdb serializer because both fields have the
             // GetMoviesRatings200ResponseTmdb type.
-            encoder.encodeSerializableElement(d, 5, GetMoviesRatingsTmdbSerializer.INSTANCE, self.imdb);
+            encoder.encodeNullableSerializableElement(d, 5, GetMoviesRatingsTmdbSerializer.INSTANCE, self.imdb);
         }
         if (encoder.shouldEncodeElementDefault(d) || self.metascore != null) {
-            encoder.encodeSerializableElement(d, 6, MetascoreSerializer.INSTANCE, self.metascore);
+            encoder.encodeNullableSerializableElement(d, 6, MetascoreSerializer.INSTANCE, self.metascore);
         }
         if (encoder.shouldEncodeElementDefault(d) || self.rottenTomatoes != null) {
-            encoder.encodeSerializableElement(d, 7, RottenTomatoesRatingsSerializer.INSTANCE, self.rottenTomatoes);
+            encoder.encodeNullableSerializableElement(d, 7, RottenTomatoesRatingsSerializer.INSTANCE, self.rottenTomatoes);
         }
     }
 
