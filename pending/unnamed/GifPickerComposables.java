@@ -144,7 +144,7 @@ public abstract class GifPickerComposables {
         String message = UiUtils.getStringRes(2131952636, composer);
         ComposeStyles2.IconButton(ModifierKt.paddingHorizontalVerticalDefaults(base, 24.0F, 0.0F, 2), message, 0.0F, null, composer, 6, 12);
         composer.end(false);
-      } else if (items.isEmpty() && results.loadState.isLoading() && error == null && (!StringUtils2.isBlank(results.query) || results.gifIds.isEmpty() && results.nextPage.isExhausted())) {
+      } else if (items.isEmpty() && !results.loadState.isLoading() && error == null && (!StringUtils2.isBlank(results.query) || results.gifIds.isEmpty() && results.nextPage.isExhausted())) {
         // Nothing to show for the current state
         composer.startReplaceGroup(-575085390);
         String message = UiUtils.getStringRes(2131953262, composer);
