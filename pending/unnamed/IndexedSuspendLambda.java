@@ -377,9 +377,9 @@ public final class IndexedSuspendLambda extends AbstractTypedNode implements Sus
             case 10 -> {
                 var preferences = (Preferences) receiver;
                 ResultKt.throwOnFailure($result);
-                // Cases 10 and 11 write to the copy from toImmutable and return it, leaving the
+                // Cases 10 and 11 write to the copy from toMutable and return it, leaving the
                 // receiver untouched.
-                var copy = preferences.toImmutable();
+                var copy = preferences.toMutable();
                 var updated = (Preferences) copy;
                 updated.put(ShowSwipeHintPreference.KEY, true);
                 yield updated;
@@ -387,7 +387,7 @@ public final class IndexedSuspendLambda extends AbstractTypedNode implements Sus
             case 11 -> {
                 var preferences = (Preferences) receiver;
                 ResultKt.throwOnFailure($result);
-                var copy = preferences.toImmutable();
+                var copy = preferences.toMutable();
                 var updated = (Preferences) copy;
                 updated.put(MixtapeSwipeHintPreference.mixtapeSwipeHintSeenKey, true);
                 yield updated;
