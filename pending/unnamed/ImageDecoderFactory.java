@@ -21,9 +21,9 @@ public final class ImageDecoderFactory implements DecoderFactory {
                 && source.rangeEquals(12, ImageMagic.WEBP_VP8X_HEADER)
                 && source.request(21)
                 && (byte) (source.buffer().getByte(20) & 2) > 0)
-                || (source.rangeEquals(4, ImageMagic.HEIF_HEADER) && (source.rangeEquals(8, ImageMagic.HEIC_HEADER)
-                || source.rangeEquals(8, ImageMagic.HEIX_HEADER)
-                || source.rangeEquals(8, ImageMagic.MIF1_HEADER)))) {
+                || (source.rangeEquals(4, ImageMagic.HEIF_HEADER) && (source.rangeEquals(8, ImageMagic.MSF1_HEADER)
+                || source.rangeEquals(8, ImageMagic.HEVC_HEADER)
+                || source.rangeEquals(8, ImageMagic.HEVX_HEADER)))) {
 
             return new AnimatedImageFetcher(result.source, options, isBeforeApi34);
         }
