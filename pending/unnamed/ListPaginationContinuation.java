@@ -9,8 +9,7 @@ public final class ListPaginationContinuation extends AbstractContextHolder {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= -2147483648;
-      PaginationActions.handleListPagination(null, 0, null, null, this);
-      return SuspendState.COROUTINE_SUSPENDED;
+      return PaginationActions.handleListPagination(null, 0, null, null, this);
    }
 
    public ListPaginationContinuation(ContinuationHandle continuation) {
