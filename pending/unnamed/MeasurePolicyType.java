@@ -92,7 +92,7 @@ public final class MeasurePolicyType implements LayoutMeasurePolicy {
                 if(measurables.size() <= 1) {
                     candidates = null;
                 }
-                Measurer secondary = candidates == null ? null : ((Measurer)ListExtensions.firstOrNull(candidates));
+                Measurer secondary = candidates == null ? null : ((Measurer)candidates.get(1));
                 AbstractPlaceable secondaryPlaceable = null;
                 if(secondary != null) {
                     int mainWidth = mainPlaceable.measuredWidth;
