@@ -68,9 +68,10 @@ public abstract class CommentsComposeKt {
         composer.startRestartGroup(-1761122921);
         // Unlike the filter row, every argument here is compared regardless of the caller's bits.
         int dirty = changed | (composer.changed(key) ? 4 : 2);
-        // listState is never compared. Its slot is marked unchanged (0x80) for the skip test and
-        // is cleared again once the state is resolved.
-        int dirtyUsers = dirty | (composer.changed(comments) ? 32 : 16) | 0x80 | (composer.changed(user) ? 2048 : 1024)
+        // listState is compared like the rest (null, when the caller passes none, reads unchanged),
+        // and its slot is cleared again once the state is resolved.
+        int dirtyUsers = dirty | (composer.changed(comments) ? 32 : 16) | (composer.changed(listState) ? 256 : 128)
+                | (composer.changed(user) ? 2048 : 1024)
                 | (composer.changed(replies) ? 16384 : 8192) | (composer.changed(extras) ? 131072 : 65536);
         int dirtyFlags = dirtyUsers | (composer.changed(padding) ? 1048576 : 524288)
                 | (composer.changedBoolean(z) ? 8388608 : 4194304) | (composer.changedBoolean(z1) ? 67108864 : 33554432)
@@ -90,8 +91,8 @@ public abstract class CommentsComposeKt {
             composer.startDefaults();
             int flags;
             // On a restart with valid defaults, the passed-in list state is kept. In every other
-            // case a list state is remembered here and the argument is not used. The resolved
-            // state is what the restart lambda captures.
+            // case the caller's list state is used, and one is remembered here only when the
+            // caller passes none. The resolved state is what the restart lambda captures.
             if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // The list-state slot is cleared in both branches because the compared value may
@@ -99,7 +100,7 @@ public abstract class CommentsComposeKt {
                 flags = dirtyFlags & ~0x380;
                 state = listState;
             } else {
-                state = ListStates.remember(0, 3, composer);
+                state = listState != null ? listState : ListStates.remember(0, 3, composer);
                 flags = dirtyFlags & ~0x380;
             }
             composer.endDefaults();

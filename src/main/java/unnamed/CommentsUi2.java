@@ -123,9 +123,10 @@ public abstract class CommentsUi2 {
             Function1 onEditClick, Function1 onDeleteClick, Function0 onLoadMore, Composer composer, int changed) {
         composer.startRestartGroup(2077973922);
         // Unlike FilterRow, every slot is computed without consulting `changed` first. The
-        // listState slot is fixed at 0x80 and cleared again below, so it never counts as changed.
+        // listState slot (null, when the caller passes none, reads unchanged) is cleared again below.
         int dirty = changed | (composer.changed(items) ? 4 : 2);
-        dirty = dirty | (composer.changed(reactions) ? 32 : 16) | 0x80 | (composer.changed(user) ? 2048 : 1024)
+        dirty = dirty | (composer.changed(reactions) ? 32 : 16) | (composer.changed(listState) ? 256 : 128)
+                | (composer.changed(user) ? 2048 : 1024)
                 | (composer.changed(userReactions) ? 16384 : 8192) | (composer.changed(summary) ? 131072 : 65536);
         dirty = dirty | (composer.changed(count) ? 1048576 : 524288);
         dirty = dirty | (composer.changed(contentPadding) ? 8388608 : 4194304) | (composer.changed(expanded) ? 67108864 : 33554432)
@@ -141,14 +142,14 @@ public abstract class CommentsUi2 {
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (0x492493 & dirty1) != 4793490, dirty & 1)) {
             composer.startDefaults();
             int flags;
-            // The caller's listState is used only when bit 0 of `changed` is set and composer.B()
-            // returns false. Otherwise a fresh one from bh8.a(0, 3, ...) replaces it.
+            // The caller's listState is used; a fresh one is remembered only when the caller passes
+            // none. A restart (bit 0 of `changed` set) keeps the state it captured.
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 flags = dirty & ~0x380;
                 state = listState;
             } else {
-                state = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+                state = listState != null ? listState : LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                 flags = dirty & ~0x380;
             }
             composer.endDefaults();

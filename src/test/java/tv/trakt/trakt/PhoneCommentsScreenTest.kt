@@ -1,5 +1,8 @@
 package tv.trakt.trakt
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -12,9 +15,12 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
@@ -29,6 +35,7 @@ import tv.trakt.trakt.app.accessToken
 import tv.trakt.trakt.app.signIn
 import tv.trakt.trakt.app.withComposeHost
 import tv.trakt.trakt.common.auth.model.TraktAccessToken
+import tv.trakt.trakt.common.model.Comment
 import tv.trakt.trakt.common.model.Ids
 import tv.trakt.trakt.common.model.MediaType
 import tv.trakt.trakt.common.model.SlugId
@@ -37,6 +44,7 @@ import tv.trakt.trakt.common.model.User
 import tv.trakt.trakt.core.comments.model.CommentsFilter
 import tv.trakt.trakt.server.ApiServer
 import unnamed.CommentsDestination
+import unnamed.CommentsUi2
 import unnamed.SessionStore
 import unnamed.UserDataSource
 import unnamed.UserProvider
@@ -123,5 +131,19 @@ class PhoneCommentsScreenTest {
         await("Spoiler: tap to show")
         compose.onNodeWithText("Spoiler: tap to show").performSemanticsAction(SemanticsActions.OnClick)
         await("What a way to open a season, that last scene on the pier stayed with me.")
+    }
+
+    @Test
+    fun theOtherCommentsListLaysOutOnTheListStateItIsGiven() {
+        // The first commit's other comments list (CommentsUi2), with no comments, on a list state of its caller's.
+        val state = LazyListState()
+        compose.setContent {
+            CommentsUi2.CommentsList(
+                persistentListOf<Comment>(), null, state, null, null, null, null, PaddingValues(0.dp), true, false,
+                null, null, null, null, null, null, null, null, currentComposer, 0,
+            )
+        }
+        compose.waitForIdle()
+        assertTrue(state.layoutInfo.viewportEndOffset > 0)
     }
 }
