@@ -27,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import tv.trakt.trakt.ui.main.ClassicStart
 import tv.trakt.trakt.backend.cache.getCollectedShowIDs
 import tv.trakt.trakt.backend.cache.getShow
 import tv.trakt.trakt.backend.cache.getWatchedMovieIDs
@@ -142,7 +141,7 @@ class ClassicStartTest {
         scheduledAlarms().forEach { alarm -> alarm.operation?.let { alarmManager.cancel(it) } }
         assertEquals(emptyList<Any>(), scheduledAlarms())
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
-        ClassicStart.start(app)
+        StartCleanup.startAgain(app)
         assertTrue(Domain.shared !== domain)
         assertTrue(Domain.shared.userContext.state is UserContextState.LoggedIn)
         waitUntil("the alarms again") { scheduledAlarms().isNotEmpty() }
@@ -166,7 +165,7 @@ class ClassicStartTest {
         signIn(Domain.shared)
         Domain.shared.updateWantsNotifications(true, GeneralNotificationsType.Push)
 
-        ClassicStart.start(app)
+        StartCleanup.startAgain(app)
         shadowOf(Looper.getMainLooper()).idle()
         assertNotEquals(PushNotificationTokenState.NotRequested, Domain.shared.remoteNotificationState)
     }

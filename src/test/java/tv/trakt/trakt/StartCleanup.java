@@ -1,6 +1,7 @@
 package tv.trakt.trakt;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.HandlerThread;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import tv.trakt.trakt.backend.domain.Domain;
 
 import tv.trakt.trakt.backend.misc.SharedPreferencesHelper;
 import tv.trakt.trakt.frontend.main.NotificationEntryActivity;
+import tv.trakt.trakt.ui.main.ClassicStart;
 
 import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
@@ -26,6 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executor;
@@ -41,8 +44,19 @@ import static org.robolectric.Shadows.shadowOf;
  */
 final class StartCleanup {
     private static final List<ActivityController<?>> open = new ArrayList<>();
+    /** The Domains that the test's starts of the older app replaced. */
+    private static final List<Domain> domains = new ArrayList<>();
 
     private StartCleanup() {
+    }
+
+    /**
+     * The older app started again within the test, as a new process starts it: afterStart ends the
+     * work of the Domain this start replaced too, which else went on syncing into later tests.
+     */
+    static void startAgain(Application app) {
+        domains.add(Domain.Companion.getShared());
+        ClassicStart.INSTANCE.start(app);
     }
 
     /** An activity the test started (set up as the program starts it): afterStart ends it. */
@@ -93,22 +107,27 @@ final class StartCleanup {
      * DispatchGroup's enter(): the matching leave() then ended the test JVM.
      */
     private static void endClassicWork() {
-        Domain domain;
         try {
-            domain = Domain.Companion.getShared();
+            domains.add(Domain.Companion.getShared());
         } catch (UninitializedPropertyAccessException e) {
             return;
         }
-        Object remote = ReflectionHelpers.getField(domain, "remote");
+        List<Object> remotes = new ArrayList<>();
+        List<Object> all = new ArrayList<>();
+        for (Domain domain : domains) {
+            Object remote = ReflectionHelpers.getField(domain, "remote");
+            remotes.add(remote);
+            all.addAll(Arrays.asList(
+                ReflectionHelpers.getField(remote, "workQueue"), ReflectionHelpers.getField(remote, "serialQueue"),
+                ReflectionHelpers.getField(domain, "serialQueue"), ReflectionHelpers.getField(domain, "serialDataQueue"),
+                ReflectionHelpers.getField(domain, "serialDataProcessingQueue"),
+                ReflectionHelpers.getField(domain, "serialDataPriorityProcessingQueue")));
+        }
+        domains.clear();
         // What is under way first runs to its end, while its threads still answer: each enter()
         // it posted runs before the looper's reset, which else dropped one whose leave() came
         // later (on a slow machine that ended the test JVM with 255).
-        Object[] queues = {
-            ReflectionHelpers.getField(remote, "workQueue"), ReflectionHelpers.getField(remote, "serialQueue"),
-            ReflectionHelpers.getField(domain, "serialQueue"), ReflectionHelpers.getField(domain, "serialDataQueue"),
-            ReflectionHelpers.getField(domain, "serialDataProcessingQueue"),
-            ReflectionHelpers.getField(domain, "serialDataPriorityProcessingQueue"),
-        };
+        Object[] queues = all.toArray();
         for (int round = 0; round < 5; round++) {
             awaitIdle(queues);
             awaitIdle(ReflectionHelpers.<Executor>getStaticField(Realm.class, "ASYNC"));
@@ -117,10 +136,12 @@ final class StartCleanup {
             }
             shadowOf(Looper.getMainLooper()).idle();
         }
-        for (String name : new String[] {"pQueue", "queue", "lpQueue"}) {
-            RequestQueue queue = ReflectionHelpers.getField(remote, name);
-            queue.cancelAll(request -> true);
-            queue.stop();
+        for (Object remote : remotes) {
+            for (String name : new String[] {"pQueue", "queue", "lpQueue"}) {
+                RequestQueue queue = ReflectionHelpers.getField(remote, name);
+                queue.cancelAll(request -> true);
+                queue.stop();
+            }
         }
         for (Thread thread : Thread.getAllStackTraces().keySet()) {
             if (thread instanceof HandlerThread && thread.getName().startsWith("Cache")) {
