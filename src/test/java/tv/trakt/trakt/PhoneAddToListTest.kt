@@ -3,6 +3,7 @@ package tv.trakt.trakt
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ComposeTimeoutException
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
@@ -14,6 +15,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -44,7 +46,10 @@ import unnamed.detailsDestinations
  */
 @RunWith(RobolectricTestRunner::class)
 class PhoneAddToListTest {
-    private val compose = createComposeRule()
+    // Effects resume on the main thread, as on a device, where the default unconfined dispatcher
+    // resumed them on the HTTP client's thread: a write there during the sheet's first composition was lost.
+    @OptIn(ExperimentalTestApi::class)
+    private val compose = createComposeRule(StandardTestDispatcher())
 
     @get:Rule
     val rules = withComposeHost(compose)
@@ -110,5 +115,6 @@ class PhoneAddToListTest {
         await("add_to_list_6001", "✓ Weekend Picks")
         tap("add_to_list_6001")
         settle { listed() == 0 }
+        settle { compose.onAllNodesWithTag("add_to_list_6001").fetchSemanticsNodes().isEmpty() }
     }
 }

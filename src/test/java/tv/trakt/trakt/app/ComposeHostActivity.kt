@@ -2,6 +2,7 @@ package tv.trakt.trakt.app
 
 import android.app.Application
 import android.content.ComponentName
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import org.junit.rules.RuleChain
@@ -19,8 +20,17 @@ private class RegisterComposeHostActivity : TestWatcher() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
     }
+
+    /**
+     * What the compose rule's end posted to the main looper runs before Robolectric's reset drops
+     * it, as the process would run it: among it Compose's one-per-JVM global snapshot applier
+     * (GlobalSnapshotManager), which, dropped, never ran again and no later test's screen changed.
+     */
+    override fun finished(description: Description) {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 }
 
-/** The given compose rule, with its host activity registered first. */
+/** The given compose rule, with its host activity registered first and the main looper run after it. */
 fun withComposeHost(composeRule: TestRule): TestRule =
     RuleChain.outerRule(RegisterComposeHostActivity()).around(composeRule)
