@@ -236,6 +236,8 @@ public abstract class ModifierKt {
                 }
             }
             intent.send();
+        } catch (PendingIntent.CanceledException e) {
+            Log.e("TextClassification", "error sending pendingIntent: " + intent + " error: " + e);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

@@ -629,9 +629,9 @@ public final class MultiActionSuspendLambda extends AbstractTypedNode implements
                     }
                     AppWidgetLayoutIndexer appWidgetLayoutIndexer = (AppWidgetLayoutIndexer) captured;
                     MessageBuilder builder2 = (WidgetLayoutMessageBuilder) builder;
-                    // The entry count is read before the entries are cleared and written back
-                    // afterwards, so clearing does not change it.
-                    int entryCount = ((WidgetLayoutMessage) builder2.instance).getEntryCount();
+                    // The entry count is set to the indexer's next index before the entries are
+                    // cleared and rebuilt, so the next index is saved with them.
+                    int entryCount = appWidgetLayoutIndexer.nextIndex;
                     builder2.ensureMutable();
                     ((WidgetLayoutMessage) builder2.instance).setEntryCount(entryCount);
                     builder2.ensureMutable();

@@ -331,7 +331,7 @@ public class MultiRoleAdapter implements IndexedSource, FileValidator, PlaybackS
         AbstractOutputWriter abstractOutputWriter = (AbstractOutputWriter) this.delegate;
         Nested nested = (Nested) obj;
         abstractOutputWriter.writeInt32(i, 2);
-        abstractOutputWriter.writeRawLittleEndian32(nested.getSerializedSize(messageSchema));
+        abstractOutputWriter.writeRawVarint32(nested.getSerializedSize(messageSchema));
         messageSchema.writeTo(nested, this);
     }
 

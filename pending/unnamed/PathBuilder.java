@@ -42,7 +42,6 @@ public final class PathBuilder implements PathConsumer {
 
     @Override
     public final void close() {
-        this.segments.add(this.current);
         lineTo(this.lastX, this.lastY);
         this.pendingClose = true;
     }

@@ -58,7 +58,7 @@ public final class PostCheckinStartSerializer implements ChildAwareSerializer {
                     mask |= 4;
                     continue;
                 case 3:
-                    episode = (CheckinEpisodeResponse) reader.decodeNullableSerializableElement(descriptor, 3, EpisodeSerializer.INSTANCE, episode);
+                    episode = (CheckinEpisodeResponse) reader.decodeNullableSerializableElement(descriptor, 3, CheckinEpisodeSerializer.INSTANCE, episode);
                     mask |= 8;
                     continue;
                 case 4:
@@ -93,7 +93,7 @@ public final class PostCheckinStartSerializer implements ChildAwareSerializer {
     public final ObjectSerializer[] childSerializers() {
         // The order must follow the descriptor; the last three are nullable to match
         // decodeNullableSerializableElement.
-        ObjectSerializer episode = NullableSerializer2.nullable(EpisodeSerializer.INSTANCE);
+        ObjectSerializer episode = NullableSerializer2.nullable(CheckinEpisodeSerializer.INSTANCE);
         ObjectSerializer show = NullableSerializer2.nullable(PostCheckinShowSerializer.INSTANCE);
         ObjectSerializer movie = NullableSerializer2.nullable(MovieSerializer.INSTANCE);
         return new ObjectSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE, PostCheckinSharingSerializer.INSTANCE, episode, show, movie};

@@ -21,27 +21,27 @@ public final class PostCommentsPostRequest {
         output.encodeStringElement(serialDesc, 0, self.comment);
         output.encodeBooleanElement(serialDesc, 1, self.spoiler);
         if (output.shouldEncodeElementDefault(serialDesc) || self.gif != null) {
-            output.encodeSerializableElement(serialDesc, 2, NullableEpisodeSerializer.INSTANCE, self.gif);
+            output.encodeNullableSerializableElement(serialDesc, 2, CommentGifSerializer.INSTANCE, self.gif);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc) || self.movie != null) {
-            output.encodeSerializableElement(serialDesc, 3, PostCommentsBodySerializer.INSTANCE, self.movie);
+            output.encodeNullableSerializableElement(serialDesc, 3, PostCommentsBodySerializer.INSTANCE, self.movie);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc) || self.show != null) {
-            output.encodeSerializableElement(serialDesc, 4, PostCommentsBodySerializer.INSTANCE, self.show);
+            output.encodeNullableSerializableElement(serialDesc, 4, PostCommentsBodySerializer.INSTANCE, self.show);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc) || self.season != null) {
-            output.encodeSerializableElement(serialDesc, 5, PostCommentsBodySerializer.INSTANCE, self.season);
+            output.encodeNullableSerializableElement(serialDesc, 5, PostCommentsBodySerializer.INSTANCE, self.season);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc) || self.episode != null) {
-            output.encodeSerializableElement(serialDesc, 6, PostCommentsBodySerializer.INSTANCE, self.episode);
+            output.encodeNullableSerializableElement(serialDesc, 6, PostCommentsBodySerializer.INSTANCE, self.episode);
         }
 
         if (output.shouldEncodeElementDefault(serialDesc) || self.list != null) {
-            output.encodeSerializableElement(serialDesc, 7, PostCommentsBodySerializer.INSTANCE, self.list);
+            output.encodeNullableSerializableElement(serialDesc, 7, PostCommentsBodySerializer.INSTANCE, self.list);
         }
 
     }

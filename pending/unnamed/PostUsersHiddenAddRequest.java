@@ -84,16 +84,16 @@ public final class PostUsersHiddenAddRequest {
     public static final void writeSelf(PostUsersHiddenAddRequest self, ElementEncoder output, SerialDescriptor serialDesc) {
         Lazy[] serializers = childSerializers;
         if (output.shouldEncodeElementDefault(serialDesc) || self.movies != null) {
-            output.encodeSerializableElement(serialDesc, 0, (ObjectSerializer) serializers[0].getValue(), self.movies);
+            output.encodeNullableSerializableElement(serialDesc, 0, (ObjectSerializer) serializers[0].getValue(), self.movies);
         }
         if (output.shouldEncodeElementDefault(serialDesc) || self.shows != null) {
-            output.encodeSerializableElement(serialDesc, 1, (ObjectSerializer) serializers[1].getValue(), self.shows);
+            output.encodeNullableSerializableElement(serialDesc, 1, (ObjectSerializer) serializers[1].getValue(), self.shows);
         }
         if (output.shouldEncodeElementDefault(serialDesc) || self.seasons != null) {
-            output.encodeSerializableElement(serialDesc, 2, (ObjectSerializer) serializers[2].getValue(), self.seasons);
+            output.encodeNullableSerializableElement(serialDesc, 2, (ObjectSerializer) serializers[2].getValue(), self.seasons);
         }
         if (output.shouldEncodeElementDefault(serialDesc) || self.users != null) {
-            output.encodeSerializableElement(serialDesc, 3, (ObjectSerializer) serializers[3].getValue(), self.users);
+            output.encodeNullableSerializableElement(serialDesc, 3, (ObjectSerializer) serializers[3].getValue(), self.users);
         }
     }
 

@@ -13,7 +13,7 @@ public final class ProtoMessage extends ProtoMessage2 {
     }
 
     public static ContextWrapper2 newBuilder() {
-        return (ContextWrapper2) DEFAULT_INSTANCE.newMessageInstance();
+        return (ContextWrapper2) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override

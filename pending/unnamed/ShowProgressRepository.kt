@@ -26,9 +26,9 @@ class ShowProgressRepository(
 
         // The first page replaces the stored progress, later pages go through the other store call
         if (page == 1) {
-            store.cacheProgress(result)
-        } else {
             store.replaceProgress(result)
+        } else {
+            store.cacheProgress(result)
         }
 
         return ListWrapper.wrap(result)

@@ -5,7 +5,7 @@ import java.io.File;
 public final class StorageConfiguration {
 
   public final File rootDir;
-  public final short maxFileAgeForWriteMillis;
+  public final long maxFileAgeForWriteMillis;
   public final long minFileAgeForReadMillis;
   public final int maxFileAgeForReadMillis;
   public final int maxFileSize;
@@ -19,7 +19,7 @@ public final class StorageConfiguration {
       int maxFileSize,
       int maxFolderSize) {
     this.rootDir = rootDir;
-    this.maxFileAgeForWriteMillis = (short) maxFileAgeForWriteMillis;
+    this.maxFileAgeForWriteMillis = maxFileAgeForWriteMillis;
     this.minFileAgeForReadMillis = minFileAgeForReadMillis;
     this.maxFileAgeForReadMillis = (int) maxFileAgeForReadMillis;
     this.maxFileSize = maxFileSize;

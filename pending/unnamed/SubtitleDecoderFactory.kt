@@ -41,7 +41,7 @@ class SubtitleDecoderFactory(val variant: Byte) : ResultMapper3, CodecBuilder, I
         fun encodeStringList(transports: List<Protocol>): ByteArray {
             val buffer2 = Buffer2()
             for (str in toProtocolCodes(transports)) {
-                buffer2.writeInt(str.length)
+                buffer2.writeByte(str.length)
                 buffer2.writeString(str)
             }
             return buffer2.toByteArray(buffer2.size)

@@ -9,8 +9,7 @@ public final class SuspendContinuation53 extends AbstractContextHolder {
     public final Object invokeSuspend(final Object o) {
         this.result = o;
         this.resumeFlags |= Integer.MIN_VALUE;
-        SuspendHelpers.await(null, null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return SuspendHelpers.await(null, null, this);
     }
 
     public SuspendContinuation53(final SuspendContinuation sp) {

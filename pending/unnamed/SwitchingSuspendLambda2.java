@@ -376,11 +376,11 @@ public final class SwitchingSuspendLambda2 extends SuspendLambda implements Func
             case 15: {
                 Preferences preferences = (Preferences) capturedValue;
                 ResultKt.throwOnFailure(result);
-                // The flag is set on the result of toImmutable(), and that result is returned
-                // instead of Unit.
-                Preferences immutable = preferences.toImmutable();
-                immutable.put(SettingsKeys.flagKey, true);
-                return immutable;
+                // The flag is set on the copy from toMutable(), and that copy is returned instead
+                // of Unit.
+                Preferences mutable = preferences.toMutable();
+                mutable.put(SettingsKeys.flagKey, true);
+                return mutable;
             }
             case 16: {
                 MediaItemSource mediaItemSource = (MediaItemSource) capturedValue;
