@@ -11,7 +11,7 @@ public abstract class TextMeasureHelper {
 
     /**
      * pageOffset holds x in the high 32 bits and y in the low 32 as float bits, as packPoint
-     * builds them. Returns the line only if y is within [getLineRight(n) - gap, getLineTop(n) +
+     * builds them. Returns the line only if y is within [getLineTop(n) - gap, getLineBottom(n) +
      * gap] and x within [-gap, width + gap]; gap is 0 without a resolver.
      */
     public static final int findLineIndex(final MultiParagraphLayout layout, final long pageOffset, final DelayProvider resolver) {
@@ -19,8 +19,8 @@ public abstract class TextMeasureHelper {
         final int bitsToFloat = (int)(pageOffset & 0xFFFFFFFFL);
         final int n = layout.getLineForVerticalPosition(Float.intBitsToFloat(bitsToFloat));
         Label_0111: {
-            if (!(Float.intBitsToFloat(bitsToFloat) < layout.getLineRight(n) - verticalGap)) {
-                if (!(Float.intBitsToFloat(bitsToFloat) > layout.getLineTop(n) + verticalGap)) {
+            if (!(Float.intBitsToFloat(bitsToFloat) < layout.getLineTop(n) - verticalGap)) {
+                if (!(Float.intBitsToFloat(bitsToFloat) > layout.getLineBottom(n) + verticalGap)) {
                     final int floatToIntBits = (int)(pageOffset >> 32);
                     if (Float.intBitsToFloat(floatToIntBits) < -verticalGap) {
                         break Label_0111;
@@ -48,8 +48,8 @@ public abstract class TextMeasureHelper {
                 final long floorTo = rootCoordinates.floorTo(n);
                 final int lineIndex = findLineIndex(layout, floorTo, delayProvider);
                 if (lineIndex != -1) {
-                    final float lineRight = layout.getLineRight(lineIndex);
-                    return layout.getOffsetForPosition(PackedOffset.copyOffset((layout.getLineTop(lineIndex) + lineRight) / 2.0f, 1, floorTo));
+                    final float lineBottom = layout.getLineBottom(lineIndex);
+                    return layout.getOffsetForPosition(PackedOffset.copyOffset((layout.getLineTop(lineIndex) + lineBottom) / 2.0f, 1, floorTo));
                 }
             }
         }

@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * get them too.
  */
 public final class TransitionSet extends Transition {
-    public ArrayList transitions;
+    public ArrayList transitions = new ArrayList();
     public boolean playTogether;
     public int transitionCount;
     public boolean started;

@@ -108,7 +108,7 @@ public abstract class UiUtilsKt {
 
     public static final ActionChain composeModifier(ActionChain actionChain, boolean z, Flow3 flow3, ComposeKey composeKey, boolean z2, RoleWrapper roleWrapper, ValueSupplier valueSupplier) {
         ActionChain actionChain2;
-        if (composeKey != null) {
+        if (composeKey instanceof RequestFactory) {
             actionChain2 = new ConfiguredModifier(z, flow3, composeKey, z2, roleWrapper, valueSupplier);
         } else if (composeKey == null) {
             actionChain2 = new ConfiguredModifier(z, flow3, null, z2, roleWrapper, valueSupplier);

@@ -39,6 +39,8 @@ public final class VarintWriter {
         }
         long longValue = n;
         int size = VARINT_LENGTHS[Long.numberOfLeadingZeros(longValue)];
+        // A negative value is sign-extended to ten bytes, more than the five reserved above.
+        this.ensureCapacity(size + 1);
         this.writeVarintBytes(size, longValue);
     }
 

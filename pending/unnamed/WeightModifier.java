@@ -10,9 +10,8 @@ public final class WeightModifier implements ListItemModel {
         if (!(weight > 0.0d)) {
             Checks.fail("invalid weight; must be greater than zero");
         }
-        // Infinity is clamped to Float.MAX_VALUE. The fill argument is ignored and true is always
-        // passed.
+        // Infinity is clamped to Float.MAX_VALUE.
         float f = weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight;
-        return modifier.then(new ElevationModifierElement(f, true));
+        return modifier.then(new ElevationModifierElement(f, fill));
     }
 }

@@ -8,7 +8,8 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 public final class WindowInsetsAnimationHandler extends AbstractInsetsCallback implements Runnable, InsetsListener, View.OnAttachStateChangeListener {
-    public static final Integer[] EMPTY_TYPES = {};
+    // The eight inset types, status bars (1) to display cutout (128), checked for empty insets.
+    public static final Integer[] EMPTY_TYPES = {1, 2, 4, 8, 16, 32, 64, 128};
     public final Host owner;
     public final MutableStateValue insetsState;
     public final IntKeyedMap animationStates;

@@ -123,6 +123,10 @@ public abstract class WorkEnqueueUtil {
                 }
             }
             enqueueCount += continuationCount;
+            List<EnqueueContinuation> parents = continuation.parents;
+            if (parents != null) {
+                continuationsStack.addAll(parents);
+            }
         }
         // When nothing is added, the database is not queried.
         if (enqueueCount != 0) {

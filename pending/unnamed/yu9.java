@@ -7,12 +7,12 @@ public abstract class yu9 {
     /**
      * The start version.
      */
-    public final byte a;
+    public final int a;
 
     /**
      * The end version.
      */
-    public final byte b;
+    public final int b;
 
     /**
      * Creates a new migration between {@code startVersion} and
@@ -25,10 +25,8 @@ public abstract class yu9 {
         int startVersion,
         int endVersion
     ) {
-        // The byte cast keeps only the low 8 bits, so versions above 127 wrap negative. For
-        // example, 200 is stored as -56.
-        this.a = (byte) startVersion;
-        this.b = (byte) endVersion;
+        this.a = startVersion;
+        this.b = endVersion;
     }
 
     /**

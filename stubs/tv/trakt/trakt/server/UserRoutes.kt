@@ -302,8 +302,7 @@ private fun ApiRoutes.hiddenRoutes() {
         fresh.forEach { userUpdated(user, "${it.type}s.hidden_at") }
         status = 201
         val added = counts(kinds, fresh)
-        // The client's reply model reads the season count as "season".
-        obj("added" to added + ("season" to added["seasons"]), "not_found" to notFound(items, kinds))
+        obj("added" to added, "not_found" to notFound(items, kinds))
     }
     post("/users/hidden/{section}/remove") {
         val user = requireUser()

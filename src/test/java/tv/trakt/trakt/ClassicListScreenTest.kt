@@ -34,6 +34,7 @@ import tv.trakt.trakt.frontend.misc.bottomsheet.ListBottomSheetDialogFragment
 import tv.trakt.trakt.backend.domain.Domain
 import tv.trakt.trakt.backend.domain.getListFilters
 import tv.trakt.trakt.backend.domain.getPersonalLists
+import tv.trakt.trakt.backend.domain.getWatchlistFilters
 import tv.trakt.trakt.backend.domain.model.ProfileInfo
 import tv.trakt.trakt.backend.domain.model.UserContextState
 import tv.trakt.trakt.backend.domain.userSettings
@@ -41,6 +42,8 @@ import tv.trakt.trakt.backend.misc.Result
 import tv.trakt.trakt.backend.remote.model.RemoteUserList
 import tv.trakt.trakt.frontend.lists.ListItemsActivity
 import tv.trakt.trakt.frontend.lists.ListItemsDetails
+import tv.trakt.trakt.frontend.lists.WatchlistActivity
+import tv.trakt.trakt.frontend.lists.WatchlistDetails
 import tv.trakt.trakt.frontend.main.EntryActivity
 import tv.trakt.trakt.frontend.misc.getParsed
 import tv.trakt.trakt.server.ApiServer
@@ -133,6 +136,26 @@ class ClassicListScreenTest {
         waitUntil("the matching row") { rowTitles(items) == listOf("Orbit of Ash") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         waitUntil("the list's kept filter") { Domain.shared.getListFilters(6001).search == "orbit" }
+    }
+
+    @Test
+    fun aWatchlistSearchIsKeptOnceTheTypingStops() {
+        val domain = signIn("sam")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), WatchlistActivity::class.java)
+            .putExtra(WatchlistActivity.itemKey, WatchlistDetails(null))
+        val controller = StartCleanup.started(Robolectric.buildActivity(WatchlistActivity::class.java, intent))
+        controller.get().setTheme(tv.trakt.trakt.R.style.TraktClassicTheme)
+        val screen = controller.setup().get()
+        val search = screen.findViewById<EditText>(tv.trakt.trakt.R.id.searchView)!!
+        search.setText("o")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        search.setText("or")
+        // Two seconds after the first edit, the second one is still being typed: nothing is kept.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_500))
+        Thread.sleep(1_000)
+        assertEquals("", domain.getWatchlistFilters(null).search)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitUntil("the watchlist's kept search") { domain.getWatchlistFilters(null).search == "or" }
     }
 
     @Test

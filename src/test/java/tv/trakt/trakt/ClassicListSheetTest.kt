@@ -20,6 +20,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +29,9 @@ import org.robolectric.Shadows.shadowOf
 import tv.trakt.trakt.backend.domain.Domain
 import tv.trakt.trakt.backend.domain.MovieInfo
 import tv.trakt.trakt.backend.domain.PotentialOptional
+import tv.trakt.trakt.backend.domain.getPersonalListedItem
 import tv.trakt.trakt.backend.domain.model.UserContextState
+import tv.trakt.trakt.backend.remote.model.itemtypes.TertiaryItemType
 import tv.trakt.trakt.frontend.R
 import tv.trakt.trakt.frontend.main.EntryActivity
 import tv.trakt.trakt.frontend.misc.bottomsheet.ListBottomSheetDialogFragment
@@ -110,5 +113,26 @@ class ClassicListSheetTest {
         waitUntil("the movie on the list") {
             get("users/me/lists/$listId/items", token).any { it.jsonObject["movie"]?.jsonObject?.get("ids")?.jsonObject?.get("trakt")?.jsonPrimitive?.long == id }
         }
+    }
+
+    @Test
+    fun theSheetShowsTheListsThatHoldTheMovieOn() {
+        val domain = Domain.shared
+        val redirect = URLEncoder.encode("trakt://auth", "UTF-8")
+        val page = URL("${server.url}oauth/authorize?response_type=code&client_id=YOUR_TRAKT_CLIENT_ID&redirect_uri=$redirect&username=sam")
+        val connection = page.openConnection() as HttpURLConnection
+        connection.instanceFollowRedirects = false
+        Robolectric.buildActivity(EntryActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(connection.getHeaderField("Location")))).setup()
+        // sam's "Weekend Picks" (6001) holds the movie 1002.
+        waitUntil("the list's items") { domain.getPersonalListedItem(TertiaryItemType.Known.Movie, 1002, 6001) != null }
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(R.style.TraktClassicTheme)
+        val activity = controller.setup().get()
+
+        ListHelper.presentOptions(MovieInfo(1002, "Movie", null, PotentialOptional.Unknown()), activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.fragments.single() as ListBottomSheetDialogFragment
+        waitUntil("the list in the sheet") { rows(sheet).any { it.findViewById<TextView>(R.id.titleLabel)!!.text == "Weekend Picks" } }
+        assertTrue(rows(sheet).first { it.findViewById<TextView>(R.id.titleLabel)!!.text == "Weekend Picks" }.findViewById<CompoundButton>(R.id.switchView)!!.isChecked)
     }
 }

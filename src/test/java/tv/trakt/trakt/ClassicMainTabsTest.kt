@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import tv.trakt.trakt.backend.domain.CollectionSortOption
 import tv.trakt.trakt.backend.domain.Domain
 import tv.trakt.trakt.backend.domain.getMaybeResult
 import tv.trakt.trakt.backend.domain.maybeResult
@@ -75,7 +76,8 @@ import tv.trakt.trakt.server.ApiServer
  * The older app's main screen tabs' models on its start, for the signed-in member: the home's feed
  * lists the cards of what the member has, from the API; the calendar tab's model lists the week's
  * episodes, and the calendar screen, jumped to today, shows the week's episodes of the member's
- * shows; the watchlist and collection tabs' models list the member's watchlist and collection;
+ * shows; the watchlist and collection tabs' models list the member's watchlist and collection,
+ * and the collection tab's watched-date sort is restored as saved;
  * the profile tab's favorites card and the lists tab's watchlist row show the member's favorites and
  * watchlist and open all of them; the notes and friends tabs' rows show the member's notes and the
  * people they follow.
@@ -173,6 +175,14 @@ class ClassicMainTabsTest {
         assertEquals(setOf(1004L, 1002L, 2002L), helper.items.map { (it.item as? CollectedItem.Movie)?.movie?.movie?.ids?.trakt ?: (it.item as CollectedItem.Show).show.show.ids.trakt }.toSet())
         token.invalidate()
         model.invalidate()
+    }
+
+    @Test
+    fun theCollectionsWatchedDateSortIsRestoredAsSaved() {
+        signIn("sam")
+        CollectionTabProvider().saveSort(CollectionSortOption.RecentlyWatched)
+        waitUntil("the saved sort") { CollectionTabProvider().getSort() != CollectionSortOption.Added }
+        assertEquals(CollectionSortOption.RecentlyWatched, CollectionTabProvider().getSort())
     }
 
     @Test

@@ -29,6 +29,7 @@ import tv.trakt.trakt.backend.domain.PotentialOptional
 import tv.trakt.trakt.backend.domain.model.UserContextState
 import tv.trakt.trakt.frontend.R
 import tv.trakt.trakt.frontend.main.EntryActivity
+import tv.trakt.trakt.frontend.misc.bottomsheet.RatingBottomSheetDialogFragment
 import tv.trakt.trakt.frontend.misc.statushelpers.RatingHelper
 import tv.trakt.trakt.server.ApiServer
 
@@ -101,5 +102,22 @@ class ClassicRatingTest {
         sheet.findViewById<View>(R.id.mainButton)!!.performClick()
 
         waitUntil("the rating on the API") { ratedMovies(token)[id] == 8 }
+    }
+
+    @Test
+    fun theSheetRecreatedAfterTheProcessWasKilledCloses() {
+        signIn(Domain.shared)
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(R.style.TraktClassicTheme)
+        val activity = controller.setup().get()
+        RatingHelper.handleMovieRatingSelected(MovieInfo(1002, "Movie", null, PotentialOptional.Unknown()), null, activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.single() is RatingBottomSheetDialogFragment)
+
+        // A killed process loses the sheets' models; the system then recreates the screen.
+        RatingBottomSheetDialogFragment.models.clear()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.none { it is RatingBottomSheetDialogFragment })
     }
 }

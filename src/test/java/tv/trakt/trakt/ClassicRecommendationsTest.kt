@@ -4,6 +4,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import java.net.URL
 import kotlinx.serialization.json.Json
@@ -67,5 +69,25 @@ class ClassicRecommendationsTest {
         }
         val shown = titles(list)
         assertEquals(onTheAPI.map { it.second }.take(shown.size), shown)
+    }
+
+    @Test
+    fun theTypeChosenIsTheMenusTitle() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        RecommendationsActivity.start(host, RecommendationDetails(RecommendationType.All, RemoteExplorePeriod.All, authed = false))
+        val screen = Robolectric.buildActivity(RecommendationsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = screen.findViewById<Toolbar>(R.id.toolBar)!!.menu
+        assertEquals("All", menu.findItem(R.id.recommendationType)!!.title.toString())
+
+        // The type dialog's choice, as it hands it back.
+        val info = screen.recommendationsModel.getRecommendationTypeSelectedContract().getInfo()
+        screen.supportFragmentManager.setFragmentResult(info.listenerRequestKey, bundleOf(info.bundleItemKey to RecommendationType.Movies))
+        val until = System.currentTimeMillis() + 20_000
+        while (menu.findItem(R.id.recommendationType)!!.title.toString() != "Movies") {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < until) { "Timed out waiting for the menu's title" }
+            Thread.sleep(10)
+        }
     }
 }

@@ -16,13 +16,13 @@ sealed class GetUsersMonthInReview200ResponseFirstWatched {
     abstract val type: GetUsersMonthInReview200ResponseFirstWatched.Type
 
     @SerialName("show")
-    abstract val show: GetCalendarsShows200ResponseInnerShow
+    abstract val show: GetCalendarsShows200ResponseInnerShow?
 
     @SerialName("episode")
-    abstract val episode: GetCalendarsShows200ResponseInnerEpisode
+    abstract val episode: GetCalendarsShows200ResponseInnerEpisode?
 
     @SerialName("movie")
-    abstract val movie: GetCalendarsMovies200ResponseInnerMovie
+    abstract val movie: GetCalendarsMovies200ResponseInnerMovie?
 
     @SerialName("watched_at")
     abstract val watchedAt: kotlin.String

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * All three counts are required non-null Ints; the JSON key is singular "season".
+ * All three counts are required non-null Ints.
  */
 @Serializable
 
@@ -16,7 +16,7 @@ data class PostUsersHiddenAdd200ResponseAdded (
     @SerialName("shows")
     val shows: kotlin.Int,
 
-    @SerialName("season")
-    val season: kotlin.Int
+    @SerialName("seasons")
+    val seasons: kotlin.Int
 
 )

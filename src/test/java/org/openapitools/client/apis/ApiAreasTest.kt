@@ -16,6 +16,9 @@ import org.openapitools.client.models.GetUsersWatchlistMovies200ResponseInner
 import org.openapitools.client.models.PostCheckinMovieRequest
 import org.openapitools.client.models.PostCheckinMovieRequestMovie
 import org.openapitools.client.models.PostCheckinMovieRequestMovieIds
+import org.openapitools.client.models.PostCommentsPostRequest
+import org.openapitools.client.models.PostCommentsPostRequestAllOfOneOfMovie
+import org.openapitools.client.models.PostCommentsPostRequestAllOfOneOfMovieIds
 import org.openapitools.client.models.PostOauthDeviceCodeRequest
 import org.openapitools.client.models.PostSearchRecentAddRequest
 import org.openapitools.client.models.PostUsersListsListAddRequest
@@ -139,6 +142,17 @@ class ApiAreasTest {
     }
 
     @Test
+    fun commentsPostsOnOneMovie() = runBlocking {
+        val server = Server("", HttpStatusCode.Created)
+
+        CommentsApi(httpClientEngine = server.engine).postCommentsPost(
+            PostCommentsPostRequest("Great film", false, movie = PostCommentsPostRequestAllOfOneOfMovie(PostCommentsPostRequestAllOfOneOfMovieIds(12601))),
+        )
+
+        assertEquals("""{"comment":"Great film","spoiler":false,"movie":{"ids":{"trakt":12601}}}""", server.sent)
+    }
+
+    @Test
     fun listsReadsLikes() = runBlocking {
         val server = Server("""[{"liked_at":"2024-02-02T00:00:00.000Z","user":$user}]""")
 
@@ -148,6 +162,32 @@ class ApiAreasTest {
         assertEquals("http://localhost/lists/55/likes?limit=3", server.request.url.toString())
         assertEquals("2024-02-02T00:00:00.000Z", likes.single().likedAt)
         assertEquals(1, likes.single().user.ids.trakt)
+    }
+
+    @Test
+    fun usersReadsAMonthsFirstAndLastWatched() = runBlocking {
+        val count = """{"total":1,"yearly":12,"monthly":1,"weekly":0.23,"daily":0.03}"""
+        val counts = listOf("minutes", "play_counts", "collected_counts", "ratings_counts", "comments_counts").joinToString(",") { "\"$it\":$count" }
+        val show = """{"title":"Lost","ids":{"trakt":4,"slug":"lost"}}"""
+        val episode = """{"season":1,"number":2,"title":"Pilot 2","ids":{"trakt":9}}"""
+        val server = Server("""{"stats":{"all":{$counts,"lists_counts":$count},"shows":{$counts},"movies":{$counts}},"images":{"cover":"c","story":"s"},""" +
+            """"first_watched":{"type":"movie","watched_at":"2024-01-01T00:00:00.000Z","movie":$movie},""" +
+            """"last_watched":{"type":"episode","watched_at":"2024-01-31T00:00:00.000Z","show":$show,"episode":$episode}}""")
+
+        val review = UsersApi(httpClientEngine = server.engine).getUsersMonthInReview("sean", 2024, 1, null).body()
+
+        assertEquals("tron-1982", review.firstWatched?.movie?.ids?.slug)
+        assertEquals(listOf("lost", "9"), listOf(review.lastWatched?.show?.ids?.slug, "${review.lastWatched?.episode?.ids?.trakt}"))
+    }
+
+    @Test
+    fun usersHidesAShow() = runBlocking {
+        val server = Server("""{"added":{"movies":0,"shows":1,"seasons":0},"not_found":{"movies":[],"shows":[],"seasons":[]}}""", HttpStatusCode.Created)
+
+        val result = UsersApi(httpClientEngine = server.engine).postUsersHiddenAdd("dropped", PostUsersListsListAddRequest()).body()
+
+        assertEquals("/users/hidden/dropped", server.request.url.encodedPath)
+        assertEquals(1, result.added.shows)
     }
 
     @Test

@@ -13,14 +13,12 @@ enum class CollectionSortOption(val raw: Long) {
     MyRatingLow(raw = 15),
     RecentlyWatched(raw = 16),
     PreviouslyWatched(raw = 17),
-    RecentlyCollected(raw = 16),
-    PreviouslyCollected(raw = 17);
+    RecentlyCollected(raw = 19),
+    PreviouslyCollected(raw = 20);
 
     companion object {
         /**
-         * The watched and collected options share codes 16 and 17. associateBy keeps the last
-         * entry per key, so invoke(16) gives RecentlyCollected and invoke(17) gives
-         * PreviouslyCollected.
+         * Each code maps back to its own option, so a saved sort is restored as it was chosen.
          */
         private val valuesByRaw = entries.associateBy { it.raw }
 

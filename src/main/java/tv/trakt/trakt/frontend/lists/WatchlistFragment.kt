@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import java.util.UUID
+import kotlin.jvm.internal.Ref
 import tv.trakt.trakt.backend.domain.model.ListStatusFilter
 import tv.trakt.trakt.backend.domain.model.ListTypeFilter
 import tv.trakt.trakt.backend.misc.Loadable
@@ -154,7 +155,7 @@ class WatchlistFragment : Fragment() {
             // The saved search is restored before the watcher is added, so restoring it does not
             // call updateSearchFilter again.
             searchView.setText(model.helper.searchFilter)
-            var searchId: UUID? = null
+            val searchId = Ref.ObjectRef<UUID>()
             searchView.addTextChangedListener(
                 object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
@@ -170,7 +171,7 @@ class WatchlistFragment : Fragment() {
                         // Each edit stores a fresh id in searchId and schedules its own
                         // SearchRunnable 2000 ms later carrying that id.
                         val uuid = UUID.randomUUID()
-                        searchId = uuid
+                        searchId.element = uuid
 
                         runOnMain(
                             delay = 2_000,

@@ -188,8 +188,8 @@ fun runOnMain(delay: Long, runnable: () -> Unit) = tv.trakt.trakt.backend.misc.r
 // The search field's save, run a while after an edit: it saves the search the edit left
 // (`SaveWatchlistFiltersAction`) while `uuid` is the edit's own id.
 @Suppress("FunctionName")
-fun SearchRunnable(uuid: UUID?, model: WatchlistFragment, search: String, expectedUUID: UUID): () -> Unit =
-    SaveWatchlistFiltersAction(Ref.ObjectRef<UUID>().apply { element = uuid }, expectedUUID, model, search)
+fun SearchRunnable(uuid: Ref.ObjectRef<UUID>, model: WatchlistFragment, search: String, expectedUUID: UUID): () -> Unit =
+    SaveWatchlistFiltersAction(uuid, expectedUUID, model, search)
 
 fun debugLogString(message: () -> String) = tv.trakt.trakt.backend.misc.debugLogString(info = message)
 

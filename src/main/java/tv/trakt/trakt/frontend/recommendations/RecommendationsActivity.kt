@@ -88,6 +88,8 @@ class RecommendationsActivity : AppCompatActivity(), RecommendationsModelProvide
         setSupportActionBar(binding.toolBar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setFragmentResultListener(model.getRecommendationTypeSelectedContract())
+        // The menu shows the loaded type, so it is rebuilt when the model changes.
+        modelToken = model.observeMenuChanges { invalidateOptionsMenu() }
 
         title = "Recommendations"
     }

@@ -57,7 +57,7 @@ data class RemoteShow(
         val imdb: String? = null,
         val tmdb: Long? = null,
         val tvdb: Long? = null,
-    )
+    ) : java.io.Serializable
 
     /**
      * Every image kind is optional and holds a list of strings.
@@ -72,7 +72,7 @@ data class RemoteShow(
         val clearArt: List<String>? = null,
         val banner: List<String>? = null,
         val thumb: List<String>? = null,
-    )
+    ) : java.io.Serializable
 
     /**
      * All three keys must appear, though each may be null.

@@ -17,6 +17,8 @@ import tv.trakt.trakt.backend.domain.UserType
 import tv.trakt.trakt.backend.domain.createList
 import tv.trakt.trakt.backend.domain.updateList
 import tv.trakt.trakt.backend.domain.getWatchlistItemDate
+import tv.trakt.trakt.backend.domain.getCollaborativeListedItem
+import tv.trakt.trakt.backend.domain.getPersonalListedItem
 import tv.trakt.trakt.backend.domain.observeCollaborativeListsDetails
 import tv.trakt.trakt.backend.domain.observeListsDetails
 import tv.trakt.trakt.backend.misc.nullIfEmpty
@@ -28,6 +30,7 @@ import tv.trakt.trakt.backend.remote.model.ListSort
 import tv.trakt.trakt.backend.remote.model.ListSortBy
 import tv.trakt.trakt.backend.remote.model.SortHow
 import tv.trakt.trakt.backend.remote.model.itemtypes.BaseMediaItemType
+import tv.trakt.trakt.backend.remote.model.itemtypes.TertiaryItemType
 import tv.trakt.trakt.frontend.databinding.LayoutListSheetBinding
 import tv.trakt.trakt.frontend.misc.BaseModel
 import tv.trakt.trakt.frontend.misc.FragmentResultContract
@@ -91,8 +94,10 @@ class ListBottomSheetDialogFragment : BottomSheetDialogFragment() {
     ) : UserListsDisplayHelper {
         private val active = mutableMapOf<Long, Boolean>()
         var watchlistActive = false
+        /** Whether the cache has the item on a list whose switch has not been flipped here. */
+        var listed: (Long) -> Boolean = { false }
 
-        override fun isActive(listID: Long): Boolean = active[listID] ?: false
+        override fun isActive(listID: Long): Boolean = active[listID] ?: listed(listID)
 
         override fun isWatchlistActive(): Boolean = watchlistActive
 
@@ -164,6 +169,17 @@ class ListBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 is ListItemInfo.Episode -> Domain.shared.getWatchlistItemDate(BaseMediaItemType.Known.Episode, info.info.episodeID)
                 else -> null
             } != null
+            listed = { listID ->
+                val (type, id) = when (val info = info) {
+                    is ListItemInfo.Movie -> TertiaryItemType.Known.Movie to info.info.id
+                    is ListItemInfo.Show -> TertiaryItemType.Known.Show to info.info.id
+                    is ListItemInfo.Season -> TertiaryItemType.Known.Season to info.info.id
+                    is ListItemInfo.Episode -> TertiaryItemType.Known.Episode to info.info.episodeID
+                    is ListItemInfo.Person -> TertiaryItemType.Known.Person to info.info.id
+                    null -> null to 0L
+                }
+                type != null && (Domain.shared.getPersonalListedItem(type, id, listID) ?: Domain.shared.getCollaborativeListedItem(type, id, listID)) != null
+            }
         }
 
         private var personal: List<UserListDetail> = listOf()

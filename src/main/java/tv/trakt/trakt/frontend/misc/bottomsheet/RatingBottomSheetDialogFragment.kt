@@ -45,6 +45,13 @@ class RatingBottomSheetDialogFragment : BottomSheetDialogFragment() {
         val modelId = savedInstanceState?.getString(defaultModelKey)
             ?.let { models[it] }
 
+        // A sheet the system recreates after the process was killed finds neither its model nor
+        // its details (set only by invoke), so it closes.
+        if (modelId == null && !::details.isInitialized) {
+            dismiss()
+            return
+        }
+
         // A new model needs details to be set first, as invoke does; otherwise this lateinit read
         // throws.
         this.model = modelId ?: Model(
@@ -69,7 +76,7 @@ class RatingBottomSheetDialogFragment : BottomSheetDialogFragment() {
         super.onDestroy()
         // Keep the model across a configuration change so the next instance can restore it.
         // Otherwise drop it so the shared map does not grow.
-        if (!isChangingConfigurations) {
+        if (!isChangingConfigurations && ::model.isInitialized) {
             models.remove(model.id)
         }
     }
