@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
@@ -113,7 +114,8 @@ fun LabeledCard(
                 .width(width)
                 .aspectRatio(16f / 9f)
             // The accent is read here because CompositionLocals cannot be read inside the draw
-            // lambda; the rect uses the card's radius so the outline follows its corners.
+            // lambda; the rect is stroked on the card's edge with its radius, so the outline's outer
+            // half shows around the opaque card and follows its corners.
             val highlightModifier =
                 if (isHighlighted) {
                     val highlightColor = LocalAppTheme.current.accent
@@ -121,6 +123,7 @@ fun LabeledCard(
                         drawRoundRect(
                             color = highlightColor,
                             cornerRadius = CornerRadius(radius.toPx()),
+                            style = Stroke(width = 4.dp.toPx()),
                         )
                     }
                 } else {

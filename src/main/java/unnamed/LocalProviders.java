@@ -35,7 +35,6 @@ public abstract class LocalProviders {
    }
 
    public static final void provideTheme(ThemeColors colors, Function2 content, Composer composer, int changed, int defaults) {
-      final ThemeColors restartColors = colors;
       composer.startRestartGroup(1236468782);
       // Bit 4 marks colors as changed; it is only checked when defaults bit 1 is clear. The body
       // is skipped only when the bits under mask 19 equal 18.
@@ -93,8 +92,9 @@ public abstract class LocalProviders {
          composer.skipToGroupEnd();
       }
 
-      // The restart lambda captures the original colors, changed and defaults, so a recomposition
-      // repeats this call.
+      // The restart lambda captures the colors used (defaults resolved), changed and defaults, so a
+      // recomposition repeats this call.
+      final ThemeColors restartColors = colors;
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          scope.updateScope((restartComposer, restartFlags) -> {

@@ -26,6 +26,6 @@ public abstract class MediaItemKey {
             Unreachable.noWhenBranch();
             return null;
         }
-        return getTraktId() + "-" + (this instanceof MovieItem5 ? MediaType.Movie : MediaType.Episode).getValue();
+        return getTraktId() + "-" + MediaType.Show.getValue();
     }
 }

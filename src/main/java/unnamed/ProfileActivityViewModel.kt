@@ -165,8 +165,7 @@ class ProfileActivityViewModel(
                 .toImmutableList()
         }
 
-        // Loading is set only while the cache gave nothing. loadComments runs after this and
-        // rewrites loadState, so its check decides the value left by restartLoading.
+        // Loading is set only while the cache gave nothing, and Done once the fetch is in.
         loadState.update {
             if (ratingsState.value.isNullOrEmpty()) LoadState.Loading else LoadState.Done
         }
@@ -182,6 +181,8 @@ class ProfileActivityViewModel(
                 .take(20)
                 .toImmutableList()
         }
+
+        loadState.update { LoadState.Done }
     }
 
     suspend fun loadComments() {
@@ -211,6 +212,8 @@ class ProfileActivityViewModel(
                 .take(20)
                 .toImmutableList()
         }
+
+        loadState.update { LoadState.Done }
     }
 
     suspend fun loadSelectedTab(): ActivityFilter2 {

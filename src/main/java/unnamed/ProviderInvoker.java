@@ -14,8 +14,8 @@ public final class ProviderInvoker implements Function2 {
     public final Modifier scope;
     public final Function0 first;
     public final Object second;
-    public final byte arg1;
-    public final byte arg2;
+    public final int arg1;
+    public final int arg2;
 
     public ProviderInvoker(final SmartListConvertState state, final Modifier scope, final Function0 first, final Function0 second, final int arg1, final int arg2) {
         this.kind = 1;
@@ -23,8 +23,8 @@ public final class ProviderInvoker implements Function2 {
         this.scope = scope;
         this.first = first;
         this.second = second;
-        this.arg1 = (byte)arg1;
-        this.arg2 = (byte)arg2;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
     }
 
     public ProviderInvoker(final TrackListModel trackList, final Modifier scope, final Function1 second, final Function0 first, final int arg1, final int arg2) {
@@ -33,15 +33,15 @@ public final class ProviderInvoker implements Function2 {
         this.scope = scope;
         this.second = second;
         this.first = first;
-        this.arg1 = (byte)arg1;
-        this.arg2 = (byte)arg2;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
     }
 
     @Override
     public final Object invoke(final Object o1, final Object o2) {
         final byte kind = this.kind;
         final Unit obj = Unit.INSTANCE;
-        final byte arg1 = this.arg1;
+        final int arg1 = this.arg1;
         final Object second = this.second;
         final Object target = this.target;
         switch (kind) {

@@ -294,6 +294,9 @@ public abstract class SearchComposables {
             final boolean kindChanged = (flags & 0xE) == 0x4;
             final Object remembered = composer.rememberedValue();
             final String title = (String)(kindChanged || remembered == lh2.a ? ke9.k(AppStrings.searchTitle, composer) : remembered);
+            if (kindChanged || remembered == lh2.a) {
+                composer.updateRememberedValue(title);
+            }
             if (kind != null) {
                 composer.startReplaceGroup(-1625897755);
                 tqi.a(currentSheetState, null, 0L, 0L, null, false, onDismiss, v5k.b(-372843039, new ComposableContent2(title, kind, itemList, onSelect, (byte)7), composer), composer, 14155776, 62);

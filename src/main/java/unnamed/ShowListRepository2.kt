@@ -48,7 +48,7 @@ class ShowListRepository2(
 
         val shows = cache.mapAllItems(
             items
-                .filter { !(it.movie == null && (it.episode == null || it.show == null)) }
+                .filter { !(it.movie == null && it.show == null) }
                 .process { ListItem.toListItem(it) },
             { it.movie ?: it.show },
             SyncMode.LIST_ITEMS,

@@ -21,7 +21,7 @@ public final class V3DocumentaryDisputeSerializer implements GeneratedSerializer
         INSTANCE = documentaryDisputeSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("tv.trakt.trakt.common.networking.api.v3.model.V3DocumentaryCheckResponse.V3DocumentaryDispute", documentaryDisputeSerializer, 6);
         pluginGeneratedSerialDescriptor.addElement("claim", false);
-        pluginGeneratedSerialDescriptor.addElement("", false);
+        pluginGeneratedSerialDescriptor.addElement("detail", false);
         pluginGeneratedSerialDescriptor.addElement("type", false);
         pluginGeneratedSerialDescriptor.addElement("year", true);
         pluginGeneratedSerialDescriptor.addElement("reply", true);

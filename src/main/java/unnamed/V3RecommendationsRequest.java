@@ -50,10 +50,8 @@ public final class V3RecommendationsRequest {
         if(this != other) {
             if(other instanceof V3RecommendationsRequest) {
                 V3RecommendationsRequest other0 = (V3RecommendationsRequest) other;
-                // watchWindow and ignoreWatchlisted are dereferenced directly here and in
-                // hashCode, so both must be non-null on this instance. The string filters may be
-                // null, and two nulls compare equal.
-                if(this.limit == other0.limit && this.watchWindow.equals(other0.watchWindow) && Intrinsics.areEqual(this.watchNow, other0.watchNow) && Intrinsics.areEqual(this.genres, other0.genres) && Intrinsics.areEqual(this.subgenres, other0.subgenres) && Intrinsics.areEqual(this.years, other0.years) && Intrinsics.areEqual(this.ratings, other0.ratings) && Intrinsics.areEqual(this.runtimes, other0.runtimes) && Intrinsics.areEqual(this.certifications, other0.certifications) && Intrinsics.areEqual(this.parentalNudity, other0.parentalNudity) && Intrinsics.areEqual(this.parentalViolence, other0.parentalViolence) && Intrinsics.areEqual(this.parentalProfanity, other0.parentalProfanity) && Intrinsics.areEqual(this.parentalAlcohol, other0.parentalAlcohol) && Intrinsics.areEqual(this.parentalFrightening, other0.parentalFrightening) && Intrinsics.areEqual(this.countries, other0.countries) && Intrinsics.areEqual(this.statuses, other0.statuses) && this.ignoreWatchlisted.equals(other0.ignoreWatchlisted)) {
+                // Every field but limit may be null, and two nulls compare equal.
+                if(this.limit == other0.limit && Intrinsics.areEqual(this.watchWindow, other0.watchWindow) && Intrinsics.areEqual(this.watchNow, other0.watchNow) && Intrinsics.areEqual(this.genres, other0.genres) && Intrinsics.areEqual(this.subgenres, other0.subgenres) && Intrinsics.areEqual(this.years, other0.years) && Intrinsics.areEqual(this.ratings, other0.ratings) && Intrinsics.areEqual(this.runtimes, other0.runtimes) && Intrinsics.areEqual(this.certifications, other0.certifications) && Intrinsics.areEqual(this.parentalNudity, other0.parentalNudity) && Intrinsics.areEqual(this.parentalViolence, other0.parentalViolence) && Intrinsics.areEqual(this.parentalProfanity, other0.parentalProfanity) && Intrinsics.areEqual(this.parentalAlcohol, other0.parentalAlcohol) && Intrinsics.areEqual(this.parentalFrightening, other0.parentalFrightening) && Intrinsics.areEqual(this.countries, other0.countries) && Intrinsics.areEqual(this.statuses, other0.statuses) && Intrinsics.areEqual(this.ignoreWatchlisted, other0.ignoreWatchlisted)) {
                     return true;
                 }
             }
@@ -67,7 +65,7 @@ public final class V3RecommendationsRequest {
     @Override
     public int hashCode() {
         // The fixed request parameters contribute constant values to the hash
-        int v = ((Integer.hashCode(this.limit) * 0x1F + 1822028254) * 0x1F + this.watchWindow.hashCode()) * 0x1F;
+        int v = ((Integer.hashCode(this.limit) * 0x1F + 1822028254) * 0x1F + (this.watchWindow == null ? 0 : this.watchWindow.hashCode())) * 0x1F;
         // A null filter hashes as 0, which matches areEqual treating two nulls as equal.
         int v1 = this.watchNow == null ? 0 : this.watchNow.hashCode();
         int v2 = this.genres == null ? 0 : this.genres.hashCode();
@@ -87,7 +85,7 @@ public final class V3RecommendationsRequest {
         // ignoreCollected flags, placed on either side of ignoreWatchlisted in the order toString
         // prints them. Adding or reordering a field means changing equals, hashCode and toString
         // together.
-        return (this.ignoreWatchlisted.hashCode() + ((v14 + (v13 + (v12 + (v11 + (v10 + (v9 + (v8 + (v7 + (v6 + (v5 + (v4 + (v3 + (v2 + (v1 + v) * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F + 1231) * 0x1F) * 0x1F + 1231;
+        return ((this.ignoreWatchlisted == null ? 0 : this.ignoreWatchlisted.hashCode()) + ((v14 + (v13 + (v12 + (v11 + (v10 + (v9 + (v8 + (v7 + (v6 + (v5 + (v4 + (v3 + (v2 + (v1 + v) * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F + 1231) * 0x1F) * 0x1F + 1231;
     }
 
     @Override

@@ -9,6 +9,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import unnamed.MediaMatchDto
+import unnamed.V3DocumentaryDispute
+import unnamed.V3DocumentaryDisputeSerializer
 
 class MediaMatchTest {
     private val json = Json { ignoreUnknownKeys = true }
@@ -44,5 +46,15 @@ class MediaMatchTest {
         assertEquals(scored, json.decodeFromString(matchSerializer, json.encodeToString(matchSerializer, scored)))
 
         assertThrows(MissingFieldException::class.java) { json.decodeFromString(matchSerializer, """{"taste":[]}""") }
+    }
+
+    @Test
+    fun aDocumentaryDisputeReadsAndWritesItsDetail() {
+        @Suppress("UNCHECKED_CAST")
+        val serializer = V3DocumentaryDisputeSerializer.INSTANCE as KSerializer<V3DocumentaryDispute>
+        val text = """{"claim":"The keeper lived alone","detail":"Her diaries name two assistants","type":"historical"}"""
+        val dispute = json.decodeFromString(serializer, text)
+        assertEquals("Her diaries name two assistants", dispute.detail)
+        assertEquals(text, json.encodeToString(serializer, dispute))
     }
 }
