@@ -115,7 +115,8 @@ class ClassicDiscoverTabTest {
         val seen = mutableSetOf<String>()
         waitUntil("the anticipated shows") {
             seen += texts(list)
-            list.scrollBy(0, 200)
+            // Back to the top at the end, so a card whose shows came after it scrolled away is seen again.
+            if (list.canScrollVertically(1)) list.scrollBy(0, 200) else list.scrollToPosition(0)
             val card = adapter.info(adapter.items.first { it.itemType == DiscoverCardType.AnticipatedShows })
             card is AnticipatedShowCompactItemsCardDisplayable && card.images(6)?.first()?.title == anticipated && anticipated in seen
         }
